@@ -1,0 +1,11 @@
+package app.dialog
+
+/**
+ * Unlike LoadingHandler, showLoading here has no default, so a message is always required.
+ */
+interface LoadingView {
+
+    fun hideLoading()
+
+    fun showLoading(message: String)
+}

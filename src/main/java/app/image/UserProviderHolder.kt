@@ -1,0 +1,16 @@
+package app.image
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lordefen.common.provider.IUserProvider
+
+/**
+ * The ARouter lookup runs once, on the first getUserProvider call. Later calls reuse that
+ * instance.
+ */
+private val userProviderLazy: Lazy<IUserProvider> =
+    lazy { ARouter.getInstance().navigation(IUserProvider::class.java) }
+
+/**
+ * 用户来源
+ */
+fun getUserProvider(): IUserProvider = userProviderLazy.value

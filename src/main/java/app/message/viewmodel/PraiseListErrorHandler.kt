@@ -1,0 +1,12 @@
+package app.message.viewmodel
+
+import com.lordefen.lib_base.net.ApiException
+import app.ext.CommonUtils
+
+internal class PraiseListErrorHandler(private val vm: MessageViewModel) {
+    suspend fun handleError(e: ApiException) {
+        CommonUtils.showApiError(e)
+        // Null marks a failed load; praisePage is left as it is.
+        vm.praiseListData.value = null
+    }
+}

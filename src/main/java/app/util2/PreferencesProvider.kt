@@ -1,0 +1,15 @@
+package app.util2
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.blankj.utilcode.util.f2_2
+
+open class PreferencesProvider : SharedPreferencesProvider {
+    /**
+     * Each call opens private-mode preferences by name; the class is open so the source can be
+     * overridden.
+     */
+    override fun getPreferences(name: String): SharedPreferences? {
+        return f2_2.a().getSharedPreferences(name, Context.MODE_PRIVATE)
+    }
+}

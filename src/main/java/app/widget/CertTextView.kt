@@ -1,0 +1,29 @@
+package app.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import app.image.truncate
+import com.blankj.utilcode.util.k1_2
+import com.ruffian.library.widget.RTextView
+
+class CertTextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : RTextView(context, attrs) {
+
+    fun setCert(
+        certContent: String? = "", certType: Int? = -1, needLimit: Boolean = false
+    ) {
+        // Hidden first so null or empty content leaves the view gone.
+        visibility = GONE
+        if (certContent.isNullOrEmpty()) return
+        visibility = VISIBLE
+        // needLimit caps the shown text with truncate(6).
+        text = if (needLimit) certContent.truncate(6) else certContent
+        // Null or negative types show no icon; lookup by name failures are swallowed.
+        certType?.takeIf { it >= 0 }?.let {
+            runCatching {
+                helper.B2(k1_2.f(k1_2.g("ic_authentication_$it")))
+            }
+        }
+    }
+}

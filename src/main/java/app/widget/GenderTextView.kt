@@ -1,0 +1,63 @@
+package app.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.v_2
+import com.lordefen.common.R
+import com.ruffian.library.widget.RTextView
+import app.result.Gender
+import app.util2.TimeFormatUtils
+
+class GenderTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : RTextView(context, attrs) {
+
+    /**
+     * Gender is matched by Gender ordinal. Any unmatched value uses the male colours and no icon.
+     */
+    fun applyGender(gender: Int, birthday: String?) {
+        val backgroundColor: Int
+        val textColor: Int
+        val genderIcon: Int
+        when (gender) {
+            Gender.Male.ordinal -> {
+                backgroundColor = v_2.a(R.color.male_bg_color)
+                textColor = v_2.a(R.color.male_text_color)
+                genderIcon = R.drawable.svg_male
+            }
+
+            Gender.Female.ordinal -> {
+                backgroundColor = v_2.a(R.color.female_bg_color)
+                textColor = v_2.a(R.color.female_text_color)
+                genderIcon = R.drawable.svg_female
+            }
+
+            else -> {
+                backgroundColor = v_2.a(R.color.male_bg_color)
+                textColor = v_2.a(R.color.male_text_color)
+                genderIcon = 0
+            }
+        }
+        if (genderIcon != Gender.Unknown.ordinal) {
+            helper.B2(k1_2.f(genderIcon))
+        }
+        helper?.j0(backgroundColor)
+        helper?.l0(backgroundColor)
+
+        setTextColor(textColor)
+        // A null birthday is passed as an empty string. The text is the computed age.
+        text = TimeFormatUtils.calculateAge(birthday.orEmpty()).toString()
+    }
+
+    /**
+     * Goes through the ordinal, so the Gender order must match the ints callers pass to
+     * applyGender.
+     */
+    fun setGender(gender: Gender, birthday: String?) {
+        applyGender(gender.ordinal,birthday)
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.facebook.all
+
+/**
+ * Empty class with no members; it holds no state and defines no behaviour.
+ */
+class All {
+
+}

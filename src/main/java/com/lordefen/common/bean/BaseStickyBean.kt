@@ -1,0 +1,5 @@
+package com.lordefen.common.bean
+
+interface BaseStickyBean {
+    fun getStickItem(): String
+}

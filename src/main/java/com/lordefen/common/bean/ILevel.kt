@@ -1,0 +1,8 @@
+package com.lordefen.common.bean
+
+interface ILevel {
+
+    fun isGrayLevel(): Boolean = false
+
+    fun isGrayCharmLevel(): Boolean = false
+}

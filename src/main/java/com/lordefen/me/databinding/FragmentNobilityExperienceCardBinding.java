@@ -1,0 +1,76 @@
+package com.lordefen.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordefen.me.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import bindingsupport.BindingLookup;
+import bindingsupport.RootViewBinding;
+
+/**
+ * Holds the views of fragment_nobility_experience_card; once bind returns, every field is
+ * non-null.
+ */
+public final class FragmentNobilityExperienceCardBinding implements RootViewBinding {
+  @NeverNull
+  public final FrameLayout rootView;
+
+  @NeverNull
+  public final RecyclerView cardList;
+
+  public FragmentNobilityExperienceCardBinding(@NeverNull FrameLayout rootView,
+      @NeverNull RecyclerView cardList) {
+    this.rootView = rootView;
+    this.cardList = cardList;
+  }
+
+  @Override
+  @NeverNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static FragmentNobilityExperienceCardBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static FragmentNobilityExperienceCardBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached still lets a non-null parent supply layout params; attaching happens
+    // separately below.
+    View root = inflater.inflate(R.layout.fragment_nobility_experience_card, parent, false);
+    // If attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static FragmentNobilityExperienceCardBinding bind(@NeverNull View rootView) {
+    // A missing child view leaves the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.ViewId.rv_card_list;
+      RecyclerView cardList = (RecyclerView) BindingLookup.findChildView(rootView, id);
+      if (cardList == null) {
+        break missingId;
+      }
+
+      // The layout root must be a FrameLayout or this cast throws ClassCastException.
+      return new FragmentNobilityExperienceCardBinding((FrameLayout) rootView, cardList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

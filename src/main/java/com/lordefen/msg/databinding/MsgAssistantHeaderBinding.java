@@ -1,0 +1,212 @@
+package com.lordefen.msg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lordefen.msg.R;
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ruffian.library.widget.RTextView;
+
+import o.m0_2;
+import o.o0_2;
+
+import z2.c_2;
+import z2.d_2;
+
+/**
+ * Holds the views of the msg_assistant_header layout. Each is looked up once in bind, and every
+ * field is final and non-null after construction.
+ */
+public final class MsgAssistantHeaderBinding implements c_2 {
+  @m0_2
+  public final ConstraintLayout rootView;
+
+  @m0_2
+  public final RConstraintLayout clCard;
+
+  @m0_2
+  public final ImageView ivQuestionMark;
+
+  @m0_2
+  public final MsgAssistantProgressDetailsBinding llPb1;
+
+  @m0_2
+  public final MsgAssistantProgressDetailsBinding llPb2;
+
+  @m0_2
+  public final MsgAssistantProgressDetailsBinding llPb3;
+
+  @m0_2
+  public final MsgAssistantProgressDetailsBinding llPb4;
+
+  @m0_2
+  public final LinearLayout llPb5;
+
+  @m0_2
+  public final TextView tvAssistantTitle;
+
+  @m0_2
+  public final TextView tvPushProgress;
+
+  @m0_2
+  public final TextView tvReplyName;
+
+  @m0_2
+  public final RTextView tvReplyValue;
+
+  @m0_2
+  public final TextView tvWeekData;
+
+  public MsgAssistantHeaderBinding(@m0_2 ConstraintLayout rootView,
+      @m0_2 RConstraintLayout clCard, @m0_2 ImageView ivQuestionMark,
+      @m0_2 MsgAssistantProgressDetailsBinding llPb1,
+      @m0_2 MsgAssistantProgressDetailsBinding llPb2,
+      @m0_2 MsgAssistantProgressDetailsBinding llPb3,
+      @m0_2 MsgAssistantProgressDetailsBinding llPb4, @m0_2 LinearLayout llPb5,
+      @m0_2 TextView tvAssistantTitle, @m0_2 TextView tvPushProgress,
+      @m0_2 TextView tvReplyName, @m0_2 RTextView tvReplyValue,
+      @m0_2 TextView tvWeekData) {
+    this.rootView = rootView;
+    this.clCard = clCard;
+    this.ivQuestionMark = ivQuestionMark;
+    this.llPb1 = llPb1;
+    this.llPb2 = llPb2;
+    this.llPb3 = llPb3;
+    this.llPb4 = llPb4;
+    this.llPb5 = llPb5;
+    this.tvAssistantTitle = tvAssistantTitle;
+    this.tvPushProgress = tvPushProgress;
+    this.tvReplyName = tvReplyName;
+    this.tvReplyValue = tvReplyValue;
+    this.tvWeekData = tvWeekData;
+  }
+
+  @Override
+  @m0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @m0_2
+  public static MsgAssistantHeaderBinding inflate(@m0_2 LayoutInflater inflater) {
+    // With no parent, LayoutInflater cannot build LayoutParams, so the root's layout_ attributes
+    // from the XML are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @m0_2
+  public static MsgAssistantHeaderBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false even when attachToParent is true. The parent only supplies
+    // LayoutParams, and the view is attached only once, by addView below.
+    View root = inflater.inflate(R.layout.msg_assistant_header, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent, otherwise this throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @m0_2
+  public static MsgAssistantHeaderBinding bind(@m0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Each lookup sets id before it runs, so a break reports the view that failed. When several
+    // views are missing, only the first in this order is reported.
+    missingId: {
+      id = R.ViewIds.cl_card;
+      RConstraintLayout clCard = (RConstraintLayout) d_2.a(rootView, id);
+      if (clCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_question_mark;
+      ImageView ivQuestionMark = (ImageView) d_2.a(rootView, id);
+      if (ivQuestionMark == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_pb1;
+      View llPb1 = d_2.a(rootView, id);
+      if (llPb1 == null) {
+        break missingId;
+      }
+      // Nested bindings throw on their own missing children and report the child's id rather than
+      // ll_pb1. The same holds for ll_pb2 to ll_pb4.
+      MsgAssistantProgressDetailsBinding binding_llPb1 = MsgAssistantProgressDetailsBinding.bind(llPb1);
+
+      id = R.ViewIds.ll_pb2;
+      View llPb2 = d_2.a(rootView, id);
+      if (llPb2 == null) {
+        break missingId;
+      }
+      MsgAssistantProgressDetailsBinding binding_llPb2 = MsgAssistantProgressDetailsBinding.bind(llPb2);
+
+      id = R.ViewIds.ll_pb3;
+      View llPb3 = d_2.a(rootView, id);
+      if (llPb3 == null) {
+        break missingId;
+      }
+      MsgAssistantProgressDetailsBinding binding_llPb3 = MsgAssistantProgressDetailsBinding.bind(llPb3);
+
+      id = R.ViewIds.ll_pb4;
+      View llPb4 = d_2.a(rootView, id);
+      if (llPb4 == null) {
+        break missingId;
+      }
+      MsgAssistantProgressDetailsBinding binding_llPb4 = MsgAssistantProgressDetailsBinding.bind(llPb4);
+
+      id = R.ViewIds.ll_pb5;
+      // Unlike ll_pb1 to ll_pb4, this is a plain LinearLayout with no nested binding.
+      LinearLayout llPb5 = (LinearLayout) d_2.a(rootView, id);
+      if (llPb5 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_assistant_title;
+      TextView tvAssistantTitle = (TextView) d_2.a(rootView, id);
+      if (tvAssistantTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_push_progress;
+      TextView tvPushProgress = (TextView) d_2.a(rootView, id);
+      if (tvPushProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_reply_name;
+      TextView tvReplyName = (TextView) d_2.a(rootView, id);
+      if (tvReplyName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_reply_value;
+      RTextView tvReplyValue = (RTextView) d_2.a(rootView, id);
+      if (tvReplyValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_week_data;
+      TextView tvWeekData = (TextView) d_2.a(rootView, id);
+      if (tvWeekData == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new MsgAssistantHeaderBinding((ConstraintLayout) rootView, clCard, ivQuestionMark,
+          binding_llPb1, binding_llPb2, binding_llPb3, binding_llPb4, llPb5, tvAssistantTitle,
+          tvPushProgress, tvReplyName, tvReplyValue, tvWeekData);
+    }
+    // Turns the numeric id into a readable name of the form package:id/cl_card for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.lordefen.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lordefen.room.R;
+
+import o.m0_2;
+import o.o0_2;
+
+import z2.c_2;
+import z2.d_2;
+
+/**
+ * Binds the four views of room_activity_full_ranking. Each field is assigned once in the
+ * constructor and never changes after that.
+ */
+public final class RoomActivityFullRankingBinding implements c_2 {
+    @m0_2
+    public final ImageView backButton;
+    @m0_2
+    public final ViewPager2 fullRankingPager;
+    @m0_2
+    public final ConstraintLayout rootLayout;
+    @m0_2
+    public final TabLayout tabLayout;
+
+    public RoomActivityFullRankingBinding(@m0_2 ConstraintLayout rootLayout, @m0_2 ViewPager2 fullRankingPager, @m0_2 ImageView backButton, @m0_2 TabLayout tabLayout) {
+        this.rootLayout = rootLayout;
+        this.fullRankingPager = fullRankingPager;
+        this.backButton = backButton;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    @m0_2
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+
+    @m0_2
+    public static RoomActivityFullRankingBinding inflate(@m0_2 LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no parent-derived layout params and is
+        // attached nowhere.
+        return inflate(inflater, null, false);
+    }
+
+    @m0_2
+    public static RoomActivityFullRankingBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so its layout params apply to the root. Attaching is done by
+        // hand so the binding wraps the inflated view, not the parent. With attachToParent true,
+        // parent must be non-null or addView throws NullPointerException.
+        View view = inflater.inflate(R.layout.room_activity_full_ranking, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @m0_2
+    public static RoomActivityFullRankingBinding bind(@m0_2 View rootView) {
+        // The checks run pager, back button, tabs, and stop at the first null. id2 is overwritten
+        // with the failing id, so only that one is named in the exception.
+        int id2 = R.RoomResIds.full_ranking_vp2;
+        ViewPager2 fullRankingPager = (ViewPager2) d_2.a(rootView, id2);
+        if (fullRankingPager != null) {
+            int id3 = R.RoomResIds.iv_left_back;
+            ImageView backButton = (ImageView) d_2.a(rootView, id3);
+            if (backButton != null) {
+                int id4 = R.RoomResIds.tl_full_ranking;
+                TabLayout tabLayout = (TabLayout) d_2.a(rootView, id4);
+                if (tabLayout != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws
+                    // ClassCastException.
+                    return new RoomActivityFullRankingBinding((ConstraintLayout) rootView, fullRankingPager, backButton, tabLayout);
+                }
+                id2 = id4;
+            } else {
+                id2 = id3;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.tencent.qcloud.tuikit.tuichat.bean
+
+/**
+ * faceId and isLocal are Doubles; only gifUrl may be null.
+ */
+class AnimFaceMessage(val faceId: Double,val faceName:String,val gifUrl:String?,val result:String,val resArr:String,val isLocal:Double): MessageCustom()

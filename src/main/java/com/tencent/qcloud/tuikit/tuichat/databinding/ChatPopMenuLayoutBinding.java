@@ -1,0 +1,80 @@
+package com.tencent.qcloud.tuikit.tuichat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tencent.qcloud.tuikit.tuichat.R;
+
+/**
+ * Binding for chat_pop_menu_layout. Its root view doubles as menuContentLayout.
+ */
+public final class ChatPopMenuLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView chatPopMenuContentView;
+
+  @NonNull
+  public final FrameLayout menuContentLayout;
+
+  private ChatPopMenuLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView chatPopMenuContentView, @NonNull FrameLayout menuContentLayout) {
+    this.rootView = rootView;
+    this.chatPopMenuContentView = chatPopMenuContentView;
+    this.menuContentLayout = menuContentLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatPopMenuLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatPopMenuLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_pop_menu_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatPopMenuLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.chat_pop_menu_content_view;
+      RecyclerView chatPopMenuContentView = ViewBindings.findChildViewById(rootView, id);
+      if (chatPopMenuContentView == null) {
+        break missingId;
+      }
+
+      // The root is the view carrying this id, and findChildViewById skips the root, so it is
+      // taken by cast. A non-FrameLayout root throws ClassCastException here, after the child
+      // lookup has already passed.
+      FrameLayout menuContentLayout = (FrameLayout) rootView;
+
+      // rootView and menuContentLayout are the same object.
+      return new ChatPopMenuLayoutBinding((FrameLayout) rootView, chatPopMenuContentView,
+          menuContentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

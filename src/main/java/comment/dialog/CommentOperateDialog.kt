@@ -1,0 +1,45 @@
+package comment.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.lordefen.dynamic.R
+import com.xujiaji.happybubble.b_2
+
+class CommentOperateDialog(context: Context, isShowDel: Boolean = false) : b_2(context), View.OnClickListener {
+    private var views: CommentOperateViews? = null
+    var clickListener: View.OnClickListener? = null
+
+    init {
+        x()
+        u(b_2.e_2.BOTTOM)
+        val inflater = LayoutInflater.from(context)
+        val rootView = inflater.inflate(R.layout.pop_square_comment_operation,null)
+        m(rootView)
+        views = CommentOperateViews(rootView)
+        views?.let {
+            it.reportText.setOnClickListener(this)
+            it.deleteText.setOnClickListener(this)
+            // Delete is only ever made visible here; otherwise the visibility from the layout
+            // stands.
+            if(isShowDel){
+                it.deleteText.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Report and delete both forward here; callers tell them apart by view id.
+     */
+    override fun onClick(v: View?) {
+        clickListener?.onClick(v)
+    }
+
+    class CommentOperateViews(rootView: View) {
+        var reportText: TextView =
+            rootView.findViewById<View>(R.id.tv_opo_comment_report) as TextView
+        var deleteText: TextView =
+            rootView.findViewById<View>(R.id.tv_opo_comment_delete) as TextView
+    }
+}

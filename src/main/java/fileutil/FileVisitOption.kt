@@ -1,0 +1,11 @@
+package fileutil
+
+@ExperimentalPathApi
+enum class FileVisitOption {
+
+    INCLUDE_DIRECTORIES,
+
+    BREADTH_FIRST,
+
+    FOLLOW_LINKS,
+}

@@ -1,0 +1,23 @@
+package helper
+
+import analytics.GlobalConfig
+import app.util2.AppPreferences
+import com.blankj.utilcode.util.y1_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lordefen.common.bean.SystemMessage
+
+object SystemMessageHandler {
+
+    fun handleSystemMessage(systemMessage: SystemMessage) {
+        if (!systemMessage.appList.contains(GlobalConfig.config.appId)) {
+            return
+        }
+
+        val content = systemMessage.title
+        if (!y1_2.i(content)) {
+            AppPreferences.newOfficialUnreadNum = AppPreferences.newOfficialUnreadNum + 1
+            AppPreferences.newOfficialMsg = content
+            LiveEventBus.get("official_arrival").post(Unit)
+        }
+    }
+}

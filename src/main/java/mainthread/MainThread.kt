@@ -1,0 +1,17 @@
+package mainthread
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Runs block inline when already on the main looper. Otherwise it is posted, so the caller returns
+ * before it runs.
+ */
+fun runOnMainThread(block: () -> Unit) {
+    val mainLooper = Looper.getMainLooper()
+    if (Looper.myLooper() == mainLooper) {
+        block()
+        return
+    }
+    Handler(mainLooper).post { block() }
+}

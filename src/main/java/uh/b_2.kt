@@ -1,0 +1,21 @@
+package uh
+
+import yh.o_2
+
+/**
+ * Read/write delegate that must be set before it is read; an earlier read throws [IllegalStateException].
+ */
+internal class b_2<T : Any> : f_2<Any?, T> {
+    /**
+     * Null means not yet set. T is non-null, so once set it stays non-null.
+     */
+    private var a: T? = null
+
+    public override fun a(thisRef: Any?, property: o_2<*>): T {
+        return a ?: throw IllegalStateException("Property ${property.name} should be initialized before get.")
+    }
+
+    public override fun b(thisRef: Any?, property: o_2<*>, value: T) {
+        this.a = value
+    }
+}
