@@ -61,11 +61,11 @@ class SysMsgAdapter : BaseQuickAdapter<SysMsgContentBean, BaseViewHolder>(R.layo
             // When any button row is shown, the content block takes a transparent colour and 0f
             // for the last two values. Otherwise it takes color_D6D6D6 and 8f for all four.
             val isBtnVisible = item.isTwoBtnVisible || item.isLongBtnVisible
-            llContent.helper.A0(if (isBtnVisible) ColorUtils.getColor(CommonR.color.transparent) else ColorUtils.getColor(CommonR.color.color_D6D6D6))
-            llContent.helper.S0(w_2.w(8f))
-            llContent.helper.T0(w_2.w(8f))
-            llContent.helper.Q0(if (isBtnVisible) 0f else w_2.w(8f))
-            llContent.helper.R0(if (isBtnVisible) 0f else w_2.w(8f))
+            llContent.helper.setBorderColorNormal(if (isBtnVisible) ColorUtils.getColor(CommonR.color.transparent) else ColorUtils.getColor(CommonR.color.color_D6D6D6))
+            llContent.helper.setCornerRadiusTopLeft(w_2.w(8f).toFloat())
+            llContent.helper.setCornerRadiusTopRight(w_2.w(8f).toFloat())
+            llContent.helper.setCornerRadiusBottomLeft(if (isBtnVisible) 0f else w_2.w(8f).toFloat())
+            llContent.helper.setCornerRadiusBottomRight(if (isBtnVisible) 0f else w_2.w(8f).toFloat())
 
             // The plain layout hides the detail link for NOTHING_LINK, noble links and intimacy
             // links.

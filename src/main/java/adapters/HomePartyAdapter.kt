@@ -92,8 +92,8 @@ class HomePartyAdapter(from: Int = 0) : BaseMultiItemQuickAdapter<NewsPartyBean,
                 }else {
                     color.getOrNull()
                 }
-                llView.helper.k0(colors)
-                llView.helper.m0(colors)
+                llView.helper.setBackgroundColorNormalArray(colors)
+                llView.helper.setBackgroundColorPressedArray(colors)
                 //房间标签（0：无；1：热门；2：置顶）
                 when(item.channel?.showMarkType){
                     0-> holder.setGone(R.id.iv_room_tag,true)

@@ -21,7 +21,7 @@ class MicAvatarAdapter(private val microBgColor:String?): BaseQuickAdapter<Pair<
         val color=kotlin.runCatching {
             Color.parseColor(microBgColor?:"#00000000")
         }
-        helper.j0(color.getOrDefault(ColorUtils.getColor(com.lordefen.common.R.color.transparent)))
+        helper.setBackgroundColorNormal(color.getOrDefault(ColorUtils.getColor(com.lordefen.common.R.color.transparent)))
         if (item.first) {
             val imageView = holder.getView<RImageView>(R.id.iv_item_home_party_icon)
             val layoutParams=imageView.layoutParams
@@ -29,8 +29,8 @@ class MicAvatarAdapter(private val microBgColor:String?): BaseQuickAdapter<Pair<
             // because a recycled holder may have shown the other kind.
             layoutParams.width=SizeUtils.dp2px(20f)
             layoutParams.height=SizeUtils.dp2px(20f)
-            imageView.k(ColorUtils.getColor(com.lordefen.common.R.color.color_white))
-            imageView.l(SizeUtils.dp2px(0.5f))
+            imageView.setBorderColor(ColorUtils.getColor(com.lordefen.common.R.color.color_white))
+            imageView.setBorderWidth(SizeUtils.dp2px(0.5f))
 
             imageView.layoutParams=layoutParams
             imageView.loadImage(item.second){

@@ -87,7 +87,7 @@ internal class SyviNexProvider(val type: SyviNexType) :
         // 边框选中
         val selected = (adapter as SyviNexAdapter).isBorderSelected(item)
         binding.rllAvatarFrameItemRoot.isSelected = selected
-        binding.rllAvatarFrameItemRoot.helper.j0(item.cardBgColor)
+        binding.rllAvatarFrameItemRoot.helper.setBackgroundColorNormal(item.cardBgColor)
         // 装扮名称
         binding.avatarFrameName.text = item.name
         // TextView only scrolls a marquee while it is selected.

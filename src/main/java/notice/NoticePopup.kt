@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.y1_2
 import com.lordefen.room.R
 import com.lordefen.room.databinding.RoomPopNoticeBinding
 import com.xujiaji.happybubble.BubbleLayout
-import com.xujiaji.happybubble.b_2
+import com.xujiaji.happybubble.BubbleDialog
 import room.manager.RoomManager
 
 /**
  * Popup for the room notice. The text field starts read-only, and the status button is shown only
  * when isEdit is true.
  */
-class NoticePopup(showView: View, isEdit: Boolean) : b_2(showView.context) {
+class NoticePopup(showView: View, isEdit: Boolean) : BubbleDialog(showView.context) {
     private var listener: ((String) -> Unit)? = null
     lateinit var binding: RoomPopNoticeBinding
 
@@ -30,13 +30,13 @@ class NoticePopup(showView: View, isEdit: Boolean) : b_2(showView.context) {
             setShadowX(0)
             setBubblePadding(0)
         }
-        u(e_2.BOTTOM)
-        n(bubbleLayout)
+        setPosition<NoticePopup>(BubbleDialog.Position.BOTTOM)
+        setBubbleLayout<NoticePopup>(bubbleLayout)
         val view = LayoutInflater.from(context).inflate(R.layout.room_pop_notice, null)
         binding = RoomPopNoticeBinding.bind(view)
         val root = binding.root
-        m(root)
-        p(showView)
+        addContentView<NoticePopup>(root)
+        setClickedView<NoticePopup>(showView)
 
         binding.edNoticeContent.requestFocus()
         // editing starts false, so the field stays disabled until the status button is first

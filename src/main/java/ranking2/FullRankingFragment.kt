@@ -82,7 +82,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         setViewVisible(layout.tvHallId)
         layout.tvName.isSelected = true
         layout.tvName.text = channelInfo.channelName
-        layout.tvName.helper.C2(null)
+        layout.tvName.helper.setIconNormalRight(null)
         layout.tvHallId.text = "ID:" + channelInfo.channelAccountId
 
         ClickUtils.r(rootLayout) {
@@ -118,7 +118,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         setViewGone(layout.tvHallId)
         layout.tvName.isSelected = true
         layout.tvName.text = userFieldOrDefault(rankingUser, ProfileAsset.NICKNAME, rankingUser.nickname)
-        layout.tvName.helper.C2(ContextCompat.getDrawable(requireContext(), rankingUser.genderRes))
+        layout.tvName.helper.setIconNormalRight(ContextCompat.getDrawable(requireContext(), rankingUser.genderRes))
         val channelId = rankingUser.channel?.channelId
         val instanceId = rankingUser.channel?.instanceId
         // The follow button appears only for a non-anonymous user whose channel has both ids.

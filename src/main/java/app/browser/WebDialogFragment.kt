@@ -35,8 +35,8 @@ class WebDialogFragment : BaseVbDialogFragment<MeWebviewDialogBinding>() {
             FragmentUtils.v0(childFragmentManager, ServiceConfig.newInstance(url), R.id.fl_container)
         }
         // Missing keys are applied as 0 radius and 0 color rather than skipped.
-        arguments?.getInt("radius")?.let { binding.dialogLayout.helper.setRadius(it) }
-        arguments?.getInt("color")?.let { binding.dialogLayout.helper.setColor(it) }
+        arguments?.getInt("radius")?.let { binding.dialogLayout.helper.setCornerRadius(it.toFloat()) }
+        arguments?.getInt("color")?.let { binding.dialogLayout.helper.setBackgroundColorNormal(it) }
     }
 
 

@@ -1,10 +1,10 @@
 package app.image
 
-import z2.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
- * Single-method callback; implementers receive the c_2 value passed when it fires.
+ * Single-method callback; implementers receive the ViewBinding value passed when it fires.
  */
 interface Callback2 {
-    fun onResult(viewBinding: c_2)
+    fun onResult(viewBinding: ViewBinding)
 }

@@ -13,9 +13,9 @@ import app.ai.vm.BaseOpViewModel
 import app.ext.launchInFragment
 import app.util2.AppToast
 import app.util2.VoicePlayManager
-import z2.c_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : c_2> : BaseVmFragment<VM, VB>(){
+abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : ViewBinding> : BaseVmFragment<VM, VB>(){
 
     abstract val adapter: BasePalaceAdapter
 

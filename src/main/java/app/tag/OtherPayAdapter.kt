@@ -37,7 +37,7 @@ class OtherPayAdapter(private val isDialog: Boolean = false) :
         helper.setText(R.id.name, item.name)
         // Dialog mode uses a dark container, white name and a darker divider.
         if (isDialog) {
-            (helper.getView(R.id.container) as RLinearLayout).helper.j0(
+            (helper.getView(R.id.container) as RLinearLayout).helper.setBackgroundColorNormal(
                 Color.parseColor("#3D3D3D")
             )
             helper.setTextColor(R.id.name, Color.parseColor("#ffffff"))
@@ -47,7 +47,7 @@ class OtherPayAdapter(private val isDialog: Boolean = false) :
                 )
             )
         } else {
-            (helper.getView(R.id.container) as RLinearLayout).helper.j0(
+            (helper.getView(R.id.container) as RLinearLayout).helper.setBackgroundColorNormal(
                 Color.parseColor("#FFFFFF")
             )
             helper.setTextColor(R.id.name, Color.parseColor("#212121"))

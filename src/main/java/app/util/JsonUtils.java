@@ -3,8 +3,8 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,9 +26,9 @@ public final class JsonUtils {
      * @param <T>        value type
      * @throws JSONException if any error occurs
      */
-    public static <T> void putValue(@m0_2 final JSONObject jsonObject,
-                                    @m0_2 final String key,
-                                    @o0_2 final T value)
+    public static <T> void putValue(@NonNull final JSONObject jsonObject,
+                                    @NonNull final String key,
+                                    @Nullable final T value)
             throws JSONException {
         // A null value leaves the key absent instead of writing JSON null.
         if (value == null) {
@@ -45,9 +45,9 @@ public final class JsonUtils {
         }
     }
 
-    public static <T> void putList(@m0_2 final JSONObject jsonObject,
-                                   @m0_2 final String key,
-                                   @o0_2 final List<T> list)
+    public static <T> void putList(@NonNull final JSONObject jsonObject,
+                                   @NonNull final String key,
+                                   @Nullable final List<T> list)
             throws JSONException {
         if (list == null) {
             return;
@@ -65,7 +65,7 @@ public final class JsonUtils {
         jsonObject.put(key, jsonArray);
     }
 
-    public static List<String> toStringList(@m0_2 final JSONArray jsonArray) throws JSONException {
+    public static List<String> toStringList(@NonNull final JSONArray jsonArray) throws JSONException {
         // A null array gives null, not an empty list.
         if (jsonArray == null) {
             return null;

@@ -5,17 +5,17 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.m0_2;
+import androidx.annotation.NonNull;
 
 public final class UriUtils {
-    public static Uri buildQueryUri(@m0_2 final Uri uri, @m0_2 final Map<String, String> param) {
+    public static Uri buildQueryUri(@NonNull final Uri uri, @NonNull final Map<String, String> param) {
         // appendPaths is given no paths, so it only turns the uri into a builder before the query
         // is added.
         final Uri.Builder builder = appendQueryParams(appendPaths(uri), param);
         return builder.build();
     }
 
-    public static Uri buildQueryUriFromString(@m0_2 final String url, @m0_2 final Map<String, String> param) {
+    public static Uri buildQueryUriFromString(@NonNull final String url, @NonNull final Map<String, String> param) {
         return buildQueryUri(Uri.parse(url), param);
     }
 
@@ -35,16 +35,16 @@ public final class UriUtils {
         return map;
     }
 
-    public static Uri buildPathUri(@m0_2 final Uri uri, @m0_2 final String... paths) {
+    public static Uri buildPathUri(@NonNull final Uri uri, @NonNull final String... paths) {
         return appendPaths(uri, paths).build();
     }
 
-    public static Uri buildPathUriFromString(@m0_2 final String url, @m0_2 final String... paths) {
+    public static Uri buildPathUriFromString(@NonNull final String url, @NonNull final String... paths) {
         return appendPathsToString(url, paths).build();
     }
 
-    public static Uri.Builder appendQueryParams(@m0_2 Uri.Builder builder,
-                                                @m0_2 final Map<String, String> param) {
+    public static Uri.Builder appendQueryParams(@NonNull Uri.Builder builder,
+                                                @NonNull final Map<String, String> param) {
         for (final Map.Entry<String, String> entry : param.entrySet()) {
             // appendQueryParameter encodes both key and value.
             builder = builder.appendQueryParameter(entry.getKey(), entry.getValue());
@@ -52,7 +52,7 @@ public final class UriUtils {
         return builder;
     }
 
-    public static Uri.Builder appendPaths(@m0_2 final Uri uri, @m0_2 final String... paths) {
+    public static Uri.Builder appendPaths(@NonNull final Uri uri, @NonNull final String... paths) {
         Uri.Builder builder = uri.buildUpon();
         for (final String path : paths) {
             // appendEncodedPath takes each path as already encoded, so characters such as spaces
@@ -62,7 +62,7 @@ public final class UriUtils {
         return builder;
     }
 
-    public static Uri.Builder appendPathsToString(@m0_2 final String url, @m0_2 final String... paths) {
+    public static Uri.Builder appendPathsToString(@NonNull final String url, @NonNull final String... paths) {
         return appendPaths(Uri.parse(url), paths);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import o.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Draws the image centred on the text's ascent-to-descent band instead of sitting on the baseline.
@@ -19,7 +19,7 @@ public class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(@m0_2 Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @m0_2 Paint paint) {
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable drawable = getDrawable();
         // With y=100, ascent=-30, descent=10 and a drawable bottom of 20, translateY is
         // (10+100+100-30)/2 - 10 = 80. The image then spans 80 to 100 around the band centre at

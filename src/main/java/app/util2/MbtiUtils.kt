@@ -53,9 +53,9 @@ object MbtiUtils {
     fun applyStyle(textView: RTextView, type: String?) {
         val styleConfig = getStyleConfig(type)
         textView.helper.apply {
-            J0(1f.floatToPx())
-            A0(styleConfig.borderColor)
-            j0(styleConfig.backgroundColor)
+            setBorderWidthNormal(1f.floatToPx())
+            setBorderColorNormal(styleConfig.borderColor)
+            setBackgroundColorNormal(styleConfig.backgroundColor)
         }
         // The raw type is shown as given, even when the style fell back to the default.
         textView.text = type

@@ -37,9 +37,9 @@ class AvatarEffectView @JvmOverloads constructor(
     private val avatarBackground = RView(context).apply {
         /*就是一个普通的View，黑色透明度0.5*/
         val avatarSize = w1_2.b(48f)
-        helper.P0(avatarSize)
+        helper.setCornerRadius(avatarSize.toFloat())
 
-        helper.j0(Color.BLACK)
+        helper.setBackgroundColorNormal(Color.BLACK)
         alpha = 0.5f
         layoutParams = LayoutParams(avatarSize, avatarSize).apply {
             gravity = Gravity.CENTER
@@ -248,7 +248,7 @@ class AvatarEffectView @JvmOverloads constructor(
 
 
     fun setAvatarSize(width: Int) {
-        avatarBackground.helper.P0(width)
+        avatarBackground.helper.setCornerRadius(width.toFloat())
 
         // The existing params are reused so CENTER gravity is kept; setting them again triggers a
         // new layout.

@@ -158,16 +158,16 @@ class BadgeLevelView @JvmOverloads constructor(
         }
 
         binding.labelName.text = label
-        binding.labelName.helper.setGradientColors(resources.getIntArray(badge.second))
+        binding.labelName.helper.setBackgroundColorNormalArray(resources.getIntArray(badge.second))
 
         if (level in 30..34) {
-            binding.labelName.helper.strokeWidth = w_2.w(2f)
-            binding.labelName.helper.setStrokeColor(Color.parseColor("#E1C8FB"))
+            binding.labelName.helper.setBorderWidthNormal(w_2.w(2f))
+            binding.labelName.helper.setBorderColorNormal(Color.parseColor("#E1C8FB"))
         } else if (level == 35 || level == 36) {
-            binding.labelName.helper.strokeWidth = w_2.w(2f)
-            binding.labelName.helper.setStrokeColor(Color.parseColor("#FFD081"))
+            binding.labelName.helper.setBorderWidthNormal(w_2.w(2f))
+            binding.labelName.helper.setBorderColorNormal(Color.parseColor("#FFD081"))
         } else {
-            binding.labelName.helper.strokeWidth = 0
+            binding.labelName.helper.setBorderWidthNormal(0)
         }
     }
 

@@ -22,7 +22,7 @@ class CertTextView @JvmOverloads constructor(
         // Null or negative types show no icon; lookup by name failures are swallowed.
         certType?.takeIf { it >= 0 }?.let {
             runCatching {
-                helper.B2(k1_2.f(k1_2.g("ic_authentication_$it")))
+                helper.setIconNormalLeft(k1_2.f(k1_2.g("ic_authentication_$it")))
             }
         }
     }

@@ -41,10 +41,10 @@ class GenderTextView @JvmOverloads constructor(
             }
         }
         if (genderIcon != Gender.Unknown.ordinal) {
-            helper.B2(k1_2.f(genderIcon))
+            helper.setIconNormalLeft(k1_2.f(genderIcon))
         }
-        helper?.j0(backgroundColor)
-        helper?.l0(backgroundColor)
+        helper?.setBackgroundColorNormal(backgroundColor)
+        helper?.setBackgroundColorPressed(backgroundColor)
 
         setTextColor(textColor)
         // A null birthday is passed as an empty string. The text is the computed age.

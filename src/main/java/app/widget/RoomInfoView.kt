@@ -51,7 +51,7 @@ class RoomInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // would throw.
         val paramsAvatar = avatarView.layoutParams as ViewGroup.MarginLayoutParams
         val paramsJoinButton = joinButton.layoutParams as ViewGroup.MarginLayoutParams
-        backgroundView.n(cornerRadius)
+        backgroundView.setCornerRadius(cornerRadius)
         // The params are edited in place before the first layout, so they apply without calling
         // setLayoutParams.
         paramsAvatar.marginStart = marginStart

@@ -24,8 +24,8 @@ class TelegramCountDownView @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         helper.apply {
-            X0(GradientDrawable.Orientation.LEFT_RIGHT)
-            P0(floatToPx(8f))
+            setGradientOrientation(GradientDrawable.Orientation.LEFT_RIGHT)
+            setCornerRadius(floatToPx(8f).toFloat())
         }
     }
 
@@ -41,11 +41,11 @@ class TelegramCountDownView @JvmOverloads constructor(
         if (remainTime < 3600) {
             val min = ceil(remainTime / 60f).toInt()
             mBinding.countDownView.text = resources.getString(R.string.telegram_count_down_min, min)
-            helper.k0(resources.getIntArray(R.array.telegram_cd_min_bg))
+            helper.setBackgroundColorNormalArray(resources.getIntArray(R.array.telegram_cd_min_bg))
         } else {
             val hour = ceil(remainTime / 3600f).toInt()
             mBinding.countDownView.text = resources.getString(R.string.telegram_count_down_hour, hour)
-            helper.k0(resources.getIntArray(R.array.telegram_cd_hour_bg))
+            helper.setBackgroundColorNormalArray(resources.getIntArray(R.array.telegram_cd_hour_bg))
         }
     }
 }

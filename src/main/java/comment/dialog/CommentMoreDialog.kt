@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.lordefen.dynamic.R
-import com.xujiaji.happybubble.b_2
+import com.xujiaji.happybubble.BubbleDialog
 
-class CommentMoreDialog(context: Context, isMe: Boolean, isAdmin: Boolean, isInBlackList: Boolean) : b_2(context), View.OnClickListener {
+class CommentMoreDialog(context: Context, isMe: Boolean, isAdmin: Boolean, isInBlackList: Boolean) : BubbleDialog(context), View.OnClickListener {
 
     private var views: CommentMoreViews? = null
     var clickListener: View.OnClickListener? = null
 
     init {
-        u(b_2.e_2.BOTTOM)
+        setPosition<CommentMoreDialog>(BubbleDialog.Position.BOTTOM)
         val inflater = LayoutInflater.from(context)
         // Inflated with no parent, so the root's layout_* attributes are not applied at inflation.
         val rootView = inflater.inflate(R.layout.pop_square_comment_more_operation,null)
-        m(rootView)
+        addContentView<CommentMoreDialog>(rootView)
         views = CommentMoreViews(rootView)
 
         views?.reportText?.setOnClickListener(this)

@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.lordefen.dynamic.R
-import com.xujiaji.happybubble.b_2
+import com.xujiaji.happybubble.BubbleDialog
 
-class CommentOperateDialog(context: Context, isShowDel: Boolean = false) : b_2(context), View.OnClickListener {
+class CommentOperateDialog(context: Context, isShowDel: Boolean = false) : BubbleDialog(context), View.OnClickListener {
     private var views: CommentOperateViews? = null
     var clickListener: View.OnClickListener? = null
 
     init {
-        x()
-        u(b_2.e_2.BOTTOM)
+        setTransParentBackground<CommentOperateDialog>()
+        setPosition<CommentOperateDialog>(BubbleDialog.Position.BOTTOM)
         val inflater = LayoutInflater.from(context)
         val rootView = inflater.inflate(R.layout.pop_square_comment_operation,null)
-        m(rootView)
+        addContentView<CommentOperateDialog>(rootView)
         views = CommentOperateViews(rootView)
         views?.let {
             it.reportText.setOnClickListener(this)

@@ -18,7 +18,7 @@ class CloseCallAdapter(@ColorInt val selectColor: Int) :
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(holder: BaseViewHolder, item: SelectedWrapper<TitleInfo>) {
         (holder.itemView as RTextView).apply {
-            helper.n0(selectColor)
+            helper.setBackgroundColorSelected(selectColor)
             text = item.data.title
             isSelected = item.isSelected
         }

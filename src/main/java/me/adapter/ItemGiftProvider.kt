@@ -87,11 +87,11 @@ class ItemGiftProvider(_giftItemClickAction: ((position: Int) -> Unit)) :
             op.setText(op.context.getString(com.lordefen.common.R.string.gift_book))
 
             op.helper.apply {
-                h3(ColorUtils.getColor(com.lordefen.common.R.color.color_A2A3A3))
+                setTextColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_A2A3A3))
             }
 
             op.helper.apply {
-                j3(ColorUtils.getColor(com.lordefen.common.R.color.color_A2A3A3))
+                setTextColorSelected(ColorUtils.getColor(com.lordefen.common.R.color.color_A2A3A3))
             }
 
             // The drawable is wrapped before tinting so setTint goes through DrawableCompat. If

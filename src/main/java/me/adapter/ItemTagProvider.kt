@@ -93,8 +93,8 @@ class ItemTagProvider(_mTagEditClickAction: (TagAdapterBean) -> Unit) :
         header.findViewById<LinearLayout>(R.id.ll_header_op).isVisible = isSelf && itemList.isNotEmpty()
         header.findViewById<RTextView>(R.id.header_title_operation).let {
             it.text = it.context.getString(CommonRes.string.tip_edit)
-            it.helper.h3(ColorUtils.getColor(CommonRes.color.colorPrimary))
-            it.helper.j3(ColorUtils.getColor(CommonRes.color.colorPrimary))
+            it.helper.setTextColorNormal(ColorUtils.getColor(CommonRes.color.colorPrimary))
+            it.helper.setTextColorSelected(ColorUtils.getColor(CommonRes.color.colorPrimary))
         }
         // Hiding the bubble also resets the top margin to 20dp, the same value used below when the
         // bubble is hidden.

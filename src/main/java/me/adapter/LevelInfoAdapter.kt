@@ -92,11 +92,11 @@ class LevelInfoAdapter(val type: Int) :
         if (isLock) {
             iv_level_info_icon.imageTintList =
                 ColorStateList.valueOf(Color.parseColor(if (type == 0) "#FF8BAE" else "#04DEC8"))
-            rl_level_bg.helper.j0(
+            rl_level_bg.helper.setBackgroundColorNormal(
                 Color.parseColor(if (type == 0) "#FFF2F7" else "#F0FFFD"))
         } else {
             iv_level_info_icon.imageTintList = ColorStateList.valueOf(Color.parseColor("#D5D7E0"))
-            rl_level_bg.helper.j0(Color.parseColor("#F9F9F9"))
+            rl_level_bg.helper.setBackgroundColorNormal(Color.parseColor("#F9F9F9"))
         }
     }
 }

@@ -28,7 +28,7 @@ class NobilityExperienceCardAdapter : BaseQuickAdapter<NobleUserExperienceResult
     /**
      * Converted to pixels once, at construction.
      */
-    private val cornerRadius = AppTools.instance.dpToPx(10f)
+    private val cornerRadius = AppTools.instance.dpToPx(10f).toFloat()
 
     /**
      * Called when a card's use button is tapped. While null, taps do nothing.
@@ -106,19 +106,19 @@ class NobilityExperienceCardAdapter : BaseQuickAdapter<NobleUserExperienceResult
             // A lone card passes cornerRadius for all four values. A first card passes it for the
             // first two, a last card for the last two, and middle cards pass none.
             position == 0 && position == lastPosition -> {
-                constraintLayout.helper.O0(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+                constraintLayout.helper.setCornerRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
             }
 
             position == 0 -> {
-                constraintLayout.helper.O0(cornerRadius, cornerRadius, 0f, 0f)
+                constraintLayout.helper.setCornerRadius(cornerRadius, cornerRadius, 0f, 0f)
             }
 
             position == lastPosition -> {
-                constraintLayout.helper.O0(0f, 0f, cornerRadius, cornerRadius)
+                constraintLayout.helper.setCornerRadius(0f, 0f, cornerRadius, cornerRadius)
             }
 
             else -> {
-                constraintLayout.helper.O0(0f, 0f, 0f, 0f)
+                constraintLayout.helper.setCornerRadius(0f, 0f, 0f, 0f)
             }
         }
         // 底部更新到最后一条的时候隐藏分割线

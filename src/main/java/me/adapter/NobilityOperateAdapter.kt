@@ -31,7 +31,7 @@ class NobilityOperateAdapter : BaseMultiItemQuickAdapter<NobilityPrivilegeBean, 
      * In pixels. It is used both as the corner radius and, truncated by toInt, as the bottom gap
      * after a group.
      */
-    private val cornerRadius = AppTools.dpToPx(10f)
+    private val cornerRadius = AppTools.dpToPx(10f).toFloat()
 
     init {
         addItemType(TYPE_YELLOW, R.layout.item_nobility_operate)
@@ -178,25 +178,25 @@ class NobilityOperateAdapter : BaseMultiItemQuickAdapter<NobilityPrivilegeBean, 
                 isFirstInGroup(bean) && isLastInGroup(bean) -> {
                     // 唯一 item：全部圆角 + 底部间距
                     lp.bottomMargin = cornerRadius.toInt()
-                    cl.helper.O0(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+                    cl.helper.setCornerRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
                     divider.visibility = View.GONE
                 }
                 isFirstInGroup(bean) -> {
                     // 组内首个：仅顶部两个圆角
                     lp.bottomMargin = 0
-                    cl.helper.O0(cornerRadius, cornerRadius, 0f, 0f)
+                    cl.helper.setCornerRadius(cornerRadius, cornerRadius, 0f, 0f)
                     divider.visibility = View.VISIBLE
                 }
                 isLastInGroup(bean) -> {
                     // 组内末尾：仅底部两个圆角 + 底部间距
                     lp.bottomMargin = cornerRadius.toInt()
-                    cl.helper.O0(0f, 0f, cornerRadius, cornerRadius)
+                    cl.helper.setCornerRadius(0f, 0f, cornerRadius, cornerRadius)
                     divider.visibility = View.GONE
                 }
                 else -> {
                     // 中间项：无圆角无间距
                     lp.bottomMargin = 0
-                    cl.helper.O0(0f, 0f, 0f, 0f)
+                    cl.helper.setCornerRadius(0f, 0f, 0f, 0f)
                     divider.visibility = View.VISIBLE
                 }
             }

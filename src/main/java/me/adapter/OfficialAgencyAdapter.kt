@@ -26,10 +26,10 @@ class OfficialAgencyAdapter : ItemClickListener<AgentBean, BaseViewHolder>(R.lay
         if (whiteTheme) {
             // If the layout has no helper, the background keeps its layout default while the text
             // colour still changes.
-            holder.getView<RConstraintLayout>(R.id.rc_parent).helper?.setBackgroundColor(ColorUtils.getColor(com.lordefen.common.R.color.color_white))
+            holder.getView<RConstraintLayout>(R.id.rc_parent).helper?.setBackgroundColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_white))
             holder.setTextColor(R.id.tv_name, ColorUtils.getColor(com.lordefen.common.R.color.color_212121))
         } else {
-            holder.getView<RConstraintLayout>(R.id.rc_parent).helper?.setBackgroundColor(ColorUtils.getColor(com.lordefen.common.R.color.color_3D3D3D))
+            holder.getView<RConstraintLayout>(R.id.rc_parent).helper?.setBackgroundColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_3D3D3D))
             holder.setTextColor(R.id.tv_name, ColorUtils.getColor(com.lordefen.common.R.color.color_white))
         }
         val tvFlow = holder.getView<View>(R.id.tv_flow)

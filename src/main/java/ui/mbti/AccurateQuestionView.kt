@@ -58,7 +58,7 @@ class AccurateQuestionView @JvmOverloads constructor(
             bindings.root.helper.apply {
                 // A radius of half the size gives a circle.
                 setCornerRadius(targetSize / 2f)
-                setBorderWidth(spacing)
+                setBorderWidthNormal(spacing)
             }
             updateSelection(bindings, question.selectIndex == index)
             bindings.root.layoutParams = params
@@ -102,7 +102,7 @@ class AccurateQuestionView @JvmOverloads constructor(
      */
     private fun updateSelection(all: MeetItemLevelOptionBinding, selected: Boolean) {
         all.root.isSelected = selected
-        all.root.helper.setBorderColor(if (selected) selectedColor else unselectedColor)
+        all.root.helper.setBorderColorNormal(if (selected) selectedColor else unselectedColor)
     }
 
     override fun getRootView(): View {

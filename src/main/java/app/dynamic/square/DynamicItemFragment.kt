@@ -116,9 +116,9 @@ class DynamicItemFragment :
     override fun onFirstResume() {
         skeletonScreen = Skeleton.bind(binding.rvPopular)
             .adapter(adapter)
-            .p(R.layout.layout_recycle_item_popular_skeleton)
-            .l(CommonR.color.color_white)
-            .o(false)
+            .load(R.layout.layout_recycle_item_popular_skeleton)
+            .color(CommonR.color.color_white)
+            .frozen(false)
             .show()
 
         viewModel.loadSquareList(0)

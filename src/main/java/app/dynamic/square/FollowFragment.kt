@@ -75,12 +75,12 @@ class FollowFragment : BaseDynamicFragment(R.layout.fragment_follow) {
     override fun onFirstResume() {
         skeleton = Skeleton
             .bind(binding.rvPopular)
-            .j(adapter) // 正常RecyclerViewAdapter即可
-            .p(R.layout.layout_recycle_item_popular_skeleton) // Item的样式
-            .l(com.lordefen.common.R.color.color_white)
-            .m(4)
-            .o(false)
-            .r()
+            .adapter(adapter) // 正常RecyclerViewAdapter即可
+            .load(R.layout.layout_recycle_item_popular_skeleton) // Item的样式
+            .color(com.lordefen.common.R.color.color_white)
+            .count(4)
+            .frozen(false)
+            .show()
         // The first resume loads topic page 1 alongside the feed.
         viewModel.loadPage(1)
         loadData(true)

@@ -29,10 +29,10 @@ class MyDynamicFragment :
         // cover the list while it loads.
         skeletonScreen = Skeleton.bind(binding.rootList)
             .adapter(adapter)
-            .p(R.layout.layout_recycle_item_popular_skeleton)
-            .l(CommonR.color.color_white)
-            .m(2)
-            .o(false)
+            .load(R.layout.layout_recycle_item_popular_skeleton)
+            .color(CommonR.color.color_white)
+            .count(2)
+            .frozen(false)
             .show()
 
         //默认请求数据

@@ -641,9 +641,9 @@ class SquareDetailActivity : BaseActivity() {
         bubbleLayout.setShadowY(0)
         bubbleLayout.setShadowRadius(w_2.w(6f))
         return CommentMoreDialog(this@SquareDetailActivity, isAuthorSame, isDynamicAdmin, isBlockUser)
-            .p(startView)
-            .n(bubbleLayout)
-            .t(-w_2.w(6f))
+            .setClickedView<CommentMoreDialog>(startView)
+            .setBubbleLayout<CommentMoreDialog>(bubbleLayout)
+            .setOffsetY<CommentMoreDialog>(-w_2.w(6f))
             .apply {
                 setClickListener { view ->
                     //0 举报 1 删除 2 屏蔽用户
@@ -730,7 +730,7 @@ class SquareDetailActivity : BaseActivity() {
         bubbleLayout.setShadowX(0)
         bubbleLayout.setShadowRadius(w_2.w(6f))
         bubbleLayout.setBubblePadding(w_2.w(2f))
-        return CommentOperateDialog(this@SquareDetailActivity, hasDelete).p(startView).n(bubbleLayout).apply {
+        return CommentOperateDialog(this@SquareDetailActivity, hasDelete).setClickedView<CommentOperateDialog>(startView).setBubbleLayout<CommentOperateDialog>(bubbleLayout).apply {
             setClickListener { view ->
                 //0 举报 1 删除
                 when (view?.id) {

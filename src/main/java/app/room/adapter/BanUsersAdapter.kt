@@ -41,7 +41,7 @@ class BanUsersAdapter :
             holder.getView<View>(R.id.tv_ban_time_value).setViewVisible()
             holder.getView<View>(R.id.tv_ban_time).setViewVisible()
             unban.text = StringUtils.getString(CommonR.string.ban_op_determine)
-            unban.helper.j0(ColorUtils.getColor(CommonR.color.colorPrimary))
+            unban.helper.setBackgroundColorNormal(ColorUtils.getColor(CommonR.color.colorPrimary))
         } else {
             holder.getView<View>(R.id.tv_ban_time_value).setViewGone()
             holder.getView<View>(R.id.tv_ban_time).setViewGone()
@@ -51,7 +51,7 @@ class BanUsersAdapter :
             } else {
                 "#E2E2E2"
             }
-            unban.helper.j0(Color.parseColor(color))
+            unban.helper.setBackgroundColorNormal(Color.parseColor(color))
         }
     }
 

@@ -67,7 +67,7 @@ class FullRankingAdapter : BaseProviderMultiAdapter<FullRankingBean>() {
                 tvWealthLevel.setWealthIcon(user.level)
                 tvCharmLevel.setCharmIcon(user.charmGrade)
 
-                tvFollow.helper.B2(p0.d_2.getDrawable(helper.itemView.context, iconRes))
+                tvFollow.helper.setIconNormalLeft(p0.d_2.getDrawable(helper.itemView.context, iconRes))
                 // The follow button is shown only for non-anonymous users whose channel has both a
                 // channelId and an instanceId.
                 tvFollow.isVisible = !user.isAnonymousUser() && !user.channel?.channelId.isNullOrEmpty() && !user.channel?.instanceId.isNullOrEmpty()

@@ -30,7 +30,7 @@ class GiftInteractionAdapter :
         // Items that are not InteractionGift are left as they were.
         if (item is InteractionGift) {
             // A null drawable clears the highlight so a recycled view does not stay selected.
-            binding.giftItem.helper.s0(
+            binding.giftItem.helper.setBackgroundDrawableNormal(
                 when (item.isCheck) {
                     true -> ContextCompat.getDrawable(Utils.getApp(), R.drawable.room_svg_gift_selected)
                     else -> null
@@ -49,7 +49,7 @@ class GiftInteractionAdapter :
         // none, change nothing.
         when (payloads.firstOrNull() as? Int) {
             0 ->
-                holder.giftBinding().giftItem.helper.s0(
+                holder.giftBinding().giftItem.helper.setBackgroundDrawableNormal(
                     when (item.isCheck) {
                         true -> ContextCompat.getDrawable(Utils.getApp(), R.drawable.room_svg_gift_selected)
                         else -> null

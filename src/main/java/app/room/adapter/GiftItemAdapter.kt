@@ -29,7 +29,7 @@ import com.lordefen.room.R
 import com.ruffian.library.widget.RFrameLayout
 import com.ruffian.library.widget.RTextView
 import com.xujiaji.happybubble.BubbleLayout
-import com.xujiaji.happybubble.b_2
+import com.xujiaji.happybubble.BubbleDialog
 import java.util.Date
 
 /**
@@ -67,7 +67,7 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 
 		holder.setText(R.id.gift_item_price, "${item.price}")
 			.setGone(R.id.ll_gift_item_price, if (item.price == 0) true else false)
-		holder.getView<RFrameLayout>(R.id.fl_gift_item).helper.s0(if (item.isCheck) p0.d_2.getDrawable(f2_2.a(), R.drawable.room_svg_gift_selected) else null)
+		holder.getView<RFrameLayout>(R.id.fl_gift_item).helper.setBackgroundDrawableNormal(if (item.isCheck) p0.d_2.getDrawable(f2_2.a(), R.drawable.room_svg_gift_selected) else null)
 		// For these three types the hot label is left untouched.
 		if (item !is FansGift && item !is PropsBean && item !is GiftBoxBean) {
 			holder.getView<View>(R.id.ll_gift_item_hot).visibility = if (item.valueType == 0) View.VISIBLE else View.GONE
@@ -167,7 +167,7 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 				val img = holder.getView<View>(R.id.gift_item_img)
 				// Animated, and ends at the same scales that convert sets directly.
 				animateCheckScale(img, item.isCheck)
-				holder.getView<RFrameLayout>(R.id.fl_gift_item).helper.s0(if (item.isCheck) p0.d_2.getDrawable(f2_2.a(), R.drawable.room_svg_gift_selected) else null)
+				holder.getView<RFrameLayout>(R.id.fl_gift_item).helper.setBackgroundDrawableNormal(if (item.isCheck) p0.d_2.getDrawable(f2_2.a(), R.drawable.room_svg_gift_selected) else null)
 			}
 
 			1 -> {
@@ -187,7 +187,7 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 	}
 
 	// 创建气泡方法
-	fun createBubble(showView: View, num: Int): b_2 {
+	fun createBubble(showView: View, num: Int): BubbleDialog {
 		val layout = BubbleLayout(context)
 		layout.setBubbleColor(Color.parseColor("#595959")) // 气泡颜色
 		layout.setLookLength(w_2.w(6f)) // 凸起长度
@@ -197,8 +197,8 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 		layout.setShadowX(0) // 阴影x偏移
 		layout.setBubblePadding(0) // 气泡内边距
 
-		val bubbleBuilder = b_2(context)
-			.x()
+		val bubbleBuilder = BubbleDialog(context)
+			.setTransParentBackground<BubbleDialog>()
 
 		val inflate = LayoutInflater.from(context).inflate(R.layout.room_pop_gift_num, null)
 		inflate.findViewById<TextView>(R.id.tv_pop_gift_num)?.let {
@@ -206,10 +206,10 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 		}
 
 		return bubbleBuilder
-			.m(inflate)
-			.n(layout)
-			.p(showView)        // 依附于谁显示气泡
-			.u(b_2.e_2.TOP)  // 显示位置
+			.addContentView<BubbleDialog>(inflate)
+			.setBubbleLayout<BubbleDialog>(layout)
+			.setClickedView<BubbleDialog>(showView)        // 依附于谁显示气泡
+			.setPosition<BubbleDialog>(BubbleDialog.Position.TOP)  // 显示位置
 			.apply {
 				l0_2.l(num)
 			}
@@ -236,8 +236,8 @@ class GiftItemAdapter : ItemClickListener<CheckGiftBean, BaseViewHolder>(R.layou
 			textView.setTextColor(color)
 			textView.text = mark.markContent
 			with(textView.helper) {
-				j0(lightBg)
-				P0(w_2.w(4f))
+				setBackgroundColorNormal(lightBg)
+				setCornerRadius(w_2.w(4f).toFloat())
 			}
 			textView
 		}?.forEach { llGiftType.addView(it) }

@@ -123,7 +123,7 @@ class GiftTopDescAdapter(dataList: List<TopGiftDescBean>) :
                     when (introConfigBo.introType) {
                         1 -> {
                             val goTextColor = "#5E3110".toColorInt()
-                            binding.llToKnow.helper.j0(Color.WHITE)
+                            binding.llToKnow.helper.setBackgroundColorNormal(Color.WHITE)
                             binding.tvGoKnow.setTextColor(goTextColor)
                             binding.tvGoKnow.setText(
                                     y1_2.d(com.lordefen.common.R.string.room_gift_go_to)
@@ -138,7 +138,7 @@ class GiftTopDescAdapter(dataList: List<TopGiftDescBean>) :
                             val goTextColor = "#5E3110".toColorInt()
                             // Types 2 and 4 draw the button from the noble colour array. Types 1
                             // and 3 use plain white.
-                            binding.llToKnow.helper.k0(
+                            binding.llToKnow.helper.setBackgroundColorNormalArray(
                                     itemView.resources.getIntArray(
                                             R.array.room_gift_noble_bg
                                     )
@@ -155,7 +155,7 @@ class GiftTopDescAdapter(dataList: List<TopGiftDescBean>) :
 
                         3 -> {
                             val goTextColor = "#5E3110".toColorInt()
-                            binding.llToKnow.helper.j0(Color.WHITE)
+                            binding.llToKnow.helper.setBackgroundColorNormal(Color.WHITE)
                             binding.tvGoKnow.setTextColor(goTextColor)
                             binding.tvGoKnow.setText(y1_2.d(com.lordefen.common.R.string.rule))
                             binding.ivArrow.setImageTintList(ColorStateList.valueOf(goTextColor))
@@ -166,7 +166,7 @@ class GiftTopDescAdapter(dataList: List<TopGiftDescBean>) :
 
                         4 -> {
                             val goTextColor = "#5E3110".toColorInt()
-                            binding.llToKnow.helper.k0(
+                            binding.llToKnow.helper.setBackgroundColorNormalArray(
                                     itemView.resources.getIntArray(
                                             R.array.room_gift_noble_bg
                                     )

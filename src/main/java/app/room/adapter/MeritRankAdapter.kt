@@ -54,6 +54,6 @@ class MeritRankAdapter :
         holder.getView<CharmLevelImageView>(R.id.iv_charm_level)
             .setCharmIcon(charmLevel = item.charmGrade, isLight = item.charmLightStatus == 0)
         holder.getView<RConstraintLayout>(R.id.container)
-            .helper.j0(if (item.rank <= 3) "#66FFC667".toColorInt() else Color.TRANSPARENT)
+            .helper.setBackgroundColorNormal(if (item.rank <= 3) "#66FFC667".toColorInt() else Color.TRANSPARENT)
     }
 }

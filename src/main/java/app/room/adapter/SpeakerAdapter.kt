@@ -82,15 +82,15 @@ class SpeakerAdapter(
         when (gameState) {
             1 -> {
                 binding.tvGameState.text = y1_2.d(R.string.game_unready)
-                binding.tvGameState.helper.j0(Color.parseColor("#F06FAF"))
+                binding.tvGameState.helper.setBackgroundColorNormal(Color.parseColor("#F06FAF"))
             }
             2 -> {
                 binding.tvGameState.text = y1_2.d(R.string.game_ready)
-                binding.tvGameState.helper.j0(Color.parseColor("#5CA1FF"))
+                binding.tvGameState.helper.setBackgroundColorNormal(Color.parseColor("#5CA1FF"))
             }
             3 -> {
                 binding.tvGameState.text = y1_2.d(R.string.game_gaming)
-                binding.tvGameState.helper.j0(Color.parseColor("#5CA1FF"))
+                binding.tvGameState.helper.setBackgroundColorNormal(Color.parseColor("#5CA1FF"))
             }
         }
         val magicView = speakView.view.findViewById<GiftMediaView>(RoomR.id.magic_view)
@@ -109,7 +109,7 @@ class SpeakerAdapter(
             intimacy.ivIntimacy.setImageUrl(im.atSeatBgUrl)
             intimacy.tvLevel.text = im.intimacyLevel.toString()
             // Falls back to color_5690FF when fontColor cannot be used.
-            intimacy.tvLevel.helper.j0(parseColorOr(im.fontColor, v_2.a(R.color.color_5690FF)))
+            intimacy.tvLevel.helper.setBackgroundColorNormal(parseColorOr(im.fontColor, v_2.a(R.color.color_5690FF)))
         } else {
             intimacy.root.setViewGone()
         }
@@ -145,15 +145,15 @@ class SpeakerAdapter(
                 when (gameState) {
                     1 -> {
                         view.text = y1_2.d(R.string.game_unready)
-                        view.helper.j0(Color.parseColor("#F06FAF"))
+                        view.helper.setBackgroundColorNormal(Color.parseColor("#F06FAF"))
                     }
                     2 -> {
                         view.text = y1_2.d(R.string.game_ready)
-                        view.helper.j0(Color.parseColor("#5CA1FF"))
+                        view.helper.setBackgroundColorNormal(Color.parseColor("#5CA1FF"))
                     }
                     3 -> {
                         view.text = y1_2.d(R.string.game_gaming)
-                        view.helper.j0(Color.parseColor("#5CA1FF"))
+                        view.helper.setBackgroundColorNormal(Color.parseColor("#5CA1FF"))
                     }
                 }
             }

@@ -62,13 +62,13 @@ class MultipleTypesBannerAdapter : BannerAdapter<HasItemType, RecyclerView.ViewH
                 if (holder is FreeGiftViewHolder) {
                     //更新倒计时和待领取礼物数量
                     if (data.time - data.updateTime <= 0) {//切换领取背景
-                        holder.freeCountText.helper?.s0(ContextCompat.getDrawable(holder.itemView.context, com.lordefen.room.R.drawable.room_svg_dragon_egg_receivable_bg))
+                        holder.freeCountText.helper?.setBackgroundDrawableNormal(ContextCompat.getDrawable(holder.itemView.context, com.lordefen.room.R.drawable.room_svg_dragon_egg_receivable_bg))
                         holder.freeCountText.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.room_dragon_receive_gift))
-                        holder.freeCountText.helper.J0(intToPx(1))//设置描边
+                        holder.freeCountText.helper.setBorderWidthNormal(intToPx(1))//设置描边
                     } else {//切换背景
-                        holder.freeCountText.helper?.j0(ColorUtils.getColor(com.lordefen.common.R.color.color_40_black))
+                        holder.freeCountText.helper?.setBackgroundColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_40_black))
                         holder.freeCountText.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_white))
-                        holder.freeCountText.helper.J0(0)//去掉描边
+                        holder.freeCountText.helper.setBorderWidthNormal(0)//去掉描边
                     }
 
                     //倒计时处理

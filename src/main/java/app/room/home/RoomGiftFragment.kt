@@ -215,12 +215,12 @@ class RoomGiftFragment :
         if (activity != null) {
             val viewGroup = activity?.window?.decorView?.findViewById<View>(android.R.id.content) as? ViewGroup
             viewGroup?.let {
-                binding.blurView.g(
+                binding.blurView.setupWith(
                     it,
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) be.o_2() else be.p_2(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) eightbitlab.com.blurview.RenderEffectBlur() else eightbitlab.com.blurview.RenderScriptBlur(
                         requireContext()
                     )
-                ).f(20f)
+                ).setBlurRadius(20f)
             }
         }
         // Bundle.getInt gives 0 when the key is absent. The -1 defaults only survive when

@@ -13,10 +13,10 @@ internal class VolumeDialog : BubbleDialog {
     private var holder: VolumeHolder? = null
 
     constructor(context: Context) : super(context) {
-        x()
-        u(BubbleDialog.Position.TOP)
+        setTransParentBackground<VolumeDialog>()
+        setPosition<VolumeDialog>(BubbleDialog.Position.TOP)
         val view = LayoutInflater.from(context).inflate(R.layout.room_pop_set_music_volume, null)
-        m(view)
+        addContentView<VolumeDialog>(view)
         holder = VolumeHolder(view)
         // The slider starts at the stored volume. It is set before the listener is attached, so
         // this first value is not saved again.

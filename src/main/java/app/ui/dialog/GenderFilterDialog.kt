@@ -28,9 +28,9 @@ class GenderFilterDialog(context: Context) : BubbleDialog(context), View.OnClick
      * The dialog registers itself for all three items, so every item click goes through onClick.
      */
     init {
-        u(BubbleDialog.Position.BOTTOM)
+        setPosition<GenderFilterDialog>(BubbleDialog.Position.BOTTOM)
         mBinding = DialogGenderFilterBinding.inflate(layoutInflater)
-        m(mBinding.root)
+        addContentView<GenderFilterDialog>(mBinding.root)
         mBinding.tvAll.setOnClickListener(this)
         mBinding.tvMan.setOnClickListener(this)
         mBinding.tvWoman.setOnClickListener(this)
@@ -86,8 +86,8 @@ class GenderFilterDialog(context: Context) : BubbleDialog(context), View.OnClick
                 // selectedIndex.
                 selectedIndex = initialIndex
                 updateSelection(initialIndex)
-                p(anchor)
-                n(layout)
+                setClickedView<GenderFilterDialog>(anchor)
+                setBubbleLayout<GenderFilterDialog>(layout)
                 // Each branch reports the choice before moving the highlight. dismiss() runs after
                 // any click, even one whose id matches none of the three items.
                 clickListener = View.OnClickListener { v ->

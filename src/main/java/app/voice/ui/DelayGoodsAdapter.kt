@@ -28,13 +28,13 @@ class DelayGoodsAdapter : BaseQuickAdapter<DelayGoods, BaseViewHolder>(R.layout.
         // Both branches set every colour, so a recycled view never keeps the other state's
         // styling.
         if (item.isSelected){
-            holder.getView<RConstraintLayout>(R.id.container).helper.j0(ColorUtils.getColor(CommonR.color.color_FFF5EC));
-            holder.getView<RConstraintLayout>(R.id.container).helper.A0(ColorUtils.getColor(CommonR.color.color_E5C09F));
+            holder.getView<RConstraintLayout>(R.id.container).helper.setBackgroundColorNormal(ColorUtils.getColor(CommonR.color.color_FFF5EC));
+            holder.getView<RConstraintLayout>(R.id.container).helper.setBorderColorNormal(ColorUtils.getColor(CommonR.color.color_E5C09F));
             holder.getView<TextView>(R.id.tv_overtime).setTextColor(ColorUtils.getColor(CommonR.color.color_B08A67))
             holder.getView<TextView>(R.id.tv_overtime_diamond).setTextColor(ColorUtils.getColor(CommonR.color.color_B08A67))
         }else{
-            holder.getView<RConstraintLayout>(R.id.container).helper.j0(ColorUtils.getColor(CommonR.color.color_white));
-            holder.getView<RConstraintLayout>(R.id.container).helper.A0(ColorUtils.getColor(CommonR.color.color_E3E3E3));
+            holder.getView<RConstraintLayout>(R.id.container).helper.setBackgroundColorNormal(ColorUtils.getColor(CommonR.color.color_white));
+            holder.getView<RConstraintLayout>(R.id.container).helper.setBorderColorNormal(ColorUtils.getColor(CommonR.color.color_E3E3E3));
             holder.getView<TextView>(R.id.tv_overtime).setTextColor(ColorUtils.getColor(CommonR.color.color_4B4B4B))
             holder.getView<TextView>(R.id.tv_overtime_diamond).setTextColor(ColorUtils.getColor(CommonR.color.color_212121))
         }

@@ -2,8 +2,8 @@ package com.lordefen.dynamic;
 
 public final class R
 {
-    public static final class ViewId {
-        private ViewId() {
+    public static final class id {
+        private id() {
         }
         public static final int tv_home_tab_item = 2131364464;
         public static final int view_notify_tag = 2131365095;

@@ -2,7 +2,7 @@ package com.lordefen.lib_base;
 
 public final class R {
 
-    public static final class ViewId {
+    public static final class id {
         public static final int baseContentView;
 
         public static final int baseRootView;
@@ -21,7 +21,7 @@ public final class R {
 
         public static final int tv_loading_name;
 
-        private ViewId() {
+        private id() {
         }
 
         static {

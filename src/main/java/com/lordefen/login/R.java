@@ -89,7 +89,7 @@ public final class R {
         }
     }
 
-    public static final class ViewId {
+    public static final class id {
 
         public static final int btn_confirm;
 
@@ -327,7 +327,7 @@ public final class R {
 
         public static final int view_title_bar;
 
-        private ViewId() {
+        private id() {
         }
 
         static {

@@ -1,7 +1,7 @@
 package com.lordefen.lorsafen;
 
 public final class R {
-  public static final class Id {
+  public static final class id {
     public static final int cl_duration_and_time = 2131362091;
 
     public static final int cl_exit = 2131362095;
@@ -176,7 +176,7 @@ public final class R {
 
     public static final int v_line = 2131365049;
 
-    private Id() {
+    private id() {
     }
   }
 

@@ -2,7 +2,7 @@ package com.lordefen.me;
 
 public final class R {
 
-    public static final class ViewId {
+    public static final class id {
         public static final int LL_diamond = 2131361814;
         public static final int abl_me = 2131361832;
         public static final int anchor_center = 2131361907;
@@ -778,7 +778,7 @@ public final class R {
         public static final int vp2_nobility_title = 2131365138;
         public static final int year_picker = 2131365171;
 
-        private ViewId() {
+        private id() {
         }
     }
 

@@ -73,7 +73,7 @@ public final class R {
     private drawable() {}
   }
   
-  public static final class Id {
+  public static final class id {
     public static final int accurate_question = 2131361869;
     
     public static final int anim_View_success = 2131361908;
@@ -306,7 +306,7 @@ public final class R {
     
     public static final int view_vip_border = 2131365119;
     
-    private Id() {}
+    private id() {}
   }
   
   public static final class layout {

@@ -1,8 +1,8 @@
 package com.lordefen.msg;
 
 public final class R {
-    public static final class ViewIds {
-        private ViewIds() {}
+    public static final class id {
+        private id() {}
         public static final int tv_gold_assistant_desc = 2131364442;
         public static final int ll_gold_assistant = 2131363262;
         public static final int tv_title = 2131364900;

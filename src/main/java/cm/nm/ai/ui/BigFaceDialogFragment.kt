@@ -76,7 +76,7 @@ class BigFaceDialogFragment : BaseVbDialogFragment<CommonDlFmBigFaceBinding>() {
             // Tabs without a custom view or container are left as they are.
             cLayout?.let {
                 val helper = cLayout.helper
-                helper?.j0(ColorUtils.getColor(R.color.color_20_white))
+                helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.color_20_white))
             }
         }
 
@@ -85,7 +85,7 @@ class BigFaceDialogFragment : BaseVbDialogFragment<CommonDlFmBigFaceBinding>() {
                 tab?.customView?.findViewById<RConstraintLayout>(R.id.container)
             cLayout?.let {
                 val helper = cLayout.helper
-                helper?.j0(ColorUtils.getColor(R.color.transparent))
+                helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.transparent))
             }
         }
 

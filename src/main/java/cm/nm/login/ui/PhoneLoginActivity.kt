@@ -144,8 +144,8 @@ class PhoneLoginActivity :
         mBinding.tvContinue.isEnabled = isEnabled
         mBinding.tvContinue.setBackgroundResource(if (!isEnabled) R.drawable.shape_gradient_next_not_clickable else R.drawable.shape_gradient_next_clickable)
         // 设置手机号行边框颜色  使用BorderHelper
-        mBinding.llPhoneNumber.helper?.borderColor =
-            ColorUtils.getColor(if (isEnabled) R.color.login_phone_ed_border else R.color.login_phone_ed_border_un)
+        mBinding.llPhoneNumber.helper?.setBorderColorNormal(
+            ColorUtils.getColor(if (isEnabled) R.color.login_phone_ed_border else R.color.login_phone_ed_border_un))
     }
 
     private fun onBackClick(view: View) {

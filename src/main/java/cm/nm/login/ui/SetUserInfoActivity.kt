@@ -406,10 +406,10 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
      */
     private fun setGender(isMale: Boolean) {
         gender = if (isMale) Gender.Male else Gender.Female
-        mBinding.llMale.helper.setBgColor(
+        mBinding.llMale.helper.setBackgroundColorNormal(
             ColorUtils.getColor(if (isMale) R.color.color_5B86F7_20 else R.color.color_F2F5F5)
         )
-        mBinding.llFemale.helper.setBgColor(
+        mBinding.llFemale.helper.setBackgroundColorNormal(
             ColorUtils.getColor(if (isMale) R.color.color_F2F5F5 else R.color.color_FE588A_20)
         )
         mBinding.tvMale.setTextColor(ColorUtils.getColor(if (isMale) R.color.color_5B86F7 else R.color.black))

@@ -101,8 +101,8 @@ class VerifyCodeActivity : BaseVmActivity<LoginViewModel, ActivityVerificationCo
     private fun setResendEnabled(isEnabled: Boolean) {
         mBinding.tvContinue.isEnabled = isEnabled
         mBinding.tvContinue.setBackgroundResource(if (!isEnabled) R.drawable.shape_gradient_next_not_clickable else R.drawable.shape_gradient_next_clickable)
-        mBinding.llCode.helper?.borderColor =
-            ColorUtils.getColor(if (isEnabled) R.color.colorPrimary else R.color.color_F2F5F5)
+        mBinding.llCode.helper?.setBorderColorNormal(
+            ColorUtils.getColor(if (isEnabled) R.color.colorPrimary else R.color.color_F2F5F5))
     }
 
     /**

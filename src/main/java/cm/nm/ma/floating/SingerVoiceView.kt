@@ -40,7 +40,7 @@ class SingerVoiceView @JvmOverloads constructor(
         View.inflate(context, MainR.layout.layout_singer_voice, this)
         setVerticalGravity(Gravity.CENTER_VERTICAL)
 
-        helper.P0(60f.dp)
+        helper.setCornerRadius(60f.dp.toFloat())
     }
 
     override fun onPlay() {
@@ -71,11 +71,11 @@ class SingerVoiceView @JvmOverloads constructor(
     override fun setGender(sex: Int) {
         mSex = sex
         if (sex == 1) {
-            helper.j0(Color.parseColor("#1A0FA7FC"))
+            helper.setBackgroundColorNormal(Color.parseColor("#1A0FA7FC"))
             mBinding.ivPlay.setBackgroundResource(R.drawable.bg_mic_male)
             mBinding.ivSoundAnim.setImageResource(MainR.drawable.male_voice_frame3)
         } else {
-            helper.j0(Color.parseColor("#1AFC0FF3"))
+            helper.setBackgroundColorNormal(Color.parseColor("#1AFC0FF3"))
             mBinding.ivPlay.setBackgroundResource(R.drawable.bg_mic_female)
             mBinding.ivSoundAnim.setImageResource(MainR.drawable.female_voice_frame3)
         }

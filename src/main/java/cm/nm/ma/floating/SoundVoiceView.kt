@@ -31,7 +31,7 @@ class SoundVoiceView @JvmOverloads constructor(
         // them.
         inflate(context, com.lordefen.main.R.layout.layout_volunteer_voice, this)
         setVerticalGravity(Gravity.CENTER_VERTICAL)
-        helper.P0(90f.floatToPx)
+        helper.setCornerRadius(90f.floatToPx.toFloat())
     }
 
     override var gender = 0
@@ -40,11 +40,11 @@ class SoundVoiceView @JvmOverloads constructor(
             // The default 0 does not run this setter, so nothing is applied until gender is
             // assigned.
             if (value == 1) {
-                helper.k0(
+                helper.setBackgroundColorNormalArray(
                     context.resources.getIntArray(R.array.volunteer_sound_bg_male)
                 )
             } else {
-                helper.k0(
+                helper.setBackgroundColorNormalArray(
                     context.resources.getIntArray(R.array.volunteer_sound_bg_female)
                 )
             }

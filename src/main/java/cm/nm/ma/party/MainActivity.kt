@@ -68,14 +68,14 @@ import ext.launchInActivity
 import app.image.CommonHelper
 import helper.showConfirmDialog
 import launcher.ServiceRouter
-import listener.TabSelectedListener
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import log.AppLogger
 import app.telemetry.PerformanceTracker
 import helper.RedDotHelper
 import app.route.Router
 import app.service.ServiceLocator
 import track.RoomTrackHelper
-import ui.TabNavigator
+import me.majiajie.pagerbottomtabstrip.NavigationController
 import app.util2.AppPreferences
 import util.BadgeHelper
 import app.util2.DataReportUtils
@@ -95,7 +95,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
     @Autowired
     lateinit var voiceProvider: IVoiceProvider
 
-    private lateinit var navigationController: TabNavigator
+    private lateinit var navigationController: NavigationController
     private lateinit var packageService: IPackageService
     private lateinit var channelService: IChannelService
     private var lorsaFenHelper: LorsaFenController? = null
@@ -572,20 +572,20 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         mBinding.vp2Main.isSaveEnabled = false
         mBinding.vp2Main.offscreenPageLimit = 2
 
-        val builder = mBinding.navigationMain.l()
+        val builder = mBinding.navigationMain.custom()
         val tabs = if (packageService.isSignVisible()) mViewModel.getPathTabs() else emptyList()
         if (tabs.isNullOrEmpty()) {
             mViewModel.getResTabs().forEach { it ->
-                builder.a(createNumericTab(it))
+                builder.addItem(createNumericTab(it))
             }
         } else {
             tabs.forEach { it ->
-                builder.a(createStringTab(it))
+                builder.addItem(createStringTab(it))
             }
         }
-        navigationController = builder.b()
+        navigationController = builder.build()
 
-        navigationController.addSimpleSelectedListener { index, _ ->
+        navigationController.addSimpleTabItemSelectedListener { index, _ ->
             mBinding.vp2Main.setCurrentItem(index, false)
             when (index) {
                 0 -> DataReportUtils.logEvent("底栏_遇见")
@@ -597,8 +597,8 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         }
         val lastSquareClickTime = longArrayOf(0L)
         val lastMsgClickTime = longArrayOf(0L)
-        navigationController.addSelectedListener(
-            object : TabSelectedListener {
+        navigationController.addTabItemSelectedListener(
+            object : OnTabItemSelectedListener {
                 override fun onSelected(
                     index: Int,
                     old: Int

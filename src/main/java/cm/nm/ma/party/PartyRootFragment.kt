@@ -42,7 +42,7 @@ import com.blankj.utilcode.util.v_2
 import com.blankj.utilcode.util.y1_2
 import com.blankj.utilcode.util.z1_2
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -66,7 +66,7 @@ import kotlin.math.abs
 @Route(path = "/Main/PartyRoot")
 class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding>() {
     private var refreshAnimation: RotateAnimation? = null
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private var refreshTimer: Timer? = null
     private var lastClickTime: Long = 0
     private val channelAdapter by lazy { ReceiveChannelAdapter() }
@@ -417,10 +417,10 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
         skeletonScreen =
             Skeleton.bind(mBinding.rvReceiveStations)
                 .adapter(channelAdapter)
-                .p(R.layout.layout_skeleton_item_radio)
-                .l(CommonR.color.color_white)
-                .m(4)
-                .o(false)
+                .load(R.layout.layout_skeleton_item_radio)
+                .color(CommonR.color.color_white)
+                .count(4)
+                .frozen(false)
                 .show()
 
         // 定时刷新

@@ -16,7 +16,7 @@ import com.lordefen.main.databinding.FragmentSearchItemBinding
 import adapters.SearchRoomAdapter
 import app.main.vm.MainViewModel
 import app.util2.DataReportUtils
-import skeleton.SkeletonAdapter
+import com.ethanhua.skeleton.SkeletonAdapter
 import com.lordefen.common.R as CommonR
 
 class SearchRoomFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBinding>() {
@@ -99,7 +99,7 @@ class SearchRoomFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
             .adapter(adapter)
             .load(R.layout.layout_skeleton_party_item)
             .color(CommonR.color.color_white)
-            .o(false)
+            .frozen(false)
             .show()
         vm.queryRoom(true)
     }

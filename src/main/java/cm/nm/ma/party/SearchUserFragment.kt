@@ -21,7 +21,7 @@ import ext.launchInFragment
 import app.main.vm.MainViewModel
 import app.route.Router
 import logging.Logger
-import skeleton.SkeletonAdapter
+import com.ethanhua.skeleton.SkeletonAdapter
 import com.lordefen.common.R as CommonR
 
 class SearchUserFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBinding>() {
@@ -147,7 +147,7 @@ class SearchUserFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
             .adapter(userAdapter)
             .load(R.layout.layout_skeleton_my_tab_item)
             .color(CommonR.color.color_white)
-            .o(false)
+            .frozen(false)
             .show()
         vm.queryUser(true)
     }

@@ -147,9 +147,9 @@ class BlackListActivity : BaseVmActivity<MineViewModel, ActivityBlackListBinding
         // 初始化骨架屏
         skeletonScreen = Skeleton.bind(mBinding.recyclerView)
             .adapter(adapter)
-            .p(CommonRes.layout.layout_skeleton_game_item)
-            .l(CommonRes.color.color_white)
-            .o(false)
+            .load(CommonRes.layout.layout_skeleton_game_item)
+            .color(CommonRes.color.color_white)
+            .frozen(false)
             .show()
 
         // The first load is a refresh, so its page replaces the empty list.

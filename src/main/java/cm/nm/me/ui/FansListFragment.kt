@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.y1_2
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.lordefen.common.provider.IMsgProvider
 import com.lordefen.lib_base.view.SafeLinearLayoutManager
 import com.lordefen.me.R
@@ -26,7 +26,7 @@ class FansListFragment : FollowAwareFragment<MineViewModel, FragmentFanslistItem
     @Autowired
     lateinit var messProvider: IMsgProvider
 
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     var page = 1
     var pageSize = 20
@@ -83,9 +83,9 @@ class FansListFragment : FollowAwareFragment<MineViewModel, FragmentFanslistItem
 
         skeletonScreen = Skeleton.bind(/* view = */ binding.fansList)
             .adapter(/* adapter = */ adapter)
-            .p(R.layout.layout_skeleton_fans_item)
-            .l(/* color = */ com.lordefen.common.R.color.color_white)
-            .o(false)
+            .load(R.layout.layout_skeleton_fans_item)
+            .color(/* color = */ com.lordefen.common.R.color.color_white)
+            .frozen(false)
             .show()
 
         binding.refreshLayout.l {

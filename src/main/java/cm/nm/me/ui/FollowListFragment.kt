@@ -5,8 +5,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.y1_2
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.lordefen.common.bean.FollowInfo
 import com.lordefen.common.provider.IMsgProvider
 import com.lordefen.lib_base.net.Page
@@ -28,7 +28,7 @@ import ext.launchInFragment
  */
 class FollowListFragment : FollowAwareFragment<MineViewModel, FragmentFriendlistItemBinding>() {
 
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     @Autowired
     lateinit var messProvider: IMsgProvider
@@ -86,12 +86,12 @@ class FollowListFragment : FollowAwareFragment<MineViewModel, FragmentFriendlist
             adapter = this@FollowListFragment.adapter
         }
         // Skeleton placeholder shown while the list is loading
-        skeletonScreen = c_2.a(mBinding.friendList)
-            .j(adapter)
-            .p(R.layout.layout_skeleton_fans_item)
-            .l(CommonR.color.color_white)
-            .o(false)
-            .r()
+        skeletonScreen = Skeleton.bind(mBinding.friendList)
+            .adapter(adapter)
+            .load(R.layout.layout_skeleton_fans_item)
+            .color(CommonR.color.color_white)
+            .frozen(false)
+            .show()
 
         // Pull-to-refresh calls loadFriendList(true), like onLazyLoad and refreshData. Load-more
         // calls it without the argument.

@@ -131,10 +131,10 @@ class FollowingListFragment : FollowAwareFragment<MineViewModel, FragmentFollowi
 
         skeletonScreen = Skeleton.bind(mBinding.friendList)
             .adapter(adapter)
-            .p(R.layout.layout_skeleton_fans_item)
-            .l(CommonR.color.color_white)
-            .o(false)
-            .r()
+            .load(R.layout.layout_skeleton_fans_item)
+            .color(CommonR.color.color_white)
+            .frozen(false)
+            .show()
 
 
         adapter.setOnItemChildClickListener { _, view, position ->

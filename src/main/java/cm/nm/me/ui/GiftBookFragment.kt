@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.lordefen.common.bean.GiftBook
 import com.lordefen.lib_base.base.BaseVmFragment
 import com.lordefen.me.R
@@ -26,7 +26,7 @@ class GiftBookFragment : BaseVmFragment<MineViewModel, MeFragmentGitBookBinding>
 
     private var type = TYPE_LIMITED
 
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private val adapter: GiftHandbookAdapter by lazy {
         GiftHandbookAdapter()
     }

@@ -87,10 +87,10 @@ class GiftWallFragment : BaseVmFragment<MineViewModel, MeFragmentGitBookBinding>
         // real adapter.
         skeletonScreen = Skeleton.bind(binding.rvGift)
             .adapter(adapter)
-            .p(R.layout.me_layout_all_gift_item_skeleton)
-            .m(30)
-            .l(com.lordefen.common.R.color.color_363636)
-            .o(false)
+            .load(R.layout.me_layout_all_gift_item_skeleton)
+            .count(30)
+            .color(com.lordefen.common.R.color.color_363636)
+            .frozen(false)
             .show()
         viewModel.loadGiftWall(targetUserId)
     }

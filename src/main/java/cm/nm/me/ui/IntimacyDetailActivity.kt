@@ -248,8 +248,8 @@ class IntimacyDetailActivity: BaseVmActivity<FriendRelationViewModel, MeActivity
         val friendRelation = info?.userIntimacy
         val intimacySyviNex = info?.intimacySyviNex
 
-        binding.callLeft.helper.j0(textColor)
-        binding.tvCallRight.helper.j0(textColor)
+        binding.callLeft.helper.setBackgroundColorNormal(textColor)
+        binding.tvCallRight.helper.setBackgroundColorNormal(textColor)
         binding.arrowLeft.imageTintList = ColorStateList.valueOf(textColor)
         binding.ivArrowRight.imageTintList = ColorStateList.valueOf(textColor)
 

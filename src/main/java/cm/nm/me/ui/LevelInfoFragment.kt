@@ -119,7 +119,7 @@ class LevelInfoFragment : BaseVmFragment<MineViewModel, FragmentLevelInfoBinding
 
     fun updateRulesView() {
         with(mBinding) {
-            llLevelInfo.helper.j0(Color.parseColor(if (index == TYPE_CHARM) "#FFF2F7" else "#DCFFFB"))
+            llLevelInfo.helper.setBackgroundColorNormal(Color.parseColor(if (index == TYPE_CHARM) "#FFF2F7" else "#DCFFFB"))
             tvPrivilege.setText(StringUtils.getString(if (index == TYPE_CHARM) R.string.charm_lv_privilege else R.string.wealth_lv_privilege))
             tvLevelRules.setText(StringUtils.getString(if (index == TYPE_CHARM) R.string.charm_lv_rules else R.string.wealth_lv_rules))
             EmojiManager.setEmojiText(tvLevelRulesOne, StringUtils.getString(if (index == TYPE_CHARM) R.string.charm_lv_rules_1 else R.string.wealth_lv_rules_1), false)

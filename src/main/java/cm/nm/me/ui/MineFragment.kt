@@ -372,9 +372,9 @@ class MineFragment : BaseVmFragment<MineViewModel, FragmentNewMineBinding>() {
         // The skeleton stays over the page until the first parentLive emission hides it.
         skeletonScreen =
             Skeleton.bind(binding.swipeRefreshMe)
-                .j(com.lordefen.me.R.layout.layout_skeleton_new_mine)
-                .h(R.color.color_white)
-                .l()
+                .load(com.lordefen.me.R.layout.layout_skeleton_new_mine)
+                .color(R.color.color_white)
+                .show()
     }
 
     /**

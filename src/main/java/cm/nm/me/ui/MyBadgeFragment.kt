@@ -68,10 +68,10 @@ class MyBadgeFragment : BaseVmFragment<BadgeViewModel, FragmentMyBadgeBinding>()
 
         skeletonScreen = Skeleton.bind(mBinding.rvBadgeList)
             .adapter(adapter)
-            .p(com.lordefen.me.R.layout.recycler_skeleton_item_my_badge)
-            .l(com.lordefen.common.R.color.color_white)
-            .m(8)
-            .o(false)
+            .load(com.lordefen.me.R.layout.recycler_skeleton_item_my_badge)
+            .color(com.lordefen.common.R.color.color_white)
+            .count(8)
+            .frozen(false)
             .show()
 
 
@@ -334,10 +334,10 @@ class MyBadgeFragment : BaseVmFragment<BadgeViewModel, FragmentMyBadgeBinding>()
         if (item.isOn != 1) {
 
             mBinding.tvWear.setText(StringUtils.getString(R.string.my_badge_wear))
-            mBinding.tvWear.helper.setSolidColor(ColorUtils.getColor(R.color.colorPrimary))
+            mBinding.tvWear.helper.setBackgroundColorNormal(ColorUtils.getColor(R.color.colorPrimary))
         } else {
             mBinding.tvWear.setText(StringUtils.getString(R.string.my_badge_weared))
-            mBinding.tvWear.helper.setSolidColor(ColorUtils.getColor(R.color.color_e2))
+            mBinding.tvWear.helper.setBackgroundColorNormal(ColorUtils.getColor(R.color.color_e2))
         }
         mBinding.tvCurrentName.text = item.userInfoBo?.nickname ?: ""
         mBinding.ivCurrentAvatar.loadImage(item.userInfoBo?.avatarUrl)

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.q_2
 import com.blankj.utilcode.util.y1_2
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.d_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.lordefen.common.R as RCommon
 import com.lordefen.common.bean.NobleConfigBo
 import com.lordefen.common.bean.NobleUserBo
@@ -44,7 +44,7 @@ import app.intimacy.NobilityViewModel
 
 class NobilityPrivilegeFragment : ActivityVmFragment<NobilityViewModel, FragmentNobilityPrivilegeBinding>() {
 
-    private var skeleton: d_2? = null
+    private var skeleton: ViewSkeletonScreen? = null
 
     private lateinit var nobilityRightAdapter: NobilityPrivilegeAdapter
     private lateinit var headerBinding: ItemNobilityPrivilegeHeaderBinding
@@ -97,10 +97,10 @@ class NobilityPrivilegeFragment : ActivityVmFragment<NobilityViewModel, Fragment
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        skeleton = c_2.b(mBinding.skeleton)
-            .j(R.layout.layout_skeletion_privilege)
-            .h(RCommon.color.color_302926)
-            .l()
+        skeleton = Skeleton.bind(mBinding.skeleton)
+            .load(R.layout.layout_skeletion_privilege)
+            .color(RCommon.color.color_302926)
+            .show()
         // Privileges are loaded on lazy load, so they are fetched only when the page is first
         // shown, keyed by this tab's nobleId.
         viewModel.loadNoblePrivilegeConfigList(config.nobleId)

@@ -137,8 +137,8 @@ class VipActivity : BaseVmActivity<MineViewModel, ActivityMyVipBinding>() {
             setBubblePadding(w_2.w(2f))
         }
         val codDialog = VipOperationPopup(this)
-            .setAnchorView(anchor)
-            .setBubbleLayout(bubbleLayout).apply {
+            .setClickedView<VipOperationPopup>(anchor)
+            .setBubbleLayout<VipOperationPopup>(bubbleLayout).apply {
                 // The caller's action runs before the popup closes.
                 setClickListener {
                     onConfirm()

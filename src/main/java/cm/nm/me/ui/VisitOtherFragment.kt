@@ -150,7 +150,7 @@ class VisitOtherFragment : BaseVmFragment<MineViewModel, MeFragmentVisitOtherBin
             .adapter(adapter)
             .load(com.lordefen.me.R.layout.me_item_visit_me_skeleton)
             .color(R.color.color_white)
-            .o(false)
+            .frozen(false)
             .show()
 
         viewModel.refreshCount(DEFAULT_TAB)

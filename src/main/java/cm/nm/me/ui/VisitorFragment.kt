@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ClickUtils
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.provider.IUserProvider
 import com.lordefen.lib_base.base.BaseVmFragment
@@ -40,7 +40,7 @@ class VisitorFragment : BaseVmFragment<MineViewModel, MeFragmentVisitMeBinding>(
     private lateinit var headerBinding : MeLayoutVisitInfoBinding
     private lateinit var footerBinding : MeLayoutVisitorListFooterBinding
 
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     /**
      * Returns false while visitorInfoLive has no value yet, so every VIP-gated branch treats an
@@ -224,10 +224,10 @@ class VisitorFragment : BaseVmFragment<MineViewModel, MeFragmentVisitMeBinding>(
         // Bound only on lazy load, so skeletonScreen is null before then; callers use ?. for that
         // reason.
         skeletonScreen = Skeleton.bind(mBinding.rvVisitMe)
-            .j(adapter)
-            .p(R.layout.me_item_visit_me_skeleton)
-            .l(com.lordefen.common.R.color.color_white)
-            .o(false)
-            .r()
+            .adapter(adapter)
+            .load(R.layout.me_item_visit_me_skeleton)
+            .color(com.lordefen.common.R.color.color_white)
+            .frozen(false)
+            .show()
     }
 }

@@ -8,8 +8,8 @@ import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.q_2
 import com.blankj.utilcode.util.y1_2
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.bean.AnchorConfigDto
 import com.lordefen.common.bean.AnchorHelperStatisticsDto
@@ -40,7 +40,7 @@ class AssistantActivity : BaseVmActivity<MessageViewModel, MsgActivityPendingCha
     private val adapter by lazy {
         PendingChatAdapter()
     }
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private lateinit var headerBinding: MsgAssistantHeaderBinding
 
 
@@ -164,13 +164,13 @@ class AssistantActivity : BaseVmActivity<MessageViewModel, MsgActivityPendingCha
             }
             // Built after the adapter is attached so the placeholder rows cover the list until the
             // first page arrives.
-            skeletonScreen = c_2.a(mBinding.rvUserList)
-                .j(adapter)
-                .p(com.lordefen.msg.R.layout.msg_skeleton_item_pending_chat)
-                .l(com.lordefen.common.R.color.color_white)
-                .m(8)
-                .o(false)
-                .r()
+            skeletonScreen = Skeleton.bind(mBinding.rvUserList)
+                .adapter(adapter)
+                .load(com.lordefen.msg.R.layout.msg_skeleton_item_pending_chat)
+                .color(com.lordefen.common.R.color.color_white)
+                .count(8)
+                .frozen(false)
+                .show()
             // Each pull refetches; the matching finishRefresh runs when AssistantPageState
             // arrives.
             mBinding.refreshLayout.setOnRefreshListener {

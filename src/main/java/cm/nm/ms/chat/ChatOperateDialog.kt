@@ -31,7 +31,7 @@ class ChatOperateDialog : BaseVmDialogFragment<MessageViewModel, DialogChatOpera
 
     override fun initView(savedInstanceState: Bundle?) {
         channelProvider = ServiceRouter.getInstance().navigation(IChannelProvider::class.java) as IChannelProvider
-        binding.rootView.helper.j0(ColorUtils.a(R.color.color_white))
+        binding.rootView.helper.setBackgroundColorNormal(ColorUtils.a(R.color.color_white))
 
         arguments?.let {
             // A missing argument leaves the id empty. The flag state is still requested, but

@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.l0_2
 import com.blankj.utilcode.util.y1_2
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.lordefen.common.bean.TelegramRecord
 import com.lordefen.common.provider.IUserProvider
 import com.lordefen.lib_base.base.BaseVmActivity
@@ -30,7 +30,7 @@ class HeartSignalActivity : BaseVmActivity<MessageViewModel, MsgActivityHeartSig
     /**
      * Null until initView builds it, so every use goes through a safe call.
      */
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
 
     private val adapter by lazy {
@@ -84,11 +84,11 @@ class HeartSignalActivity : BaseVmActivity<MessageViewModel, MsgActivityHeartSig
             val conversionTitle = y1_2.d(com.lordefen.common.R.string.intelligence_encrypt_name)
             Router.startChat(chatId, conversionTitle, chatType = 3)
         }
-        skeletonScreen = c_2.a(mBinding.rvMsgSignal)
-            .j(adapter)
-            .p(R.layout.layout_skeleton_msg_item)
-            .l(com.lordefen.common.R.color.color_white)
-            .o(false).r()
+        skeletonScreen = Skeleton.bind(mBinding.rvMsgSignal)
+            .adapter(adapter)
+            .load(R.layout.layout_skeleton_msg_item)
+            .color(com.lordefen.common.R.color.color_white)
+            .frozen(false).show()
     }
 
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ext.launchInFragment
 import app.storage.AnimPlayerListener
 import app.telegram.TelegramRecordManager
-import blur.RenderEffectBlur
-import blur.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.v_2
 import com.bumptech.glide.b_2

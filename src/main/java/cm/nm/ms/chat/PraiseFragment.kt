@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.b2_2
 import com.blankj.utilcode.util.StringUtils
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.lordefen.common.R
 import com.lordefen.common.bean.MsgParise
 import com.lordefen.lib_base.base.BaseVmFragment
@@ -25,7 +25,7 @@ class PraiseFragment :
         MsgPraiseAdapter()
     }
 
-    private var skeleton: a_2? = null
+    private var skeleton: RecyclerViewSkeletonScreen? = null
 
 
     override fun initObserver() {
@@ -117,9 +117,9 @@ class PraiseFragment :
         skeleton =
             Skeleton.bind(binding.msgNoticeList)
                 .adapter(adapter)
-                .p(com.lordefen.msg.R.layout.layout_skeleton_msg_item)
-                .l(R.color.color_white)
-                .o(false)
+                .load(com.lordefen.msg.R.layout.layout_skeleton_msg_item)
+                .color(R.color.color_white)
+                .frozen(false)
                 .show()
 
         // This runs last, after the adapter, listeners and skeleton are in place. The true flag

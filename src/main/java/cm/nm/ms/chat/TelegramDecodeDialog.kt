@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ext.launchInFragment
 import app.storage.AnimPlayerListener
 import app.telegram.TelegramRecordManager
-import blur.RenderEffectBlur
-import blur.RenderScriptBlur
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.g_2
 import com.lordefen.lib_base.base.BaseVbDialogFragment

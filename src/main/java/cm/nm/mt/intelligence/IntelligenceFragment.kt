@@ -302,9 +302,9 @@ class IntelligenceFragment : BaseVmFragment<MeetViewModel, MeetFragmentHomeMatch
             skeletonScreen = Skeleton.bind(binding.rvRecommend)
                 .adapter(recommendAdapter)
                 .load(R.layout.meet_item_recommend_user_skeleton)
-                .q(false)
-                .m(5)
-                .o(true)
+                .shimmer(false)
+                .count(5)
+                .frozen(true)
                 .show()
         }
         // Initial carousel position, set before the first list arrives.

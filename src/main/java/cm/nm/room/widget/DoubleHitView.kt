@@ -35,9 +35,12 @@ import com.lordefen.room.base.IRoomComponent
 import com.lordefen.room.databinding.RoomLayoutDoubleHitBinding
 import room.manager.RoomManager
 import bindings.ViewBindingConfig
-import xi.h_2
-import xi.j_2
-import zi.b_2
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -138,7 +141,7 @@ class DoubleHitView @JvmOverloads constructor(
         LiveEventBus.get("gift_count_update").post(gift.giftId to -gift.onceGiftNum)
         multiplier++
         binding.tvBatterNum.text = totalNum.toString()
-        binding.konfettiView.e(particleSystem)
+        binding.konfettiView.start(particleSystem)
         binding.btnBatter.restart()
         val scaleAnimation = ScaleAnimation(1f, 1.2f, 1f, 1.2f)
         scaleAnimation.duration = 100
@@ -277,19 +280,19 @@ class DoubleHitView @JvmOverloads constructor(
         }
     }
 
-    private val particleSystem = xi.d_2(
+    private val particleSystem = Party(
         225,
         90,
         20f,
         50f,
         0.8f,
-        listOf(b_2.d.c()),
+        listOf(Size.SMALL),
         listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
-        listOf(zi.a_2.d_2.a),
+        listOf(Shape.Square),
         200L,
-        scaleFadeConfig = h_2.b_2(1.0, 0.85),
-        rotation = j_2(),
-        emitter = yi.c_2(100L, TimeUnit.MILLISECONDS).g(20)
+        position = Position.Relative(1.0, 0.85),
+        rotation = Rotation(),
+        emitter = Emitter(100L, TimeUnit.MILLISECONDS).max(20)
     )
 
     /**

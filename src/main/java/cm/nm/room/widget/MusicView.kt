@@ -237,8 +237,8 @@ class MusicView @JvmOverloads constructor(
         //设置bubble内边距
         bubbleLayout.setBubblePadding(w_2.w(2F))
         return VolumeDialog(context)
-            .p(showView)
-            .setBubbleLayout(bubbleLayout)
+            .setClickedView<VolumeDialog>(showView)
+            .setBubbleLayout<VolumeDialog>(bubbleLayout)
     }
 
     override fun onAttachedToWindow() {

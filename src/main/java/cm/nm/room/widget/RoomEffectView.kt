@@ -393,7 +393,7 @@ class RoomEffectView @JvmOverloads constructor(context: Context, attrs: Attribut
         val h = height
         when (mode) {
             STATE_FULL -> {
-                containerCurrent.getHelper().P0(0f)
+                containerCurrent.getHelper().setCornerRadius(0f)
                 containerCurrent.setClipToOutline(false)
                 containerCurrent.layoutParams = (containerCurrent.layoutParams as LayoutParams).apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -85,7 +85,7 @@ class LoginSquareButton @JvmOverloads constructor(
             binding.tvLogin.setTextColor(it)
         }
         loginBgColor?.let {
-            binding.rlLogin.helper.j0(it)
+            binding.rlLogin.helper.setBackgroundColorNormal(it)
         }
         loginIcon?.let{
             // The XML icon is set as the background, while setLoginIcon sets the image source, so
@@ -99,7 +99,7 @@ class LoginSquareButton @JvmOverloads constructor(
     }
 
     fun setLoginBgColor(@ColorInt color: Int){
-        binding.rlLogin.helper.j0(color)
+        binding.rlLogin.helper.setBackgroundColorNormal(color)
     }
 
     fun setLoginIcon(@DrawableRes resId: Int) {

@@ -9,27 +9,27 @@ import android.widget.TextView;
 import com.ruffian.library.widget.RLinearLayout;
 import com.almefen.login.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LoginSquareLoginBinding implements c_2 {
+public final class LoginSquareLoginBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     public final RLinearLayout rootView;
 
-    @m0_2
+    @NonNull
     public final ImageView ivLogin;
 
-    @m0_2
+    @NonNull
     public final RLinearLayout rlLogin;
 
-    @m0_2
+    @NonNull
     public final TextView tvLogin;
 
-    public LoginSquareLoginBinding(@m0_2 RLinearLayout rootView, @m0_2 ImageView ivLogin, @m0_2 RLinearLayout rlLogin, @m0_2 TextView tvLogin) {
+    public LoginSquareLoginBinding(@NonNull RLinearLayout rootView, @NonNull ImageView ivLogin, @NonNull RLinearLayout rlLogin, @NonNull TextView tvLogin) {
         this.rootView = rootView;
         this.ivLogin = ivLogin;
         this.rlLogin = rlLogin;
@@ -37,18 +37,18 @@ public final class LoginSquareLoginBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RLinearLayout getRoot() {
         return this.rootView;
     }
 
-    @m0_2
-    public static LoginSquareLoginBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoginSquareLoginBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static LoginSquareLoginBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoginSquareLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent only supplies layout params; when
         // attachToParent is true, parent must be non-null or addView throws.
         View view = inflater.inflate(R.layout.login_square_login, parent, false);
@@ -58,15 +58,15 @@ public final class LoginSquareLoginBinding implements c_2 {
         return bind(view);
     }
 
-    @m0_2
-    public static LoginSquareLoginBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static LoginSquareLoginBinding bind(@NonNull View rootView) {
         int id = R.id.iv_login;
-        ImageView imageView = (ImageView) d_2.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             // The root view itself serves as rlLogin, so rootView and rlLogin are the same object.
             RLinearLayout rLinearLayout = (RLinearLayout) rootView;
             id = R.id.tv_login;
-            TextView textView = (TextView) d_2.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 return new LoginSquareLoginBinding((RLinearLayout) rootView, imageView, rLinearLayout, textView);
             }

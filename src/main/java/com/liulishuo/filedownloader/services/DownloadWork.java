@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.y1_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 下载的任务

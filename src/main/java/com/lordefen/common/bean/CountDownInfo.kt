@@ -2,9 +2,9 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class CountDownInfo(
     val localStartMS: Long,//毫秒，开始统计的本地时间
     val remainSec: Int //秒

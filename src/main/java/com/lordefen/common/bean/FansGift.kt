@@ -2,9 +2,9 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class FansGift(val fansSealId: Int, val fansSealLevel: Int,
     var value: Int = 0,
     var exclusiveType: Int,

@@ -2,9 +2,9 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class GameConfig(
     val id: Int?,
     val name: String?

@@ -2,9 +2,9 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class GuideConfigDto(
     val content: String,
     val iconUrl: String?,

@@ -2,9 +2,9 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import pi.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class IntimacyMicroInfo(
     val atSeatBgUrl: String? = "",
     val fontColor: String? = "",

@@ -2,12 +2,12 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import pi.Keep2
+import androidx.annotation.Keep
 
 /**
  * 介绍卡片配置
  */
-@Keep2
+@Keep
 data class IntroConfigBo(
     val bgUrl: String,
     val content: String,

@@ -2,7 +2,7 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import keep.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class MatchResultBean constructor (

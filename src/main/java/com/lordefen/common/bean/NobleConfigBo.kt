@@ -3,9 +3,9 @@ package com.lordefen.common.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class NobleConfigBo(
     val averageLossTime: Int?,
     val broadcastBgUrl: String?,

@@ -3,7 +3,7 @@ package com.lordefen.common.bean
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
-import pi.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class RedPacket (

@@ -7,9 +7,9 @@ import com.google.gson.annotations.JsonAdapter
 import com.lordefen.common.bean.adapter.ComboParamAdapter
 import com.lordefen.common.bean.adapter.GenderAdapter
 import com.lordefen.common.bean.adapter.RoomRoleAdapter
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class SeatUser(
     var userId: String,
     var accountId: Int,

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import pi.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class SignInBean(
     @SerializedName("rewardsResult")
     val signInItems: List<SignInItemBean>,

@@ -11,7 +11,7 @@ import app.item.HasItemType
 
 import app.result.MessageType
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * 广场动态

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import app.result.Gender
 import com.google.gson.annotations.JsonAdapter
 import com.lordefen.common.bean.adapter.GenderAdapter
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class UserInfoVo(
     val accountId: Int,
     val avatarUrl: String?,

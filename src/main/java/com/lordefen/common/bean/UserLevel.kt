@@ -2,12 +2,12 @@ package com.lordefen.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Every field is non-null, so no presence flags are written.
  */
-@Keep2
+@Keep
 data class UserLevel(
     var level: Int,
     var lightingStatus: Int, //等级是否点亮，0:灰， 1:亮

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the only bound view in this layout, so bind does no child lookups.

@@ -11,11 +11,11 @@ import app.widget.GalleryViewPager;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding holds the four views from activity_me_gallery. Each one is required, and bind
@@ -68,16 +68,16 @@ public final class ActivityMeGalleryBinding implements ViewBinding {
         // Lookups run in this order, and id always holds the last id tried. That way the exception
         // names the first missing view: if ic_close is found but img_del is not, the message names
         // img_del.
-        int id = R.IdResources.ic_close;
+        int id = R.id.ic_close;
         ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeIcon != null) {
-            id = R.IdResources.img_del;
+            id = R.id.img_del;
             ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteImage != null) {
-                id = R.IdResources.mViewPager;
+                id = R.id.mViewPager;
                 GalleryViewPager viewPager = (GalleryViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
-                    id = R.IdResources.tv_me_photo_count;
+                    id = R.id.tv_me_photo_count;
                     TextView photoCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (photoCountText != null) {
                         // The root must be a FrameLayout, or this cast throws ClassCastException.

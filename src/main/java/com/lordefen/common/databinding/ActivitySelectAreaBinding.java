@@ -11,11 +11,11 @@ import app.widget.AreaSideBar;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers activity_select_area. The side bar, the list and the title bar are all
@@ -64,13 +64,13 @@ public final class ActivitySelectAreaBinding implements ViewBinding {
     public static ActivitySelectAreaBinding bind(@NonNull View rootView) {
         // Each step overwrites id before its lookup, so the exception below reports the first view
         // that was not found.
-        int id = R.IdResources.area_side_bar;
+        int id = R.id.area_side_bar;
         AreaSideBar areaSideBar = (AreaSideBar) ViewBindings.findChildViewById(rootView, id);
         if (areaSideBar != null) {
-            id = R.IdResources.rv_area;
+            id = R.id.rv_area;
             RecyclerView areaList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (areaList != null) {
-                id = R.IdResources.view_title_bar;
+                id = R.id.view_title_bar;
                 // The title bar is an included layout. It is found as a plain View and then
                 // wrapped in its own ViewTitleBarBinding.
                 View titleBarView = ViewBindings.findChildViewById(rootView, id);

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers bottom_sheet_square. All four child views are required, and the root is an
@@ -67,16 +67,16 @@ public final class BottomSheetSquareBinding implements ViewBinding {
     public static BottomSheetSquareBinding bind(@NonNull View rootView) {
         // Views are looked up in a fixed order: ll_cancel, rv_bottom_sheet, tv_item_name, then
         // view_bottom_line. id keeps the last one tried for the error message.
-        int id = R.IdResources.ll_cancel;
+        int id = R.id.ll_cancel;
         LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (cancelLayout != null) {
-            id = R.IdResources.rv_bottom_sheet;
+            id = R.id.rv_bottom_sheet;
             RecyclerView bottomSheetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetList != null) {
-                id = R.IdResources.tv_item_name;
+                id = R.id.tv_item_name;
                 TextView itemNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (itemNameText != null) {
-                    id = R.IdResources.view_bottom_line;
+                    id = R.id.view_bottom_line;
                     // bottomLine is kept as a plain View with no cast, so any view type works
                     // under this id.
                     View bottomLine = ViewBindings.findChildViewById(rootView, id);

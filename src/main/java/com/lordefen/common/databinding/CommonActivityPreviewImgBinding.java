@@ -9,11 +9,11 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.lordefen.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers common_activity_preview_img. It needs both the long-image view and the photo
@@ -62,10 +62,10 @@ public final class CommonActivityPreviewImgBinding implements ViewBinding {
     public static CommonActivityPreviewImgBinding bind(@NonNull View rootView) {
         // The long-image view is checked first, so if both views are missing the exception names
         // check_longImg.
-        int id = R.IdResources.check_longImg;
+        int id = R.id.check_longImg;
         SubsamplingScaleImageView longImageView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
         if (longImageView != null) {
-            id = R.IdResources.check_preview_image;
+            id = R.id.check_preview_image;
             PhotoView previewImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
             if (previewImage != null) {
                 // containerView is the root itself, so containerView and rootView refer to the

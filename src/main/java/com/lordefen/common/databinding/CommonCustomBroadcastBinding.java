@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers common_custom_broadcast. The icon, the background and the content text are
@@ -63,13 +63,13 @@ public final class CommonCustomBroadcastBinding implements ViewBinding {
     public static CommonCustomBroadcastBinding bind(@NonNull View rootView) {
         // Lookups go iv_broadcast, iv_notify_bg, then tv_broadcast_content. Because id tracks the
         // current step, the exception names the first view that is missing.
-        int id = R.IdResources.iv_broadcast;
+        int id = R.id.iv_broadcast;
         ImageView broadcastIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (broadcastIcon != null) {
-            id = R.IdResources.iv_notify_bg;
+            id = R.id.iv_notify_bg;
             RImageView notifyBackground = (RImageView) ViewBindings.findChildViewById(rootView, id);
             if (notifyBackground != null) {
-                id = R.IdResources.tv_broadcast_content;
+                id = R.id.tv_broadcast_content;
                 TextView broadcastContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (broadcastContentText != null) {
                     // The root must be a FrameLayout, or this cast throws.

@@ -13,11 +13,11 @@ import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers common_defult_list. All five child views are required.
@@ -75,19 +75,19 @@ public final class CommonDefultListBinding implements ViewBinding {
     public static CommonDefultListBinding bind(@NonNull View rootView) {
         // Five lookups run in sequence, and each one reassigns id first. If et_search and
         // iv_clear_search_text are found but rl_search is not, the exception names rl_search.
-        int id = R.IdResources.et_search;
+        int id = R.id.et_search;
         EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (searchEditText != null) {
-            id = R.IdResources.iv_clear_search_text;
+            id = R.id.iv_clear_search_text;
             ImageView clearSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (clearSearchIcon != null) {
-                id = R.IdResources.rl_search;
+                id = R.id.rl_search;
                 RLinearLayout searchLayout = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (searchLayout != null) {
-                    id = R.IdResources.rv_base_list;
+                    id = R.id.rv_base_list;
                     RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (listView != null) {
-                        id = R.IdResources.smart_refresh_base;
+                        id = R.id.smart_refresh_base;
                         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                         if (refreshLayout != null) {
                             // The root must be a LinearLayout, or this cast throws.

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding covers common_dialog_simple_info. It requires both the message text and the confirm
@@ -59,10 +59,10 @@ public final class CommonDialogSimpleInfoBinding implements ViewBinding {
     public static CommonDialogSimpleInfoBinding bind(@NonNull View rootView) {
         // The message text is looked up before the confirm button, and id keeps the last id tried
         // so the exception names the missing view.
-        int id = R.IdResources.text;
+        int id = R.id.text;
         TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageText != null) {
-            id = R.IdResources.tv_confirm;
+            id = R.id.tv_confirm;
             RTextView confirmButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 // The root must be a FrameLayout, or this cast throws.

@@ -10,11 +10,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager from the common_dl_fm_big_face layout. Every field is non-null
@@ -67,13 +67,13 @@ public final class CommonDlFmBigFaceBinding implements ViewBinding {
     // id always holds the ID just looked up, so the exception names the first missing view in
     // lookup order.
     missingId: {
-      id = R.IdResources.tl_face;
+      id = R.id.tl_face;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.vp2_face;
+      id = R.id.vp2_face;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

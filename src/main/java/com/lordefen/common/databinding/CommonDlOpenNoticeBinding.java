@@ -13,11 +13,11 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ten required children of common_dl_open_notice. Construction fails unless all of them
@@ -105,61 +105,61 @@ public final class CommonDlOpenNoticeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id still holds that view's ID, so
     // only the first missing one is reported even if several are absent.
     missingId: {
-      id = R.IdResources.fl_checked;
+      id = R.id.fl_checked;
       RFrameLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkedLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_bg;
+      id = R.id.iv_bg;
       RImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_checked;
+      id = R.id.iv_checked;
       ImageView checkedIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkedIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_never_remind;
+      id = R.id.ll_never_remind;
       LinearLayout neverRemindLayout = ViewBindings.findChildViewById(rootView, id);
       if (neverRemindLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_push;
+      id = R.id.ll_push;
       LinearLayout pushLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_closed;
+      id = R.id.tv_closed;
       RTextView closedText = ViewBindings.findChildViewById(rootView, id);
       if (closedText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_open;
+      id = R.id.tv_open;
       RTextView openText = ViewBindings.findChildViewById(rootView, id);
       if (openText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_open_tip;
+      id = R.id.tv_open_tip;
       TextView openTipText = ViewBindings.findChildViewById(rootView, id);
       if (openTipText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_open_title;
+      id = R.id.tv_open_title;
       TextView openTitleText = ViewBindings.findChildViewById(rootView, id);
       if (openTitleText == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lordefen.common.R;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with one required child, tv_missions, under a LinearLayout root.
@@ -58,7 +58,7 @@ public final class CommonEmptyLayoutStarHostBinding implements ViewBinding {
     int id;
     // The single lookup jumps to the error path if tv_missions is absent.
     missingId: {
-      id = R.IdResources.tv_missions;
+      id = R.id.tv_missions;
       TextView missionsText = ViewBindings.findChildViewById(rootView, id);
       if (missionsText == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout, and both container and iv_face_item are required children.
@@ -63,13 +63,13 @@ public final class CommonFaceTopBinding implements ViewBinding {
     int id;
     missingId: {
       // container is looked up first, so it is the one reported when both children are absent.
-      id = R.IdResources.container;
+      id = R.id.container;
       RConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_face_item;
+      id = R.id.iv_face_item;
       ImageView faceItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (faceItemIcon == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RView;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four required children of common_float_voice_match under a ConstraintLayout root.
@@ -76,25 +76,25 @@ public final class CommonFloatLorsaFenBinding implements ViewBinding {
     // The order is iv_close, iv_dial, tv_text, wave. The first null stops the search, and id keeps
     // that view's ID for the message.
     missingId: {
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_dial;
+      id = R.id.iv_dial;
       ImageView dialIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_text;
+      id = R.id.tv_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.wave;
+      id = R.id.wave;
       RView waveView = ViewBindings.findChildViewById(rootView, id);
       if (waveView == null) {
         break missingId;

@@ -13,13 +13,13 @@ import com.lordefen.common.R;
 import app.widget.GradientTextView;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGImageView;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eleven fields, all required. rootView and rootLayout refer to the same view.
@@ -108,19 +108,19 @@ public final class CommonFragmentAiMsgBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id at that view's ID for the error message.
     missingId: {
-      id = R.IdResources.ai_msg_list;
+      id = R.id.ai_msg_list;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.IdResources.anim_loading;
+      id = R.id.anim_loading;
       PAGImageView loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -131,37 +131,37 @@ public final class CommonFragmentAiMsgBinding implements ViewBinding {
       // checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.iv_ai;
+      id = R.id.iv_ai;
       ImageView aiIcon = ViewBindings.findChildViewById(rootView, id);
       if (aiIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_setting;
+      id = R.id.iv_setting;
       ImageView settingIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_charge;
+      id = R.id.ll_charge;
       RLinearLayout chargeLayout = ViewBindings.findChildViewById(rootView, id);
       if (chargeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_ai_helper;
+      id = R.id.tv_ai_helper;
       GradientTextView aiHelperText = ViewBindings.findChildViewById(rootView, id);
       if (aiHelperText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_times;
+      id = R.id.tv_times;
       TextView timesText = ViewBindings.findChildViewById(rootView, id);
       if (timesText == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.lordefen.common.R;
 import app.widget.GradientTextView;
 import com.ruffian.library.widget.RTextView;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven required children of common_fragment_ai_msg_charge under a FrameLayout root.
@@ -90,43 +90,43 @@ public final class CommonFragmentAiMsgChargeBinding implements ViewBinding {
     // The order is charge_list, ll_record, tv_ai_charge, tv_confirm, tv_record, tv_time, tv_tip.
     // Only the first missing one is reported.
     missingId: {
-      id = R.IdResources.charge_list;
+      id = R.id.charge_list;
       RecyclerView chargeList = ViewBindings.findChildViewById(rootView, id);
       if (chargeList == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_record;
+      id = R.id.ll_record;
       LinearLayout recordLayout = ViewBindings.findChildViewById(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_ai_charge;
+      id = R.id.tv_ai_charge;
       GradientTextView aiChargeText = ViewBindings.findChildViewById(rootView, id);
       if (aiChargeText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_confirm;
+      id = R.id.tv_confirm;
       RTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_record;
+      id = R.id.tv_record;
       TextView recordText = ViewBindings.findChildViewById(rootView, id);
       if (recordText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time;
+      id = R.id.tv_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tip;
+      id = R.id.tv_tip;
       RTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.lordefen.common.R;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no child lookups, because dialogLayout is the root itself.

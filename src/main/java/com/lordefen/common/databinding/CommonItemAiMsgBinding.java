@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootLayout and contentLayout always refer to the same RFrameLayout, the inflated root.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_item_ai_msg_charge: a FrameLayout root around item_layout plus icon and text

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RTextView, so rootView and contentView are the same object.

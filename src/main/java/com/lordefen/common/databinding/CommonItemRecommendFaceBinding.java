@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_item_recommend_face: an RFrameLayout root holding a single ImageView.

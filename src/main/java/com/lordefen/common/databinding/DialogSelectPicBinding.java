@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_select_pic: album, camera, system and cancel texts inside an RLinearLayout root.

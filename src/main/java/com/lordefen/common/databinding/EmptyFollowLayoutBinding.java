@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds empty_follow_layout, which has no required child views, so bind only checks and casts the

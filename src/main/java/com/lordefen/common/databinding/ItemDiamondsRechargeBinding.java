@@ -11,42 +11,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_diamonds_recharge. The root also serves as
  * containerLayout.
  */
-public final class ItemDiamondsRechargeBinding implements c_2 {
-  @m0_2
+public final class ItemDiamondsRechargeBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout containerLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView image;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @m0_2
+  @NonNull
   public final TextView name;
 
-  @m0_2
+  @NonNull
   public final ImageView unfold;
 
-  @m0_2
+  @NonNull
   public final View viewUnfold;
 
-  public ItemDiamondsRechargeBinding(@m0_2 RLinearLayout rootView,
-      @m0_2 RLinearLayout containerLayout, @m0_2 ImageView image,
-      @m0_2 RecyclerView recycler, @m0_2 TextView name, @m0_2 ImageView unfold,
-      @m0_2 View viewUnfold) {
+  public ItemDiamondsRechargeBinding(@NonNull RLinearLayout rootView,
+      @NonNull RLinearLayout containerLayout, @NonNull ImageView image,
+      @NonNull RecyclerView recycler, @NonNull TextView name, @NonNull ImageView unfold,
+      @NonNull View viewUnfold) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.image = image;
@@ -57,19 +57,19 @@ public final class ItemDiamondsRechargeBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemDiamondsRechargeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiamondsRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemDiamondsRechargeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiamondsRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent, which bind
     // needs. A given parent still supplies the layout params.
     View root = inflater.inflate(R.layout.item_diamonds_recharge, parent, false);
@@ -80,8 +80,8 @@ public final class ItemDiamondsRechargeBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemDiamondsRechargeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemDiamondsRechargeBinding bind(@NonNull View rootView) {
     // Breaks out of the block on the first missing child view.
     int id;
     missingId: {
@@ -89,32 +89,32 @@ public final class ItemDiamondsRechargeBinding implements c_2 {
       // root of any other type fails this cast.
       RLinearLayout containerLayout = (RLinearLayout) rootView;
 
-      id = R.IdResources.image;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.mRecycler;
-      RecyclerView recycler = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.mRecycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.name;
-      TextView name = (TextView) d_2.a(rootView, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.IdResources.unfold;
-      ImageView unfold = (ImageView) d_2.a(rootView, id);
+      id = R.id.unfold;
+      ImageView unfold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unfold == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_unfold;
-      View viewUnfold = d_2.a(rootView, id);
+      id = R.id.view_unfold;
+      View viewUnfold = ViewBindings.findChildViewById(rootView, id);
       if (viewUnfold == null) {
         break missingId;
       }

@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_face. faceLayout is the root view itself, not a child.
  */
-public final class ItemFaceBinding implements c_2 {
-  @m0_2
+public final class ItemFaceBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView faceImage;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout faceLayout;
 
-  @m0_2
+  @NonNull
   public final TextView faceLogo;
 
-  @m0_2
+  @NonNull
   public final TextView faceName;
 
-  public ItemFaceBinding(@m0_2 ConstraintLayout rootView, @m0_2 ImageView faceImage,
-      @m0_2 ConstraintLayout faceLayout, @m0_2 TextView faceLogo,
-      @m0_2 TextView faceName) {
+  public ItemFaceBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView faceImage,
+      @NonNull ConstraintLayout faceLayout, @NonNull TextView faceLogo,
+      @NonNull TextView faceName) {
     this.rootView = rootView;
     this.faceImage = faceImage;
     this.faceLayout = faceLayout;
@@ -46,19 +46,19 @@ public final class ItemFaceBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemFaceBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFaceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemFaceBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root for binding, and a given parent
     // only supplies layout params. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_face, parent, false);
@@ -68,27 +68,27 @@ public final class ItemFaceBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemFaceBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemFaceBinding bind(@NonNull View rootView) {
     // Breaks out of the block on the first missing child view.
     int id;
     missingId: {
-      id = R.IdResources.face_image;
-      ImageView faceImage = (ImageView) d_2.a(rootView, id);
+      id = R.id.face_image;
+      ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faceImage == null) {
         break missingId;
       }
 
       ConstraintLayout faceLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.face_logo;
-      TextView faceLogo = (TextView) d_2.a(rootView, id);
+      id = R.id.face_logo;
+      TextView faceLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faceLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.face_name;
-      TextView faceName = (TextView) d_2.a(rootView, id);
+      id = R.id.face_name;
+      TextView faceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faceName == null) {
         break missingId;
       }

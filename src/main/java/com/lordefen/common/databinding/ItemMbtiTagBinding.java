@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_mbti_tag: a LinearLayout root holding the single TextView tv.
  */
-public final class ItemMbtiTagBinding implements c_2 {
-  @m0_2
+public final class ItemMbtiTagBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tv;
 
-  public ItemMbtiTagBinding(@m0_2 LinearLayout rootView, @m0_2 TextView tv) {
+  public ItemMbtiTagBinding(@NonNull LinearLayout rootView, @NonNull TextView tv) {
     this.rootView = rootView;
     this.tv = tv;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemMbtiTagBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMbtiTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemMbtiTagBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMbtiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only after inflation, so bind always gets the inflated root.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_mbti_tag, parent, false);
@@ -52,13 +52,13 @@ public final class ItemMbtiTagBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemMbtiTagBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemMbtiTagBinding bind(@NonNull View rootView) {
     // Breaks out of the block when the child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.tv;
-      TextView tv = (TextView) d_2.a(rootView, id);
+      id = R.id.tv;
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

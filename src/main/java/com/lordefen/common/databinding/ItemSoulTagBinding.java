@@ -11,35 +11,35 @@ import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four children of item_soul_tag. Every child is required, and bind throws
  * if any is missing.
  */
-public final class ItemSoulTagBinding implements c_2 {
-  @m0_2
+public final class ItemSoulTagBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivAddTag;
 
-  @m0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llAddTag;
 
-  @m0_2
+  @NonNull
   public final RTextView tvSoulTag;
 
-  public ItemSoulTagBinding(@m0_2 ConstraintLayout rootView, @m0_2 ImageView ivAddTag,
-      @m0_2 ImageView ivDelete, @m0_2 RLinearLayout llAddTag,
-      @m0_2 RTextView tvSoulTag) {
+  public ItemSoulTagBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAddTag,
+      @NonNull ImageView ivDelete, @NonNull RLinearLayout llAddTag,
+      @NonNull RTextView tvSoulTag) {
     this.rootView = rootView;
     this.ivAddTag = ivAddTag;
     this.ivDelete = ivDelete;
@@ -48,19 +48,19 @@ public final class ItemSoulTagBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemSoulTagBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSoulTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemSoulTagBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSoulTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root for bind. A given parent supplies
     // layout params, and it must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_soul_tag, parent, false);
@@ -70,32 +70,32 @@ public final class ItemSoulTagBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemSoulTagBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemSoulTagBinding bind(@NonNull View rootView) {
     // Breaks out of the block on the first missing child view.
     int id;
     missingId: {
       // Children are checked in this order, which decides the id named when several are missing.
-      id = R.IdResources.iv_add_tag;
-      ImageView ivAddTag = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_add_tag;
+      ImageView ivAddTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_delete;
-      ImageView ivDelete = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_delete;
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_add_tag;
-      RLinearLayout llAddTag = (RLinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_add_tag;
+      RLinearLayout llAddTag = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_soul_tag;
-      RTextView tvSoulTag = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_soul_tag;
+      RTextView tvSoulTag = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoulTag == null) {
         break missingId;
       }

@@ -7,41 +7,41 @@ import android.widget.FrameLayout;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone FrameLayout, so layoutContainer and rootView are the same object.
  */
-public final class ItemTagContainerBinding implements c_2 {
-  @m0_2
+public final class ItemTagContainerBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  public ItemTagContainerBinding(@m0_2 FrameLayout rootView,
-      @m0_2 FrameLayout layoutContainer) {
+  public ItemTagContainerBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout layoutContainer) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemTagContainerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTagContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemTagContainerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTagContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_tag_container, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ItemTagContainerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemTagContainerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemTagContainerBinding bind(@NonNull View rootView) {
     // With no child lookup, a null root would otherwise pass both casts and yield a binding of
     // nulls.
     if (rootView == null) {

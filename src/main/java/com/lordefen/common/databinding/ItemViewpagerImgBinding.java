@@ -8,47 +8,47 @@ import android.widget.FrameLayout;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_viewpager_img: a FrameLayout root, also exposed as layout, holding one
  * PhotoView.
  */
-public final class ItemViewpagerImgBinding implements c_2 {
-  @m0_2
+public final class ItemViewpagerImgBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout layout;
 
-  @m0_2
+  @NonNull
   public final PhotoView mImageView;
 
-  public ItemViewpagerImgBinding(@m0_2 FrameLayout rootView, @m0_2 FrameLayout layout,
-      @m0_2 PhotoView mImageView) {
+  public ItemViewpagerImgBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layout,
+      @NonNull PhotoView mImageView) {
     this.rootView = rootView;
     this.layout = layout;
     this.mImageView = mImageView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemViewpagerImgBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemViewpagerImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemViewpagerImgBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemViewpagerImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's root for bind. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_viewpager_img, parent, false);
@@ -58,8 +58,8 @@ public final class ItemViewpagerImgBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemViewpagerImgBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemViewpagerImgBinding bind(@NonNull View rootView) {
     // Breaks out of the block when the child view is missing.
     int id;
     missingId: {
@@ -67,8 +67,8 @@ public final class ItemViewpagerImgBinding implements c_2 {
       // ClassCastException rather than the missing-view exception.
       FrameLayout layout = (FrameLayout) rootView;
 
-      id = R.IdResources.mImageView;
-      PhotoView mImageView = (PhotoView) d_2.a(rootView, id);
+      id = R.id.mImageView;
+      PhotoView mImageView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (mImageView == null) {
         break missingId;
       }

@@ -12,42 +12,42 @@ import app.core.common.widget.BadgeLevelTextView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six required children of layout_badge_level_view. The FrameLayout root
  * is kept only in rootView.
  */
-public final class LayoutBadgeLevelViewBinding implements c_2 {
-  @m0_2
+public final class LayoutBadgeLevelViewBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flBadgeLevelCustom;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBadgeLevel;
 
-  @m0_2
+  @NonNull
   public final TextView tvBadgeLevel;
 
-  @m0_2
+  @NonNull
   public final BadgeLevelTextView tvBadgeLevelCustom;
 
-  @m0_2
+  @NonNull
   public final BadgeLevelTextView tvBadgeLevelCustom1;
 
-  @m0_2
+  @NonNull
   public final RTextView tvLabelName;
 
-  public LayoutBadgeLevelViewBinding(@m0_2 FrameLayout rootView,
-      @m0_2 FrameLayout flBadgeLevelCustom, @m0_2 ImageView ivBadgeLevel,
-      @m0_2 TextView tvBadgeLevel, @m0_2 BadgeLevelTextView tvBadgeLevelCustom,
-      @m0_2 BadgeLevelTextView tvBadgeLevelCustom1, @m0_2 RTextView tvLabelName) {
+  public LayoutBadgeLevelViewBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flBadgeLevelCustom, @NonNull ImageView ivBadgeLevel,
+      @NonNull TextView tvBadgeLevel, @NonNull BadgeLevelTextView tvBadgeLevelCustom,
+      @NonNull BadgeLevelTextView tvBadgeLevelCustom1, @NonNull RTextView tvLabelName) {
     this.rootView = rootView;
     this.flBadgeLevelCustom = flBadgeLevelCustom;
     this.ivBadgeLevel = ivBadgeLevel;
@@ -58,19 +58,19 @@ public final class LayoutBadgeLevelViewBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static LayoutBadgeLevelViewBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutBadgeLevelViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LayoutBadgeLevelViewBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutBadgeLevelViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root, which bind needs. A given parent
     // still supplies layout params, and it must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_badge_level_view, parent, false);
@@ -80,47 +80,47 @@ public final class LayoutBadgeLevelViewBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LayoutBadgeLevelViewBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutBadgeLevelViewBinding bind(@NonNull View rootView) {
     // Breaks out of the block on the first missing child view.
     int id;
     missingId: {
       // Lookups run in this order and the first null result leaves the block, so only the earliest
       // missing id is reported even if several are absent.
-      id = R.IdResources.fl_badge_level_custom;
-      FrameLayout flBadgeLevelCustom = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_badge_level_custom;
+      FrameLayout flBadgeLevelCustom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBadgeLevelCustom == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_badge_level;
-      ImageView ivBadgeLevel = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_badge_level;
+      ImageView ivBadgeLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeLevel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_badge_level;
-      TextView tvBadgeLevel = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_badge_level;
+      TextView tvBadgeLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeLevel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_badge_level_custom;
-      BadgeLevelTextView tvBadgeLevelCustom = (BadgeLevelTextView) d_2.a(rootView, id);
+      id = R.id.tv_badge_level_custom;
+      BadgeLevelTextView tvBadgeLevelCustom = (BadgeLevelTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeLevelCustom == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_badge_level_custom1;
+      id = R.id.tv_badge_level_custom1;
       // tv_badge_level_custom1 is a separate id from tv_badge_level_custom and is required just as
       // strictly.
-      BadgeLevelTextView tvBadgeLevelCustom1 = (BadgeLevelTextView) d_2.a(rootView, id);
+      BadgeLevelTextView tvBadgeLevelCustom1 = (BadgeLevelTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeLevelCustom1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_label_name;
-      RTextView tvLabelName = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_label_name;
+      RTextView tvLabelName = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import app.widget.AvatarView;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_boder_avatar_view: a FrameLayout root wrapping one AvatarView.
  */
-public final class LayoutBoderAvatarViewBinding implements c_2 {
-  @m0_2
+public final class LayoutBoderAvatarViewBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatarIcon;
 
-  public LayoutBoderAvatarViewBinding(@m0_2 FrameLayout rootView,
-      @m0_2 AvatarView ivAvatarIcon) {
+  public LayoutBoderAvatarViewBinding(@NonNull FrameLayout rootView,
+      @NonNull AvatarView ivAvatarIcon) {
     this.rootView = rootView;
     this.ivAvatarIcon = ivAvatarIcon;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static LayoutBoderAvatarViewBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutBoderAvatarViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LayoutBoderAvatarViewBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutBoderAvatarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout's root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.layout_boder_avatar_view, parent, false);
@@ -54,13 +54,13 @@ public final class LayoutBoderAvatarViewBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LayoutBoderAvatarViewBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutBoderAvatarViewBinding bind(@NonNull View rootView) {
     // Breaks out of the block when the child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.iv_avatar_icon;
-      AvatarView ivAvatarIcon = (AvatarView) d_2.a(rootView, id);
+      id = R.id.iv_avatar_icon;
+      AvatarView ivAvatarIcon = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }

@@ -11,30 +11,30 @@ import app.core.common.widget.picker.date.YearPickerView;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the day, month and year pickers of layout_date. All three are required.
  */
-public final class LayoutDateBinding implements c_2 {
-  @m0_2
+public final class LayoutDateBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final DayPickerView dayPicker;
 
-  @m0_2
+  @NonNull
   public final MonthPickerView monthPicker;
 
-  @m0_2
+  @NonNull
   public final YearPickerView yearPicker;
 
-  public LayoutDateBinding(@m0_2 LinearLayout rootView, @m0_2 DayPickerView dayPicker,
-      @m0_2 MonthPickerView monthPicker, @m0_2 YearPickerView yearPicker) {
+  public LayoutDateBinding(@NonNull LinearLayout rootView, @NonNull DayPickerView dayPicker,
+      @NonNull MonthPickerView monthPicker, @NonNull YearPickerView yearPicker) {
     this.rootView = rootView;
     this.dayPicker = dayPicker;
     this.monthPicker = monthPicker;
@@ -42,19 +42,19 @@ public final class LayoutDateBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static LayoutDateBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutDateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LayoutDateBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root for bind. When attachToParent is true,
     // parent must be non-null.
     View root = inflater.inflate(R.layout.layout_date, parent, false);
@@ -64,27 +64,27 @@ public final class LayoutDateBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LayoutDateBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutDateBinding bind(@NonNull View rootView) {
     // Breaks out of the block on the first missing child view.
     int id;
     missingId: {
       // These ids carry a _layout_date suffix that the field names lack. Renaming an id in the
       // layout must be matched here.
-      id = R.IdResources.dayPicker_layout_date;
-      DayPickerView dayPicker = (DayPickerView) d_2.a(rootView, id);
+      id = R.id.dayPicker_layout_date;
+      DayPickerView dayPicker = (DayPickerView) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = R.IdResources.monthPicker_layout_date;
-      MonthPickerView monthPicker = (MonthPickerView) d_2.a(rootView, id);
+      id = R.id.monthPicker_layout_date;
+      MonthPickerView monthPicker = (MonthPickerView) ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = R.IdResources.yearPicker_layout_date;
-      YearPickerView yearPicker = (YearPickerView) d_2.a(rootView, id);
+      id = R.id.yearPicker_layout_date;
+      YearPickerView yearPicker = (YearPickerView) ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.GridView;
 
 import com.lordefen.common.R;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Layout face grid binding.

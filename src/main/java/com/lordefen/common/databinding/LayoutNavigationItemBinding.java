@@ -13,11 +13,11 @@ import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Layout navigation item binding.

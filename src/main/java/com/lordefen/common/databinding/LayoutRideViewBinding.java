@@ -10,11 +10,11 @@ import app.media.svga.view.SvgaTabView;
 import com.lordefen.common.R;
 import com.tencent.qgame.animplayer.AnimView;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Layout ride view binding.

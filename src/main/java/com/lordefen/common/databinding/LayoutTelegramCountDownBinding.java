@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views are inflated straight into a caller's parent. That parent becomes the root,

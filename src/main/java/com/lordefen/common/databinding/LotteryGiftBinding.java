@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.lordefen.common.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views that were inflated into a caller's parent, which serves as the root. getRoot returns

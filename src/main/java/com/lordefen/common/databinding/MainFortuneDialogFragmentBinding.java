@@ -15,11 +15,11 @@ import com.lordefen.common.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.main_fortune_dialog_fragment. It holds fourteen views, none of them null,

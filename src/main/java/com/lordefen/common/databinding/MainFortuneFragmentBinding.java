@@ -12,43 +12,43 @@ import app.widget.AvatarView;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of main_fortune_fragment. Every field is final and set only by the constructor,
  * so a binding stays tied to the one view tree it was built from.
  */
-public final class MainFortuneFragmentBinding implements c_2 {
-  @m0_2
+public final class MainFortuneFragmentBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView avatar;
 
-  @m0_2
+  @NonNull
   public final TextView constellationName;
 
-  @m0_2
+  @NonNull
   public final TextView constellationTime;
 
-  @m0_2
+  @NonNull
   public final ViewTitleBarBinding includedTitle;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvFortune;
 
   /**
    * Arguments are positional. constellationName and constellationTime are both TextView, so
    * swapping them at a call site still compiles but shows each text in the other view.
    */
-  public MainFortuneFragmentBinding(@m0_2 RLinearLayout rootView,
-      @m0_2 ViewTitleBarBinding includedTitle, @m0_2 AvatarView avatar,
-      @m0_2 RecyclerView rvFortune, @m0_2 TextView constellationName,
-      @m0_2 TextView constellationTime) {
+  public MainFortuneFragmentBinding(@NonNull RLinearLayout rootView,
+      @NonNull ViewTitleBarBinding includedTitle, @NonNull AvatarView avatar,
+      @NonNull RecyclerView rvFortune, @NonNull TextView constellationName,
+      @NonNull TextView constellationTime) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.constellationName = constellationName;
@@ -58,19 +58,19 @@ public final class MainFortuneFragmentBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFortuneFragmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFortuneFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFortuneFragmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFortuneFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets attach false, so a given parent only supplies layout params and
     // attaching is done by hand below. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.main_fortune_fragment, parent, false);
@@ -80,15 +80,15 @@ public final class MainFortuneFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFortuneFragmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFortuneFragmentBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
       // id is set before each lookup so the error names the view that failed rather than one
       // already found.
-      id = R.IdResources.included_title;
-      View includedTitle = d_2.a(rootView, id);
+      id = R.id.included_title;
+      View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
       }
@@ -96,26 +96,26 @@ public final class MainFortuneFragmentBinding implements c_2 {
       // lookups below run.
       ViewTitleBarBinding binding_includedTitle = ViewTitleBarBinding.bind(includedTitle);
 
-      id = R.IdResources.iv_avatar;
-      AvatarView avatar = (AvatarView) d_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_fortune;
-      RecyclerView rvFortune = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_fortune;
+      RecyclerView rvFortune = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFortune == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_constellation_name;
-      TextView constellationName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_constellation_name;
+      TextView constellationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constellationName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_constellation_time;
-      TextView constellationTime = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_constellation_time;
+      TextView constellationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constellationTime == null) {
         break missingId;
       }

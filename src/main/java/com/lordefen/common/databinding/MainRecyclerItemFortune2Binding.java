@@ -11,35 +11,35 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the same child ids as MainRecyclerItemFortuneBinding, but its root is cast to
  * RConstraintLayout. Each layout therefore needs a root of the matching type.
  */
-public final class MainRecyclerItemFortune2Binding implements c_2 {
-  @m0_2
+public final class MainRecyclerItemFortune2Binding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivFortuneIcon;
 
-  @m0_2
+  @NonNull
   public final TextView tvFortuneInfo;
 
-  @m0_2
+  @NonNull
   public final TextView tvFortuneName;
 
-  @m0_2
+  @NonNull
   public final AppCompatRatingBar tvFortuneXing;
 
-  public MainRecyclerItemFortune2Binding(@m0_2 RConstraintLayout rootView,
-      @m0_2 ImageView ivFortuneIcon, @m0_2 TextView tvFortuneInfo,
-      @m0_2 TextView tvFortuneName, @m0_2 AppCompatRatingBar tvFortuneXing) {
+  public MainRecyclerItemFortune2Binding(@NonNull RConstraintLayout rootView,
+      @NonNull ImageView ivFortuneIcon, @NonNull TextView tvFortuneInfo,
+      @NonNull TextView tvFortuneName, @NonNull AppCompatRatingBar tvFortuneXing) {
     this.rootView = rootView;
     this.ivFortuneIcon = ivFortuneIcon;
     this.tvFortuneInfo = tvFortuneInfo;
@@ -48,19 +48,19 @@ public final class MainRecyclerItemFortune2Binding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainRecyclerItemFortune2Binding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainRecyclerItemFortune2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainRecyclerItemFortune2Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainRecyclerItemFortune2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only feeds layout params here, and attaching happens by hand below. attachToParent
     // true needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.main_recycler_item_fortune2, parent, false);
@@ -70,34 +70,34 @@ public final class MainRecyclerItemFortune2Binding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainRecyclerItemFortune2Binding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainRecyclerItemFortune2Binding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.iv_fortune_icon;
+      id = R.id.iv_fortune_icon;
       // The cast runs before the null check. A null result passes through it, but a view of
       // another type under this id throws ClassCastException instead of the missing-view error.
-      ImageView ivFortuneIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivFortuneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFortuneIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_info;
-      TextView tvFortuneInfo = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_fortune_info;
+      TextView tvFortuneInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_name;
-      TextView tvFortuneName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_fortune_name;
+      TextView tvFortuneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_xing;
+      id = R.id.tv_fortune_xing;
       // This id must resolve to an AppCompatRatingBar; any other type fails the cast.
-      AppCompatRatingBar tvFortuneXing = (AppCompatRatingBar) d_2.a(rootView, id);
+      AppCompatRatingBar tvFortuneXing = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneXing == null) {
         break missingId;
       }

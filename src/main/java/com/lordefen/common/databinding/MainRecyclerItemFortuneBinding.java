@@ -11,39 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_recycler_item_fortune with a plain ConstraintLayout root. All fields are final and
  * set only by the constructor.
  */
-public final class MainRecyclerItemFortuneBinding implements c_2 {
-  @m0_2
+public final class MainRecyclerItemFortuneBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivFortuneIcon;
 
-  @m0_2
+  @NonNull
   public final TextView tvFortuneInfo;
 
-  @m0_2
+  @NonNull
   public final TextView tvFortuneName;
 
-  @m0_2
+  @NonNull
   public final AppCompatRatingBar tvFortuneXing;
 
   /**
    * tvFortuneInfo and tvFortuneName are both TextView, so passing them in swapped order compiles
    * silently and mixes up the two texts.
    */
-  public MainRecyclerItemFortuneBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView ivFortuneIcon, @m0_2 TextView tvFortuneInfo,
-      @m0_2 TextView tvFortuneName, @m0_2 AppCompatRatingBar tvFortuneXing) {
+  public MainRecyclerItemFortuneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivFortuneIcon, @NonNull TextView tvFortuneInfo,
+      @NonNull TextView tvFortuneName, @NonNull AppCompatRatingBar tvFortuneXing) {
     this.rootView = rootView;
     this.ivFortuneIcon = ivFortuneIcon;
     this.tvFortuneInfo = tvFortuneInfo;
@@ -52,19 +52,19 @@ public final class MainRecyclerItemFortuneBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainRecyclerItemFortuneBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainRecyclerItemFortuneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainRecyclerItemFortuneBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainRecyclerItemFortuneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so parent only shapes layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.main_recycler_item_fortune, parent, false);
@@ -74,33 +74,33 @@ public final class MainRecyclerItemFortuneBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainRecyclerItemFortuneBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainRecyclerItemFortuneBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
       // Lookup order decides which id is reported when several are absent: with both info and name
       // missing, the error names tv_fortune_info.
-      id = R.IdResources.iv_fortune_icon;
-      ImageView ivFortuneIcon = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_fortune_icon;
+      ImageView ivFortuneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFortuneIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_info;
-      TextView tvFortuneInfo = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_fortune_info;
+      TextView tvFortuneInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_name;
-      TextView tvFortuneName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_fortune_name;
+      TextView tvFortuneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_fortune_xing;
-      AppCompatRatingBar tvFortuneXing = (AppCompatRatingBar) d_2.a(rootView, id);
+      id = R.id.tv_fortune_xing;
+      AppCompatRatingBar tvFortuneXing = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (tvFortuneXing == null) {
         break missingId;
       }

@@ -10,39 +10,39 @@ import com.lordefen.common.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_recycler_item_sing_in. rlSignInTop is a child RFrameLayout found by id, separate from
  * the RFrameLayout root.
  */
-public final class MainRecyclerItemSingInBinding implements c_2 {
-  @m0_2
+public final class MainRecyclerItemSingInBinding implements ViewBinding {
+  @NonNull
   public final RFrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvNum;
 
-  @m0_2
+  @NonNull
   public final RTextView tvSignInDay;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSignInIcon;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout rlSignInTop;
 
   /**
    * Parameter order (icon, top, num, day) differs from field order. Callers must pass arguments in
    * this order, as bind does.
    */
-  public MainRecyclerItemSingInBinding(@m0_2 RFrameLayout rootView,
-      @m0_2 ImageView ivSignInIcon, @m0_2 RFrameLayout rlSignInTop, @m0_2 TextView tvNum,
-      @m0_2 RTextView tvSignInDay) {
+  public MainRecyclerItemSingInBinding(@NonNull RFrameLayout rootView,
+      @NonNull ImageView ivSignInIcon, @NonNull RFrameLayout rlSignInTop, @NonNull TextView tvNum,
+      @NonNull RTextView tvSignInDay) {
     this.rootView = rootView;
     this.tvNum = tvNum;
     this.tvSignInDay = tvSignInDay;
@@ -51,19 +51,19 @@ public final class MainRecyclerItemSingInBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RFrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainRecyclerItemSingInBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainRecyclerItemSingInBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainRecyclerItemSingInBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainRecyclerItemSingInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.main_recycler_item_sing_in, parent, false);
@@ -73,33 +73,33 @@ public final class MainRecyclerItemSingInBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainRecyclerItemSingInBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainRecyclerItemSingInBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.iv_sign_in_icon;
-      ImageView ivSignInIcon = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_sign_in_icon;
+      ImageView ivSignInIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignInIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.rl_sign_in_top;
-      RFrameLayout rlSignInTop = (RFrameLayout) d_2.a(rootView, id);
+      id = R.id.rl_sign_in_top;
+      RFrameLayout rlSignInTop = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSignInTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_num;
-      TextView tvNum = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_num;
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_sign_in_day;
+      id = R.id.tv_sign_in_day;
       // tv_sign_in_day must be an RTextView, while tv_num accepts any TextView. A wrong type fails
       // the cast rather than reporting a missing view.
-      RTextView tvSignInDay = (RTextView) d_2.a(rootView, id);
+      RTextView tvSignInDay = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInDay == null) {
         break missingId;
       }

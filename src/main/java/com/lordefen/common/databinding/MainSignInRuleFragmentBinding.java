@@ -7,47 +7,47 @@ import android.widget.LinearLayout;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and flContainer always hold the same LinearLayout, because bind passes the root for
  * both.
  */
-public final class MainSignInRuleFragmentBinding implements c_2 {
-  @m0_2
+public final class MainSignInRuleFragmentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout flContainer;
 
-  @m0_2
+  @NonNull
   public final ViewTitleBarBinding includedTitle;
 
-  public MainSignInRuleFragmentBinding(@m0_2 LinearLayout rootView,
-      @m0_2 ViewTitleBarBinding includedTitle, @m0_2 LinearLayout flContainer) {
+  public MainSignInRuleFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewTitleBarBinding includedTitle, @NonNull LinearLayout flContainer) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.includedTitle = includedTitle;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainSignInRuleFragmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainSignInRuleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainSignInRuleFragmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainSignInRuleFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false, so parent only shapes layout params. attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.main_sign_in_rule_fragment, parent, false);
@@ -57,14 +57,14 @@ public final class MainSignInRuleFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainSignInRuleFragmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainSignInRuleFragmentBinding bind(@NonNull View rootView) {
     // Breaks out to the error below when the required title view is missing.
     int id;
     missingId: {
-      id = R.IdResources.included_title;
+      id = R.id.included_title;
       // included_title is the only lookup, so it is the only id this method can report missing.
-      View includedTitle = d_2.a(rootView, id);
+      View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
       }

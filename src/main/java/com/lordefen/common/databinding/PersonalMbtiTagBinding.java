@@ -10,47 +10,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds personal_mbti_tag. SmallPersonalMbtiTagBinding looks up the same two ids, so both layouts
  * need iv_tag and tv_mbti_type.
  */
-public final class PersonalMbtiTagBinding implements c_2 {
-  @m0_2
+public final class PersonalMbtiTagBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @m0_2
+  @NonNull
   public final RTextView tvMbtiType;
 
-  public PersonalMbtiTagBinding(@m0_2 ConstraintLayout rootView, @m0_2 ImageView ivTag,
-      @m0_2 RTextView tvMbtiType) {
+  public PersonalMbtiTagBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTag,
+      @NonNull RTextView tvMbtiType) {
     this.rootView = rootView;
     this.ivTag = ivTag;
     this.tvMbtiType = tvMbtiType;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PersonalMbtiTagBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PersonalMbtiTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PersonalMbtiTagBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PersonalMbtiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false, so parent only shapes layout params. attachToParent true requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.personal_mbti_tag, parent, false);
@@ -60,21 +60,21 @@ public final class PersonalMbtiTagBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PersonalMbtiTagBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PersonalMbtiTagBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.iv_tag;
-      ImageView ivTag = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_tag;
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_mbti_type;
+      id = R.id.tv_mbti_type;
       // tv_mbti_type must be an RTextView. A plain TextView there throws ClassCastException
       // instead of the missing-view error.
-      RTextView tvMbtiType = (RTextView) d_2.a(rootView, id);
+      RTextView tvMbtiType = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMbtiType == null) {
         break missingId;
       }

@@ -10,47 +10,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds small_personal_mbti_tag with the same ids as PersonalMbtiTagBinding. Renaming either id
  * breaks both bindings.
  */
-public final class SmallPersonalMbtiTagBinding implements c_2 {
-  @m0_2
+public final class SmallPersonalMbtiTagBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @m0_2
+  @NonNull
   public final RTextView tvMbtiType;
 
-  public SmallPersonalMbtiTagBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView ivTag, @m0_2 RTextView tvMbtiType) {
+  public SmallPersonalMbtiTagBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivTag, @NonNull RTextView tvMbtiType) {
     this.rootView = rootView;
     this.ivTag = ivTag;
     this.tvMbtiType = tvMbtiType;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static SmallPersonalMbtiTagBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SmallPersonalMbtiTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SmallPersonalMbtiTagBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SmallPersonalMbtiTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false, so parent only shapes layout params. attachToParent true with a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.small_personal_mbti_tag, parent, false);
@@ -60,21 +60,21 @@ public final class SmallPersonalMbtiTagBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SmallPersonalMbtiTagBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SmallPersonalMbtiTagBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.iv_tag;
-      ImageView ivTag = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_tag;
+      ImageView ivTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_mbti_type;
+      id = R.id.tv_mbti_type;
       // tv_mbti_type must be an RTextView. Another view type throws ClassCastException rather than
       // the missing-view error.
-      RTextView tvMbtiType = (RTextView) d_2.a(rootView, id);
+      RTextView tvMbtiType = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMbtiType == null) {
         break missingId;
       }

@@ -9,37 +9,37 @@ import android.widget.LinearLayout;
 
 import com.lordefen.common.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and flFullNotify always hold the same FrameLayout, since bind passes the root for both.
  */
-public final class ViewFullGiftNotifyBinding implements c_2 {
-  @m0_2
+public final class ViewFullGiftNotifyBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final View clickView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flFullNotify;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llFullNotify;
 
-  @m0_2
+  @NonNull
   public final HorizontalScrollView svFullNotify;
 
   /**
    * clickView is typed as plain View, so any view type under click_view binds.
    */
-  public ViewFullGiftNotifyBinding(@m0_2 FrameLayout rootView, @m0_2 View clickView,
-      @m0_2 FrameLayout flFullNotify, @m0_2 LinearLayout llFullNotify,
-      @m0_2 HorizontalScrollView svFullNotify) {
+  public ViewFullGiftNotifyBinding(@NonNull FrameLayout rootView, @NonNull View clickView,
+      @NonNull FrameLayout flFullNotify, @NonNull LinearLayout llFullNotify,
+      @NonNull HorizontalScrollView svFullNotify) {
     this.rootView = rootView;
     this.clickView = clickView;
     this.flFullNotify = flFullNotify;
@@ -48,19 +48,19 @@ public final class ViewFullGiftNotifyBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ViewFullGiftNotifyBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFullGiftNotifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ViewFullGiftNotifyBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewFullGiftNotifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.view_full_gift_notify, parent, false);
@@ -70,13 +70,13 @@ public final class ViewFullGiftNotifyBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ViewFullGiftNotifyBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ViewFullGiftNotifyBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when a required child view is missing.
     int id;
     missingId: {
-      id = R.IdResources.click_view;
-      View clickView = d_2.a(rootView, id);
+      id = R.id.click_view;
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
@@ -85,16 +85,16 @@ public final class ViewFullGiftNotifyBinding implements c_2 {
       // checked.
       FrameLayout flFullNotify = (FrameLayout) rootView;
 
-      id = R.IdResources.ll_full_notify;
-      LinearLayout llFullNotify = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_full_notify;
+      LinearLayout llFullNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFullNotify == null) {
         break missingId;
       }
 
-      id = R.IdResources.sv_full_notify;
+      id = R.id.sv_full_notify;
       // sv_full_notify must be a HorizontalScrollView, or the cast throws instead of reporting a
       // missing view.
-      HorizontalScrollView svFullNotify = (HorizontalScrollView) d_2.a(rootView, id);
+      HorizontalScrollView svFullNotify = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svFullNotify == null) {
         break missingId;
       }

@@ -108,19 +108,19 @@ public final class ViewFullGiftNotifyContentBinding implements ViewBinding {
     int id;
     // The lookup order only decides which missing ID is reported when several are absent.
     missingId: {
-      id = R.IdResources.gift_name_value;
+      id = R.id.gift_name_value;
       GiftNameView giftNameValue = ViewBindings.findChildViewById(rootView, id);
       if (giftNameValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_box_gift;
+      id = R.id.iv_box_gift;
       ImageView ivBoxGift = ViewBindings.findChildViewById(rootView, id);
       if (ivBoxGift == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
@@ -131,43 +131,43 @@ public final class ViewFullGiftNotifyContentBinding implements ViewBinding {
       // remaining lookups never run.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdResources.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_gift_count;
+      id = R.id.tv_gift_count;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_gift_tip;
+      id = R.id.tv_gift_tip;
       TextView tvGiftTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_giver_nikename;
+      id = R.id.tv_giver_nikename;
       TextView tvGiverNikename = ViewBindings.findChildViewById(rootView, id);
       if (tvGiverNikename == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_recipient_nikename;
+      id = R.id.tv_recipient_nikename;
       TextView tvRecipientNikename = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipientNikename == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_which_contains;
+      id = R.id.tv_which_contains;
       TextView tvWhichContains = ViewBindings.findChildViewById(rootView, id);
       if (tvWhichContains == null) {
         break missingId;

@@ -17,83 +17,83 @@ import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_edit_user_state. Instances come from bind or inflate, which throw
  * before construction if any listed view is absent, so every field refers to a view in that tree.
  */
-public final class ActivityEditUserStateBinding implements RootBinding {
-  @NeverNull
+public final class ActivityEditUserStateBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final REditText etContent;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flCommon;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flTop;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLoc;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLocDelete;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStateClose;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStateEmoji;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStateMic;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStatePicAdd;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivVoiceDelete;
 
-  @NeverNull
+  @NonNull
   public final RLinearLayout llAddTopic;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llStateVoice;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout rlStateLocation;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvAddPhoto;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvSelectTopic;
 
-  @NeverNull
+  @NonNull
   public final TextView tvStateLocation;
 
-  @NeverNull
+  @NonNull
   public final TextView tvStatePublish;
 
-  @NeverNull
+  @NonNull
   public final VoiceView voiceView;
 
-  public ActivityEditUserStateBinding(@NeverNull RelativeLayout rootView, @NeverNull REditText etContent,
-      @NeverNull FrameLayout flCommon, @NeverNull FrameLayout flTop, @NeverNull ImageView ivLoc,
-      @NeverNull ImageView ivLocDelete, @NeverNull ImageView ivStateClose,
-      @NeverNull ImageView ivStateEmoji, @NeverNull ImageView ivStateMic,
-      @NeverNull ImageView ivStatePicAdd, @NeverNull ImageView ivVoiceDelete,
-      @NeverNull RLinearLayout llAddTopic, @NeverNull LinearLayout llStateVoice,
-      @NeverNull LinearLayout rlStateLocation, @NeverNull RecyclerView rvAddPhoto,
-      @NeverNull RecyclerView rvSelectTopic, @NeverNull TextView tvStateLocation,
-      @NeverNull TextView tvStatePublish, @NeverNull VoiceView voiceView) {
+  public ActivityEditUserStateBinding(@NonNull RelativeLayout rootView, @NonNull REditText etContent,
+      @NonNull FrameLayout flCommon, @NonNull FrameLayout flTop, @NonNull ImageView ivLoc,
+      @NonNull ImageView ivLocDelete, @NonNull ImageView ivStateClose,
+      @NonNull ImageView ivStateEmoji, @NonNull ImageView ivStateMic,
+      @NonNull ImageView ivStatePicAdd, @NonNull ImageView ivVoiceDelete,
+      @NonNull RLinearLayout llAddTopic, @NonNull LinearLayout llStateVoice,
+      @NonNull LinearLayout rlStateLocation, @NonNull RecyclerView rvAddPhoto,
+      @NonNull RecyclerView rvSelectTopic, @NonNull TextView tvStateLocation,
+      @NonNull TextView tvStatePublish, @NonNull VoiceView voiceView) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.flCommon = flCommon;
@@ -116,21 +116,21 @@ public final class ActivityEditUserStateBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityEditUserStateBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEditUserStateBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params; the view
     // gets them only when it is later added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityEditUserStateBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEditUserStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching. With true, inflate returns the parent
     // rather than the new root, and bind would then search the wrong tree. A non-null parent still
     // lets layout params be generated for the root.
@@ -142,8 +142,8 @@ public final class ActivityEditUserStateBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityEditUserStateBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityEditUserStateBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the id last looked up, so on the first missing view the code after this
     // block reports that id; later lookups are skipped.
@@ -151,109 +151,109 @@ public final class ActivityEditUserStateBinding implements RootBinding {
       id = R.id.et_content;
       // A view with this id but another type fails this cast with ClassCastException, not with the
       // missing-view error.
-      REditText etContent = (REditText) BindingViews.findChild(rootView, id);
+      REditText etContent = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.fl_common;
-      FrameLayout flCommon = (FrameLayout) BindingViews.findChild(rootView, id);
+      FrameLayout flCommon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCommon == null) {
         break missingId;
       }
 
       id = R.id.fl_top;
-      FrameLayout flTop = (FrameLayout) BindingViews.findChild(rootView, id);
+      FrameLayout flTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
       id = R.id.iv_loc;
-      ImageView ivLoc = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoc == null) {
         break missingId;
       }
 
       id = R.id.iv_loc_delete;
-      ImageView ivLocDelete = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivLocDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_state_close;
-      ImageView ivStateClose = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStateClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateClose == null) {
         break missingId;
       }
 
       id = R.id.iv_state_emoji;
-      ImageView ivStateEmoji = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStateEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateEmoji == null) {
         break missingId;
       }
 
       id = R.id.iv_state_mic;
-      ImageView ivStateMic = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStateMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateMic == null) {
         break missingId;
       }
 
       id = R.id.iv_state_pic_add;
-      ImageView ivStatePicAdd = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStatePicAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatePicAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_voice_delete;
-      ImageView ivVoiceDelete = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivVoiceDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_add_topic;
-      RLinearLayout llAddTopic = (RLinearLayout) BindingViews.findChild(rootView, id);
+      RLinearLayout llAddTopic = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddTopic == null) {
         break missingId;
       }
 
       id = R.id.ll_state_voice;
-      LinearLayout llStateVoice = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout llStateVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStateVoice == null) {
         break missingId;
       }
 
       id = R.id.rl_state_location;
-      LinearLayout rlStateLocation = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout rlStateLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStateLocation == null) {
         break missingId;
       }
 
       id = R.id.rv_add_photo;
-      RecyclerView rvAddPhoto = (RecyclerView) BindingViews.findChild(rootView, id);
+      RecyclerView rvAddPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.rv_select_topic;
-      RecyclerView rvSelectTopic = (RecyclerView) BindingViews.findChild(rootView, id);
+      RecyclerView rvSelectTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_state_location;
-      TextView tvStateLocation = (TextView) BindingViews.findChild(rootView, id);
+      TextView tvStateLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_state_publish;
-      TextView tvStatePublish = (TextView) BindingViews.findChild(rootView, id);
+      TextView tvStatePublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatePublish == null) {
         break missingId;
       }
 
       id = R.id.voice_view;
-      VoiceView voiceView = (VoiceView) BindingViews.findChild(rootView, id);
+      VoiceView voiceView = (VoiceView) ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;
       }

@@ -9,32 +9,32 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.lordefen.dynamic.R;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_preview_img. rootContainer and rootView are the same FrameLayout
  * object; the root is not looked up as a child.
  */
-public final class ActivityPreviewImgBinding implements RootBinding {
-  @NeverNull
+public final class ActivityPreviewImgBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final SubsamplingScaleImageView checkLongImg;
 
-  @NeverNull
+  @NonNull
   public final PhotoView checkPreviewImage;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout rootContainer;
 
-  public ActivityPreviewImgBinding(@NeverNull FrameLayout rootView,
-      @NeverNull SubsamplingScaleImageView checkLongImg, @NeverNull PhotoView checkPreviewImage,
-      @NeverNull FrameLayout rootContainer) {
+  public ActivityPreviewImgBinding(@NonNull FrameLayout rootView,
+      @NonNull SubsamplingScaleImageView checkLongImg, @NonNull PhotoView checkPreviewImage,
+      @NonNull FrameLayout rootContainer) {
     this.rootView = rootView;
     this.checkLongImg = checkLongImg;
     this.checkPreviewImage = checkPreviewImage;
@@ -42,19 +42,19 @@ public final class ActivityPreviewImgBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityPreviewImgBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPreviewImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityPreviewImgBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPreviewImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_preview_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,19 +62,19 @@ public final class ActivityPreviewImgBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityPreviewImgBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityPreviewImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in order and stop at the first null; the thrown message names that id.
       id = R.id.check_longImg;
-      SubsamplingScaleImageView checkLongImg = (SubsamplingScaleImageView) BindingViews.findChild(rootView, id);
+      SubsamplingScaleImageView checkLongImg = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkLongImg == null) {
         break missingId;
       }
 
       id = R.id.check_preview_image;
-      PhotoView checkPreviewImage = (PhotoView) BindingViews.findChild(rootView, id);
+      PhotoView checkPreviewImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (checkPreviewImage == null) {
         break missingId;
       }

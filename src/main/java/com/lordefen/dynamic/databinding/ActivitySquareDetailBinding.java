@@ -12,46 +12,46 @@ import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_square_detail. bind throws before construction if any of the seven
  * children is absent, so no field is null.
  */
-public final class ActivitySquareDetailBinding implements RootBinding {
-  @NeverNull
+public final class ActivitySquareDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivCommentSend;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLeftMore;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivNavBack;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvSquareDetail;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout toolbarSquareDetail;
 
-  @NeverNull
+  @NonNull
   public final RTextView tvSquareComment;
 
-  public ActivitySquareDetailBinding(@NeverNull LinearLayout rootView,
-      @NeverNull ImageView ivCommentSend, @NeverNull ImageView ivLeftMore,
-      @NeverNull ImageView ivNavBack, @NeverNull RecyclerView rvSquareDetail,
-      @NeverNull SmartRefreshLayout smartRefresh, @NeverNull LinearLayout toolbarSquareDetail,
-      @NeverNull RTextView tvSquareComment) {
+  public ActivitySquareDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCommentSend, @NonNull ImageView ivLeftMore,
+      @NonNull ImageView ivNavBack, @NonNull RecyclerView rvSquareDetail,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull LinearLayout toolbarSquareDetail,
+      @NonNull RTextView tvSquareComment) {
     this.rootView = rootView;
     this.ivCommentSend = ivCommentSend;
     this.ivLeftMore = ivLeftMore;
@@ -63,20 +63,20 @@ public final class ActivitySquareDetailBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivitySquareDetailBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySquareDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivitySquareDetailBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySquareDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, because attaching inside inflate would return the parent
     // instead of the new root. Attachment, when requested, is done by addView below, which
     // requires a non-null parent.
@@ -87,50 +87,50 @@ public final class ActivitySquareDetailBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivitySquareDetailBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivitySquareDetailBinding bind(@NonNull View rootView) {
     int id;
     // On the first failed lookup, control leaves this block with id still set to that view's id;
     // later views are not searched.
     missingId: {
       id = R.id.iv_comment_send;
-      ImageView ivCommentSend = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivCommentSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentSend == null) {
         break missingId;
       }
 
       id = R.id.iv_left_more;
-      ImageView ivLeftMore = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivLeftMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftMore == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.rv_square_detail;
-      RecyclerView rvSquareDetail = (RecyclerView) BindingViews.findChild(rootView, id);
+      RecyclerView rvSquareDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSquareDetail == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) BindingViews.findChild(rootView, id);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar_square_detail;
-      LinearLayout toolbarSquareDetail = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout toolbarSquareDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSquareDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_square_comment;
-      RTextView tvSquareComment = (RTextView) BindingViews.findChild(rootView, id);
+      RTextView tvSquareComment = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSquareComment == null) {
         break missingId;
       }

@@ -14,60 +14,60 @@ import cm.nm.core.widget.ImagePreviewPager;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RTextView;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_square_image_preview. Every field is non-null because bind throws
  * before construction when any of the eleven children is missing.
  */
-public final class ActivitySquareImagePreviewBinding implements RootBinding {
-  @NeverNull
+public final class ActivitySquareImagePreviewBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageButton ivLeftBack;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llSquarePutAway;
 
-  @NeverNull
+  @NonNull
   public final ImagePreviewPager viewPager;
 
-  @NeverNull
+  @NonNull
   public final TextView putTx;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout rlPreviewTitle;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout toolbar;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPictureTitle;
 
-  @NeverNull
+  @NonNull
   public final ImageView tvSquareAwayArrow;
 
-  @NeverNull
+  @NonNull
   public final RTextView tvSquareComment;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSquareContent;
 
-  @NeverNull
+  @NonNull
   public final RTextView tvSquareLike;
 
-  public ActivitySquareImagePreviewBinding(@NeverNull FrameLayout rootView,
-      @NeverNull ImageButton ivLeftBack, @NeverNull LinearLayout llSquarePutAway,
-      @NeverNull ImagePreviewPager viewPager, @NeverNull TextView putTx,
-      @NeverNull FrameLayout rlPreviewTitle, @NeverNull FrameLayout toolbar,
-      @NeverNull TextView tvPictureTitle, @NeverNull ImageView tvSquareAwayArrow,
-      @NeverNull RTextView tvSquareComment, @NeverNull TextView tvSquareContent,
-      @NeverNull RTextView tvSquareLike) {
+  public ActivitySquareImagePreviewBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageButton ivLeftBack, @NonNull LinearLayout llSquarePutAway,
+      @NonNull ImagePreviewPager viewPager, @NonNull TextView putTx,
+      @NonNull FrameLayout rlPreviewTitle, @NonNull FrameLayout toolbar,
+      @NonNull TextView tvPictureTitle, @NonNull ImageView tvSquareAwayArrow,
+      @NonNull RTextView tvSquareComment, @NonNull TextView tvSquareContent,
+      @NonNull RTextView tvSquareLike) {
     this.rootView = rootView;
     this.ivLeftBack = ivLeftBack;
     this.llSquarePutAway = llSquarePutAway;
@@ -83,19 +83,19 @@ public final class ActivitySquareImagePreviewBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivitySquareImagePreviewBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySquareImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivitySquareImagePreviewBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySquareImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the returned view is the new root, not the parent. Attaching is
     // done afterwards by addView, which needs a non-null parent when the flag is true.
     View root = inflater.inflate(R.layout.activity_square_image_preview, parent, false);
@@ -105,51 +105,51 @@ public final class ActivitySquareImagePreviewBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivitySquareImagePreviewBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivitySquareImagePreviewBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup is tried in turn; the first null leaves the block with id naming that view, and
     // later lookups never run.
     missingId: {
       id = R.id.iv_left_back;
-      ImageButton ivLeftBack = (ImageButton) BindingViews.findChild(rootView, id);
+      ImageButton ivLeftBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.ll_square_put_away;
-      LinearLayout llSquarePutAway = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout llSquarePutAway = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSquarePutAway == null) {
         break missingId;
       }
 
       // The lookup goes by the resource name mViewPager, not by the field name viewPager.
       id = R.id.mViewPager;
-      ImagePreviewPager viewPager = (ImagePreviewPager) BindingViews.findChild(rootView, id);
+      ImagePreviewPager viewPager = (ImagePreviewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.put_tx;
-      TextView putTx = (TextView) BindingViews.findChild(rootView, id);
+      TextView putTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (putTx == null) {
         break missingId;
       }
 
       id = R.id.rl_preview_title;
-      FrameLayout rlPreviewTitle = (FrameLayout) BindingViews.findChild(rootView, id);
+      FrameLayout rlPreviewTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPreviewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) BindingViews.findChild(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_picture_title;
-      TextView tvPictureTitle = (TextView) BindingViews.findChild(rootView, id);
+      TextView tvPictureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPictureTitle == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class ActivitySquareImagePreviewBinding implements RootBinding {
       id = R.id.tv_square_away_arrow;
       // The view under this id must be an ImageView or a subclass; any other type fails this cast
       // with ClassCastException.
-      ImageView tvSquareAwayArrow = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView tvSquareAwayArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSquareAwayArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_square_comment;
-      RTextView tvSquareComment = (RTextView) BindingViews.findChild(rootView, id);
+      RTextView tvSquareComment = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSquareComment == null) {
         break missingId;
       }
 
       id = R.id.tv_square_content;
-      TextView tvSquareContent = (TextView) BindingViews.findChild(rootView, id);
+      TextView tvSquareContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSquareContent == null) {
         break missingId;
       }
 
       id = R.id.tv_square_like;
-      RTextView tvSquareLike = (RTextView) BindingViews.findChild(rootView, id);
+      RTextView tvSquareLike = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSquareLike == null) {
         break missingId;
       }

@@ -12,35 +12,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.dynamic.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_topic_list. bind throws before construction if any of the four
  * children is absent, so no field is null.
  */
-public final class ActivityTopicListBinding implements RootBinding {
-  @NeverNull
+public final class ActivityTopicListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvTopic;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  public ActivityTopicListBinding(@NeverNull LinearLayout rootView, @NeverNull ImageView ivLeftBack,
-      @NeverNull RecyclerView rvTopic, @NeverNull SmartRefreshLayout smartRefresh,
-      @NeverNull TextView tvTitle) {
+  public ActivityTopicListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeftBack,
+      @NonNull RecyclerView rvTopic, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLeftBack = ivLeftBack;
     this.rvTopic = rvTopic;
@@ -49,19 +49,19 @@ public final class ActivityTopicListBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityTopicListBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityTopicListBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here so the result is the inflated root; with true, inflate
     // would return the parent and bind would search the wrong tree.
     View root = inflater.inflate(R.layout.activity_topic_list, parent, false);
@@ -71,32 +71,32 @@ public final class ActivityTopicListBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityTopicListBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityTopicListBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last id tried; on a null lookup, control jumps past the return to the throw,
     // which reports that id.
     missingId: {
       id = R.id.iv_left_back;
-      ImageView ivLeftBack = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivLeftBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.rv_topic;
-      RecyclerView rvTopic = (RecyclerView) BindingViews.findChild(rootView, id);
+      RecyclerView rvTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) BindingViews.findChild(rootView, id);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViews.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,35 +10,35 @@ import android.widget.LinearLayout;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RImageView;
 
-import support.MaybeNull;
-import support.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_edit_add_photo. Every field is non-null since bind throws before
  * construction when any of the four children is missing.
  */
-public final class AdapterEditAddPhotoBinding implements RootBinding {
-  @NeverNull
+public final class AdapterEditAddPhotoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flStatePic;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStateAdd;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivStateDelete;
 
-  @NeverNull
+  @NonNull
   public final RImageView ivStatePic;
 
-  public AdapterEditAddPhotoBinding(@NeverNull LinearLayout rootView,
-      @NeverNull FrameLayout flStatePic, @NeverNull ImageView ivStateAdd,
-      @NeverNull ImageView ivStateDelete, @NeverNull RImageView ivStatePic) {
+  public AdapterEditAddPhotoBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flStatePic, @NonNull ImageView ivStateAdd,
+      @NonNull ImageView ivStateDelete, @NonNull RImageView ivStatePic) {
     this.rootView = rootView;
     this.flStatePic = flStatePic;
     this.ivStateAdd = ivStateAdd;
@@ -47,13 +47,13 @@ public final class AdapterEditAddPhotoBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static AdapterEditAddPhotoBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static AdapterEditAddPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class AdapterEditAddPhotoBinding implements RootBinding {
    * Passing a parent with attachToParent false lets the root get layout params generated for that
    * parent without being added to it.
    */
-  @NeverNull
-  public static AdapterEditAddPhotoBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterEditAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_edit_add_photo, parent, false);
     // True requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
@@ -72,30 +72,30 @@ public final class AdapterEditAddPhotoBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static AdapterEditAddPhotoBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static AdapterEditAddPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.fl_state_pic;
-      FrameLayout flStatePic = (FrameLayout) BindingViews.findChild(rootView, id);
+      FrameLayout flStatePic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flStatePic == null) {
         break missingId;
       }
 
       id = R.id.iv_state_add;
-      ImageView ivStateAdd = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStateAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_state_delete;
-      ImageView ivStateDelete = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView ivStateDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_state_pic;
-      RImageView ivStatePic = (RImageView) BindingViews.findChild(rootView, id);
+      RImageView ivStatePic = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatePic == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.dynamic.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_recommend. Every field is set once in the constructor and is
  * non-null once bind returns.
  */
-public final class FragmentRecommendBinding implements c_2 {
-  @m0_2
+public final class FragmentRecommendBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @m0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @m0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final TabLayout tabSquareTopic;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Square;
 
-  public FragmentRecommendBinding(@m0_2 LinearLayout root, @m0_2 ImageView ivMore,
-      @m0_2 LinearLayout rootLayout, @m0_2 TabLayout tabSquareTopic,
-      @m0_2 ViewPager2 vp2Square) {
+  public FragmentRecommendBinding(@NonNull LinearLayout root, @NonNull ImageView ivMore,
+      @NonNull LinearLayout rootLayout, @NonNull TabLayout tabSquareTopic,
+      @NonNull ViewPager2 vp2Square) {
     this.root = root;
     this.ivMore = ivMore;
     this.rootLayout = rootLayout;
@@ -48,19 +48,19 @@ public final class FragmentRecommendBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static FragmentRecommendBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentRecommendBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build the root's layout params
     // from parent without attaching it; attaching is left to the branch below.
     View root = inflater.inflate(R.layout.fragment_recommend, parent, false);
@@ -71,13 +71,13 @@ public final class FragmentRecommendBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentRecommendBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentRecommendBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID tried, so the exception below names the first view that was not found.
     missingId: {
-      id = R.ViewId.iv_more;
-      ImageView ivMore = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_more;
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class FragmentRecommendBinding implements c_2 {
       // There is no lookup here: rootLayout is the root view itself, the same object as root.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.tab_square_topic;
-      TabLayout tabSquareTopic = (TabLayout) d_2.a(rootView, id);
+      id = R.id.tab_square_topic;
+      TabLayout tabSquareTopic = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabSquareTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp2_square;
-      ViewPager2 vp2Square = (ViewPager2) d_2.a(rootView, id);
+      id = R.id.vp2_square;
+      ViewPager2 vp2Square = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Square == null) {
         break missingId;
       }

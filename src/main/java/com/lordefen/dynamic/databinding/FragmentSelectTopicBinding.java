@@ -11,35 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_select_topic. The root must be an RConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class FragmentSelectTopicBinding implements c_2 {
-  @m0_2
+public final class FragmentSelectTopicBinding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout root;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvSelectTopic;
 
-  @m0_2
+  @NonNull
   public final TextView tvOperation;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public FragmentSelectTopicBinding(@m0_2 RConstraintLayout root, @m0_2 ImageView ivBack,
-      @m0_2 RecyclerView rvSelectTopic, @m0_2 TextView tvOperation,
-      @m0_2 TextView tvTitle) {
+  public FragmentSelectTopicBinding(@NonNull RConstraintLayout root, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rvSelectTopic, @NonNull TextView tvOperation,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.ivBack = ivBack;
     this.rvSelectTopic = rvSelectTopic;
@@ -48,19 +48,19 @@ public final class FragmentSelectTopicBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static FragmentSelectTopicBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSelectTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentSelectTopicBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSelectTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. attachToParent decides whether addView runs, and
     // parent must be non-null when it is true.
     View root = inflater.inflate(R.layout.fragment_select_topic, parent, false);
@@ -70,32 +70,32 @@ public final class FragmentSelectTopicBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentSelectTopicBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentSelectTopicBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null result. id then holds that view's ID
     // for the message.
     missingId: {
-      id = R.ViewId.iv_back;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_select_topic;
-      RecyclerView rvSelectTopic = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_select_topic;
+      RecyclerView rvSelectTopic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_operation;
-      TextView tvOperation = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_operation;
+      TextView tvOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,98 +19,98 @@ import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 views of fragment_square: the root plus 21 children that bind requires. All of them
  * are non-null once bind returns.
  */
-public final class FragmentSquareBinding implements c_2 {
-  @m0_2
+public final class FragmentSquareBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clCommentEntrance;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clsPublishState;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flTextBanner;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flToolbar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivHomeBg;
 
-  @m0_2
+  @NonNull
   public final AvatarImageView ivPublishContent;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPublishDel;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPublishState;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSelectImage;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSquareComment;
 
-  @m0_2
+  @NonNull
   public final ImageView ivStatePublish;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llPublishState;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llRecommend;
 
-  @m0_2
+  @NonNull
   public final ProgressBar progressBarPublish;
 
-  @m0_2
+  @NonNull
   public final TabLayout tlSquare;
 
-  @m0_2
+  @NonNull
   public final SimpleMarqueeView tvBanner;
 
-  @m0_2
+  @NonNull
   public final RTextView tvMsgUnreadNum;
 
-  @m0_2
+  @NonNull
   public final RTextView tvPublishProgress;
 
-  @m0_2
+  @NonNull
   public final RTextView tvStateName;
 
-  @m0_2
+  @NonNull
   public final View viewSquareTop;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Square;
 
   /**
    * The parameter order matches the field order. bind passes the 21 views it looks up in this same
    * order, so any reordering here must be matched in that call.
    */
-  public FragmentSquareBinding(@m0_2 FrameLayout root,
-      @m0_2 ConstraintLayout clCommentEntrance, @m0_2 ConstraintLayout clsPublishState,
-      @m0_2 RFrameLayout flTextBanner, @m0_2 FrameLayout flToolbar,
-      @m0_2 ImageView ivHomeBg, @m0_2 AvatarImageView ivPublishContent,
-      @m0_2 ImageView ivPublishDel, @m0_2 ImageView ivPublishState,
-      @m0_2 ImageView ivSelectImage, @m0_2 ImageView ivSquareComment,
-      @m0_2 ImageView ivStatePublish, @m0_2 LinearLayout llPublishState,
-      @m0_2 LinearLayout llRecommend, @m0_2 ProgressBar progressBarPublish,
-      @m0_2 TabLayout tlSquare, @m0_2 SimpleMarqueeView tvBanner,
-      @m0_2 RTextView tvMsgUnreadNum, @m0_2 RTextView tvPublishProgress,
-      @m0_2 RTextView tvStateName, @m0_2 View viewSquareTop, @m0_2 ViewPager2 vp2Square) {
+  public FragmentSquareBinding(@NonNull FrameLayout root,
+      @NonNull ConstraintLayout clCommentEntrance, @NonNull ConstraintLayout clsPublishState,
+      @NonNull RFrameLayout flTextBanner, @NonNull FrameLayout flToolbar,
+      @NonNull ImageView ivHomeBg, @NonNull AvatarImageView ivPublishContent,
+      @NonNull ImageView ivPublishDel, @NonNull ImageView ivPublishState,
+      @NonNull ImageView ivSelectImage, @NonNull ImageView ivSquareComment,
+      @NonNull ImageView ivStatePublish, @NonNull LinearLayout llPublishState,
+      @NonNull LinearLayout llRecommend, @NonNull ProgressBar progressBarPublish,
+      @NonNull TabLayout tlSquare, @NonNull SimpleMarqueeView tvBanner,
+      @NonNull RTextView tvMsgUnreadNum, @NonNull RTextView tvPublishProgress,
+      @NonNull RTextView tvStateName, @NonNull View viewSquareTop, @NonNull ViewPager2 vp2Square) {
     this.root = root;
     this.clCommentEntrance = clCommentEntrance;
     this.clsPublishState = clsPublishState;
@@ -136,20 +136,20 @@ public final class FragmentSquareBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static FragmentSquareBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSquareBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no parent-derived layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentSquareBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSquareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params for the root. The false flag keeps the inflater from
     // attaching, so addView below is the only place the root is attached.
     View root = inflater.inflate(R.layout.fragment_square, parent, false);
@@ -160,137 +160,137 @@ public final class FragmentSquareBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentSquareBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentSquareBinding bind(@NonNull View rootView) {
     int id;
     // Each required ID is checked in turn. The first null result breaks out with id still set to
     // that ID, and the remaining lookups are skipped. A layout missing several views reports only
     // the first one in this order.
     missingId: {
-      id = R.ViewId.cl_comment_entrance;
-      ConstraintLayout clCommentEntrance = (ConstraintLayout) d_2.a(rootView, id);
+      id = R.id.cl_comment_entrance;
+      ConstraintLayout clCommentEntrance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCommentEntrance == null) {
         break missingId;
       }
 
-      id = R.ViewId.cls_publish_state;
-      ConstraintLayout clsPublishState = (ConstraintLayout) d_2.a(rootView, id);
+      id = R.id.cls_publish_state;
+      ConstraintLayout clsPublishState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clsPublishState == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_text_banner;
-      RFrameLayout flTextBanner = (RFrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_text_banner;
+      RFrameLayout flTextBanner = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTextBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_toolbar;
-      FrameLayout flToolbar = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_toolbar;
+      FrameLayout flToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_home_bg;
-      ImageView ivHomeBg = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_home_bg;
+      ImageView ivHomeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_publish_content;
-      AvatarImageView ivPublishContent = (AvatarImageView) d_2.a(rootView, id);
+      id = R.id.iv_publish_content;
+      AvatarImageView ivPublishContent = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublishContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_publish_del;
-      ImageView ivPublishDel = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_publish_del;
+      ImageView ivPublishDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublishDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_publish_state;
-      ImageView ivPublishState = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_publish_state;
+      ImageView ivPublishState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublishState == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_image;
-      ImageView ivSelectImage = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_select_image;
+      ImageView ivSelectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_square_comment;
-      ImageView ivSquareComment = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_square_comment;
+      ImageView ivSquareComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSquareComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_state_publish;
-      ImageView ivStatePublish = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_state_publish;
+      ImageView ivStatePublish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatePublish == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_publish_state;
-      LinearLayout llPublishState = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_publish_state;
+      LinearLayout llPublishState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublishState == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_recommend;
-      LinearLayout llRecommend = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_recommend;
+      LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar_publish;
-      ProgressBar progressBarPublish = (ProgressBar) d_2.a(rootView, id);
+      id = R.id.progress_bar_publish;
+      ProgressBar progressBarPublish = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPublish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_square;
-      TabLayout tlSquare = (TabLayout) d_2.a(rootView, id);
+      id = R.id.tl_square;
+      TabLayout tlSquare = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlSquare == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_banner;
-      SimpleMarqueeView tvBanner = (SimpleMarqueeView) d_2.a(rootView, id);
+      id = R.id.tv_banner;
+      SimpleMarqueeView tvBanner = (SimpleMarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg_unread_num;
-      RTextView tvMsgUnreadNum = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_msg_unread_num;
+      RTextView tvMsgUnreadNum = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgUnreadNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_publish_progress;
-      RTextView tvPublishProgress = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_publish_progress;
+      RTextView tvPublishProgress = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublishProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state_name;
-      RTextView tvStateName = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_state_name;
+      RTextView tvStateName = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateName == null) {
         break missingId;
       }
 
       // The view is kept as a plain View with no cast, so a view of any type under this ID is
       // accepted.
-      id = R.ViewId.view_square_top;
-      View viewSquareTop = d_2.a(rootView, id);
+      id = R.id.view_square_top;
+      View viewSquareTop = ViewBindings.findChildViewById(rootView, id);
       if (viewSquareTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp2_square;
-      ViewPager2 vp2Square = (ViewPager2) d_2.a(rootView, id);
+      id = R.id.vp2_square;
+      ViewPager2 vp2Square = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Square == null) {
         break missingId;
       }

@@ -16,70 +16,70 @@ import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_topic_dynamic: a CoordinatorLayout root and 14 required children,
  * all non-null once bind returns.
  */
-public final class FragmentTopicDynamicBinding implements c_2 {
-  @m0_2
+public final class FragmentTopicDynamicBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout root;
 
-  @m0_2
+  @NonNull
   public final AppBarLayout ablTopic;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flPublishDynamic;
 
-  @m0_2
+  @NonNull
   public final ImageView ivToolbarBack;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTopicBack;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTopicBg;
 
-  @m0_2
+  @NonNull
   public final TabLayout tlPopularSort;
 
-  @m0_2
+  @NonNull
   public final TextView toolbarTitle;
 
-  @m0_2
+  @NonNull
   public final Toolbar toolbarTopic;
 
-  @m0_2
+  @NonNull
   public final RTextView tvFollowState;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTopicHotValue;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTopicInfo;
 
-  @m0_2
+  @NonNull
   public final TextView tvTopicName;
 
-  @m0_2
+  @NonNull
   public final View viewMongolianEdition;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Popular;
 
-  public FragmentTopicDynamicBinding(@m0_2 CoordinatorLayout root,
-      @m0_2 AppBarLayout ablTopic, @m0_2 RFrameLayout flPublishDynamic,
-      @m0_2 ImageView ivToolbarBack, @m0_2 ImageView ivTopicBack,
-      @m0_2 ImageView ivTopicBg, @m0_2 TabLayout tlPopularSort,
-      @m0_2 TextView toolbarTitle, @m0_2 Toolbar toolbarTopic,
-      @m0_2 RTextView tvFollowState, @m0_2 RTextView tvTopicHotValue,
-      @m0_2 RTextView tvTopicInfo, @m0_2 TextView tvTopicName,
-      @m0_2 View viewMongolianEdition, @m0_2 ViewPager2 vp2Popular) {
+  public FragmentTopicDynamicBinding(@NonNull CoordinatorLayout root,
+      @NonNull AppBarLayout ablTopic, @NonNull RFrameLayout flPublishDynamic,
+      @NonNull ImageView ivToolbarBack, @NonNull ImageView ivTopicBack,
+      @NonNull ImageView ivTopicBg, @NonNull TabLayout tlPopularSort,
+      @NonNull TextView toolbarTitle, @NonNull Toolbar toolbarTopic,
+      @NonNull RTextView tvFollowState, @NonNull RTextView tvTopicHotValue,
+      @NonNull RTextView tvTopicInfo, @NonNull TextView tvTopicName,
+      @NonNull View viewMongolianEdition, @NonNull ViewPager2 vp2Popular) {
     this.root = root;
     this.ablTopic = ablTopic;
     this.flPublishDynamic = flPublishDynamic;
@@ -98,7 +98,7 @@ public final class FragmentTopicDynamicBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return root;
   }
@@ -106,14 +106,14 @@ public final class FragmentTopicDynamicBinding implements c_2 {
   /**
    * With no parent, the root is neither attached nor given layout params derived from a parent.
    */
-  @m0_2
-  public static FragmentTopicDynamicBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTopicDynamicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentTopicDynamicBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTopicDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach argument is always false here. parent, if given, only supplies layout params, and
     // attaching is left to the branch below.
     View root = inflater.inflate(R.layout.fragment_topic_dynamic, parent, false);
@@ -124,93 +124,93 @@ public final class FragmentTopicDynamicBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentTopicDynamicBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentTopicDynamicBinding bind(@NonNull View rootView) {
     int id;
     // The 14 lookups run in field order. The first null result jumps out with id still naming that
     // view, so only the first missing ID is reported.
     missingId: {
-      id = R.ViewId.abl_topic;
-      AppBarLayout ablTopic = (AppBarLayout) d_2.a(rootView, id);
+      id = R.id.abl_topic;
+      AppBarLayout ablTopic = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_publish_dynamic;
-      RFrameLayout flPublishDynamic = (RFrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_publish_dynamic;
+      RFrameLayout flPublishDynamic = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPublishDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_toolbar_back;
-      ImageView ivToolbarBack = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_toolbar_back;
+      ImageView ivToolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_topic_back;
-      ImageView ivTopicBack = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_topic_back;
+      ImageView ivTopicBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_topic_bg;
-      ImageView ivTopicBg = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_topic_bg;
+      ImageView ivTopicBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_popular_sort;
-      TabLayout tlPopularSort = (TabLayout) d_2.a(rootView, id);
+      id = R.id.tl_popular_sort;
+      TabLayout tlPopularSort = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlPopularSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title;
-      TextView toolbarTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_topic;
-      Toolbar toolbarTopic = (Toolbar) d_2.a(rootView, id);
+      id = R.id.toolbar_topic;
+      Toolbar toolbarTopic = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_follow_state;
-      RTextView tvFollowState = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_follow_state;
+      RTextView tvFollowState = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topic_hot_value;
-      RTextView tvTopicHotValue = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_topic_hot_value;
+      RTextView tvTopicHotValue = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicHotValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topic_info;
-      RTextView tvTopicInfo = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_topic_info;
+      RTextView tvTopicInfo = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topic_name;
-      TextView tvTopicName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_topic_name;
+      TextView tvTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_mongolian_edition;
+      id = R.id.view_mongolian_edition;
       // There is no cast here, so this ID may belong to a view of any type.
-      View viewMongolianEdition = d_2.a(rootView, id);
+      View viewMongolianEdition = ViewBindings.findChildViewById(rootView, id);
       if (viewMongolianEdition == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp2_popular;
-      ViewPager2 vp2Popular = (ViewPager2) d_2.a(rootView, id);
+      id = R.id.vp2_popular;
+      ViewPager2 vp2Popular = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Popular == null) {
         break missingId;
       }

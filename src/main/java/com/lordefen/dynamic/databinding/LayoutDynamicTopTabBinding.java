@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of layout_dynamic_top_tab under a ConstraintLayout root. All are
  * non-null once bind returns.
  */
-public final class LayoutDynamicTopTabBinding implements c_2 {
-  @m0_2
+public final class LayoutDynamicTopTabBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @m0_2
+  @NonNull
   public final ImageView ivStar;
 
-  @m0_2
+  @NonNull
   public final TextView tvHomeTabItem;
 
-  @m0_2
+  @NonNull
   public final RView viewHomeTabIndicator;
 
-  @m0_2
+  @NonNull
   public final RView viewNotifyTag;
 
-  public LayoutDynamicTopTabBinding(@m0_2 ConstraintLayout root, @m0_2 ImageView ivStar,
-      @m0_2 TextView tvHomeTabItem, @m0_2 RView viewHomeTabIndicator,
-      @m0_2 RView viewNotifyTag) {
+  public LayoutDynamicTopTabBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivStar,
+      @NonNull TextView tvHomeTabItem, @NonNull RView viewHomeTabIndicator,
+      @NonNull RView viewNotifyTag) {
     this.root = root;
     this.ivStar = ivStar;
     this.tvHomeTabItem = tvHomeTabItem;
@@ -48,19 +48,19 @@ public final class LayoutDynamicTopTabBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static LayoutDynamicTopTabBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutDynamicTopTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LayoutDynamicTopTabBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutDynamicTopTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets parent shape the root's layout params, while
     // attaching stays under attachToParent, which needs a non-null parent.
     View root = inflater.inflate(R.layout.layout_dynamic_top_tab, parent, false);
@@ -70,33 +70,33 @@ public final class LayoutDynamicTopTabBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LayoutDynamicTopTabBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutDynamicTopTabBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first null result, and id then holds that view's ID. For example, if
     // view_notify_tag is absent but the other three are present, the message names
     // view_notify_tag.
     missingId: {
-      id = R.ViewId.iv_star;
-      ImageView ivStar = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_star;
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_home_tab_item;
-      TextView tvHomeTabItem = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_home_tab_item;
+      TextView tvHomeTabItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTabItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_home_tab_indicator;
-      RView viewHomeTabIndicator = (RView) d_2.a(rootView, id);
+      id = R.id.view_home_tab_indicator;
+      RView viewHomeTabIndicator = (RView) ViewBindings.findChildViewById(rootView, id);
       if (viewHomeTabIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_notify_tag;
-      RView viewNotifyTag = (RView) d_2.a(rootView, id);
+      id = R.id.view_notify_tag;
+      RView viewNotifyTag = (RView) ViewBindings.findChildViewById(rootView, id);
       if (viewNotifyTag == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 
 import com.lordefen.dynamic.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no looked-up children; only the root is kept.
  */
-public final class LayoutEmptySquareBinding implements c_2 {
-  @m0_2
+public final class LayoutEmptySquareBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  public LayoutEmptySquareBinding(@m0_2 LinearLayout root) {
+  public LayoutEmptySquareBinding(@NonNull LinearLayout root) {
     this.root = root;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static LayoutEmptySquareBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutEmptySquareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LayoutEmptySquareBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutEmptySquareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_empty_square, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class LayoutEmptySquareBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LayoutEmptySquareBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutEmptySquareBinding bind(@NonNull View rootView) {
     // With no child IDs to check, the only failure is a null root, reported by name instead of by
     // a missing ID.
     if (rootView == null) {

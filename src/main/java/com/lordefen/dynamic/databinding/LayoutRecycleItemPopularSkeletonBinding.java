@@ -13,11 +13,11 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the popular-item skeleton layout so callers do not repeat id lookups. Each

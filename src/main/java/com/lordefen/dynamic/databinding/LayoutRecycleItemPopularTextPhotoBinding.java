@@ -13,11 +13,11 @@ import app.ui.mention.image.NineGridView;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the text-and-photo item. Two of its fields are nested bindings for included layouts,

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the success toast layout. It binds no child views, so only the root is kept.

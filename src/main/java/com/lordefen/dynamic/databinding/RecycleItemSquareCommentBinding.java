@@ -19,70 +19,70 @@ import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of recycle_item_square_comment so callers don't repeat lookups. Every field is
  * final and set once in the constructor, and none may be null.
  */
-public final class RecycleItemSquareCommentBinding implements c_2 {
-  @m0_2
+public final class RecycleItemSquareCommentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final View bottomLine;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout childCommentLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView childCommentList;
 
-  @m0_2
+  @NonNull
   public final CharmLevelImageView charmLevelView;
 
-  @m0_2
+  @NonNull
   public final TextView commentContent;
 
-  @m0_2
+  @NonNull
   public final AvatarView commentAvatar;
 
-  @m0_2
+  @NonNull
   public final RTextView commentLike;
 
-  @m0_2
+  @NonNull
   public final WealthLevelImageView commentLevelView;
 
-  @m0_2
+  @NonNull
   public final TextView commentName;
 
-  @m0_2
+  @NonNull
   public final CertTextView officialBadgeView;
 
-  @m0_2
+  @NonNull
   public final ImageView newUserIcon;
 
-  @m0_2
+  @NonNull
   public final ImageView popularOperationIcon;
 
-  @m0_2
+  @NonNull
   public final GenderTextView sexAgeView;
 
-  @m0_2
+  @NonNull
   public final TextView timeText;
 
-  public RecycleItemSquareCommentBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView newUserIcon, @m0_2 CharmLevelImageView charmLevelView,
-      @m0_2 AvatarView commentAvatar, @m0_2 WealthLevelImageView commentLevelView,
-      @m0_2 ImageView popularOperationIcon, @m0_2 RFrameLayout childCommentLayout,
-      @m0_2 RecyclerView childCommentList, @m0_2 TextView commentContent,
-      @m0_2 RTextView commentLike, @m0_2 TextView commentName,
-      @m0_2 CertTextView officialBadgeView, @m0_2 GenderTextView sexAgeView,
-      @m0_2 TextView timeText, @m0_2 View bottomLine) {
+  public RecycleItemSquareCommentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView newUserIcon, @NonNull CharmLevelImageView charmLevelView,
+      @NonNull AvatarView commentAvatar, @NonNull WealthLevelImageView commentLevelView,
+      @NonNull ImageView popularOperationIcon, @NonNull RFrameLayout childCommentLayout,
+      @NonNull RecyclerView childCommentList, @NonNull TextView commentContent,
+      @NonNull RTextView commentLike, @NonNull TextView commentName,
+      @NonNull CertTextView officialBadgeView, @NonNull GenderTextView sexAgeView,
+      @NonNull TextView timeText, @NonNull View bottomLine) {
     this.rootView = rootView;
     this.newUserIcon = newUserIcon;
     this.charmLevelView = charmLevelView;
@@ -101,7 +101,7 @@ public final class RecycleItemSquareCommentBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -110,8 +110,8 @@ public final class RecycleItemSquareCommentBinding implements c_2 {
    * With no parent, the layout_ attributes on the root element are not applied and the view is
    * returned detached.
    */
-  @m0_2
-  public static RecycleItemSquareCommentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecycleItemSquareCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -120,9 +120,9 @@ public final class RecycleItemSquareCommentBinding implements c_2 {
    * supplies layout parameters. A null parent with attachToParent true throws NullPointerException
    * at addView.
    */
-  @m0_2
-  public static RecycleItemSquareCommentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecycleItemSquareCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recycle_item_square_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -134,8 +134,8 @@ public final class RecycleItemSquareCommentBinding implements c_2 {
    * All fourteen child views are required. rootView must itself be a ConstraintLayout, or the cast
    * at the end throws ClassCastException.
    */
-  @m0_2
-  public static RecycleItemSquareCommentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RecycleItemSquareCommentBinding bind(@NonNull View rootView) {
     // After a break this still holds the ID of the lookup that returned null, so the exception
     // names the first view that is missing.
     int id;
@@ -143,85 +143,85 @@ public final class RecycleItemSquareCommentBinding implements c_2 {
     // straight to the exception below the block.
     missingId: {
       id = R.id.iv_new_user;
-      ImageView newUserIcon = d_2.a(rootView, id);
+      ImageView newUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (newUserIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_recycle_item_charm_level;
-      CharmLevelImageView charmLevelView = d_2.a(rootView, id);
+      CharmLevelImageView charmLevelView = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelView == null) {
         break missingId;
       }
 
       id = R.id.iv_recycle_item_comment_avatar;
-      AvatarView commentAvatar = d_2.a(rootView, id);
+      AvatarView commentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (commentAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_recycle_item_comment_level;
-      WealthLevelImageView commentLevelView = d_2.a(rootView, id);
+      WealthLevelImageView commentLevelView = ViewBindings.findChildViewById(rootView, id);
       if (commentLevelView == null) {
         break missingId;
       }
 
       id = R.id.iv_recycle_item_popular_operation;
-      ImageView popularOperationIcon = d_2.a(rootView, id);
+      ImageView popularOperationIcon = ViewBindings.findChildViewById(rootView, id);
       if (popularOperationIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_recycle_item_child_comment;
-      RFrameLayout childCommentLayout = d_2.a(rootView, id);
+      RFrameLayout childCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (childCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_recycle_item_child_comment;
-      RecyclerView childCommentList = d_2.a(rootView, id);
+      RecyclerView childCommentList = ViewBindings.findChildViewById(rootView, id);
       if (childCommentList == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_comment_content;
-      TextView commentContent = d_2.a(rootView, id);
+      TextView commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_comment_like;
-      RTextView commentLike = d_2.a(rootView, id);
+      RTextView commentLike = ViewBindings.findChildViewById(rootView, id);
       if (commentLike == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_comment_name;
-      TextView commentName = d_2.a(rootView, id);
+      TextView commentName = ViewBindings.findChildViewById(rootView, id);
       if (commentName == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_comment_official;
-      CertTextView officialBadgeView = d_2.a(rootView, id);
+      CertTextView officialBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (officialBadgeView == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_comment_sex_age;
-      GenderTextView sexAgeView = d_2.a(rootView, id);
+      GenderTextView sexAgeView = ViewBindings.findChildViewById(rootView, id);
       if (sexAgeView == null) {
         break missingId;
       }
 
       id = R.id.tv_recycle_item_time;
-      TextView timeText = d_2.a(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View bottomLine = d_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import android.widget.TextView;
 
 import com.lordefen.dynamic.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycle_item_square_comment_footer. Both child views are required, and the root must
  * be a LinearLayout or the cast in bind throws.
  */
-public final class RecycleItemSquareCommentFooterBinding implements c_2 {
-  @m0_2
+public final class RecycleItemSquareCommentFooterBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView arrowIcon;
 
-  @m0_2
+  @NonNull
   public final TextView openOrCloseText;
 
-  public RecycleItemSquareCommentFooterBinding(@m0_2 LinearLayout rootView,
-      @m0_2 ImageView arrowIcon, @m0_2 TextView openOrCloseText) {
+  public RecycleItemSquareCommentFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView arrowIcon, @NonNull TextView openOrCloseText) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.openOrCloseText = openOrCloseText;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RecycleItemSquareCommentFooterBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecycleItemSquareCommentFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class RecycleItemSquareCommentFooterBinding implements c_2 {
    * Inflates unattached and then adds the view to parent if asked. parent must be non-null when
    * attachToParent is true.
    */
-  @m0_2
-  public static RecycleItemSquareCommentFooterBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecycleItemSquareCommentFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recycle_item_square_comment_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,19 +61,19 @@ public final class RecycleItemSquareCommentFooterBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RecycleItemSquareCommentFooterBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RecycleItemSquareCommentFooterBinding bind(@NonNull View rootView) {
     int id;
     // id holds the current lookup's ID, so a break names the first missing view in the message.
     missingId: {
       id = R.id.iv_comment_footer_arrow;
-      ImageView arrowIcon = d_2.a(rootView, id);
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_open_or_close;
-      TextView openOrCloseText = d_2.a(rootView, id);
+      TextView openOrCloseText = ViewBindings.findChildViewById(rootView, id);
       if (openOrCloseText == null) {
         break missingId;
       }

@@ -9,31 +9,31 @@ import android.widget.TextView;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_item_topic with a FrameLayout root and three required children.
  */
-public final class RecyclerItemTopicBinding implements c_2 {
-  @m0_2
+public final class RecyclerItemTopicBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView selectStateView;
 
-  @m0_2
+  @NonNull
   public final TextView topicName;
 
-  @m0_2
+  @NonNull
   public final RTextView topicValue;
 
-  public RecyclerItemTopicBinding(@m0_2 FrameLayout rootView,
-      @m0_2 RTextView selectStateView, @m0_2 TextView topicName,
-      @m0_2 RTextView topicValue) {
+  public RecyclerItemTopicBinding(@NonNull FrameLayout rootView,
+      @NonNull RTextView selectStateView, @NonNull TextView topicName,
+      @NonNull RTextView topicValue) {
     this.rootView = rootView;
     this.selectStateView = selectStateView;
     this.topicName = topicName;
@@ -41,7 +41,7 @@ public final class RecyclerItemTopicBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -50,8 +50,8 @@ public final class RecyclerItemTopicBinding implements c_2 {
    * No parent is given, so layout attributes on the root element are dropped and the view stays
    * detached.
    */
-  @m0_2
-  public static RecyclerItemTopicBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecyclerItemTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class RecyclerItemTopicBinding implements c_2 {
    * Inflates unattached and adds the view to parent only on request. parent must be non-null when
    * attachToParent is true.
    */
-  @m0_2
-  public static RecyclerItemTopicBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecyclerItemTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recycler_item_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,26 +69,26 @@ public final class RecyclerItemTopicBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RecyclerItemTopicBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RecyclerItemTopicBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run select state, then name, then value. The first null breaks out with id naming
     // that view.
     missingId: {
       id = R.id.tv_select_state;
-      RTextView selectStateView = d_2.a(rootView, id);
+      RTextView selectStateView = ViewBindings.findChildViewById(rootView, id);
       if (selectStateView == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_name;
-      TextView topicName = d_2.a(rootView, id);
+      TextView topicName = ViewBindings.findChildViewById(rootView, id);
       if (topicName == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_value;
-      RTextView topicValue = d_2.a(rootView, id);
+      RTextView topicValue = ViewBindings.findChildViewById(rootView, id);
       if (topicValue == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import android.widget.TextView;
 import com.lordefen.dynamic.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recycler_item_topic_normal. It looks up the same two IDs as
  * RecyclerItemFollowTopicBinding, but in its own layout.
  */
-public final class RecyclerItemTopicNormalBinding implements c_2 {
-  @m0_2
+public final class RecyclerItemTopicNormalBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView deleteIcon;
 
-  @m0_2
+  @NonNull
   public final TextView topicName;
 
-  public RecyclerItemTopicNormalBinding(@m0_2 RLinearLayout rootView,
-      @m0_2 ImageView deleteIcon, @m0_2 TextView topicName) {
+  public RecyclerItemTopicNormalBinding(@NonNull RLinearLayout rootView,
+      @NonNull ImageView deleteIcon, @NonNull TextView topicName) {
     this.rootView = rootView;
     this.deleteIcon = deleteIcon;
     this.topicName = topicName;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RecyclerItemTopicNormalBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecyclerItemTopicNormalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class RecyclerItemTopicNormalBinding implements c_2 {
    * Inflates unattached and then adds the view to parent if asked. parent must be non-null when
    * attachToParent is true.
    */
-  @m0_2
-  public static RecyclerItemTopicNormalBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecyclerItemTopicNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recycler_item_topic_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,20 +61,20 @@ public final class RecyclerItemTopicNormalBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RecyclerItemTopicNormalBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RecyclerItemTopicNormalBinding bind(@NonNull View rootView) {
     int id;
     // Stops at the first missing view and throws with its resource name. The root must be an
     // RLinearLayout.
     missingId: {
       id = R.id.iv_topic_delete;
-      ImageView deleteIcon = d_2.a(rootView, id);
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_name;
-      TextView topicName = d_2.a(rootView, id);
+      TextView topicName = ViewBindings.findChildViewById(rootView, id);
       if (topicName == null) {
         break missingId;
       }

@@ -24,13 +24,13 @@ import me.jessyan.autosize.internal.CancelAdapt
 import me.jessyan.autosize.internal.CustomAdapt
 import stack.ActivityStack
 import ui.loading.LoadingDialog
-import z2.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The title bar goes into baseRootView above the content, and the binding root goes into
  * baseContentView.
  */
-abstract class BaseVbActivity<VB : c_2> : AppCompatActivity(),
+abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
     LoadingHandler {
 
     private var mRootView: View? = null

@@ -11,12 +11,12 @@ import ext.inflateBinding
 import com.lordefen.lib_base.R
 import i5.a_2
 import ui.loading.LoadingDialog
-import z2.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding is valid only between onCreateView and onDestroyView.
  */
-abstract class BaseVbBSDialogFragment<VB : c_2> : ProxyBottomSheetDialogFragment(),
+abstract class BaseVbBSDialogFragment<VB : ViewBinding> : ProxyBottomSheetDialogFragment(),
     LoadingHandler {
 
     private var binding: VB? = null

@@ -10,9 +10,9 @@ import ext.inflateBinding
 import com.blankj.utilcode.util.b1_2
 import i5.a_2
 import ui.loading.LoadingDialog
-import z2.c_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVbFragment<VB : c_2> : Fragment(),
+abstract class BaseVbFragment<VB : ViewBinding> : Fragment(),
     LoadingHandler {
 
     private var binding: VB? = null

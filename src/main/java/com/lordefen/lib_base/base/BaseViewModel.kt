@@ -32,7 +32,7 @@ open class BaseViewModel : ViewModel(), LoadingView {
      * @param block 协程代码块
      */
     fun launch(
-        context: CoroutineContext = CoroutinesPlugins.getHandler(),
+        context: CoroutineContext = CoroutinesPlugins.handler,
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job {

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.lordefen.lib_base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogLoadingBinding implements ViewBinding {
 
@@ -57,10 +57,10 @@ public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     public static DialogLoadingBinding bind(@NonNull View view) {
         // id holds the view being looked up, so a missing one can be reported
-        int id = R.ViewId.progressBar;
+        int id = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
-            id = R.ViewId.tv_loading_name;
+            id = R.id.tv_loading_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root must be a CardView, or this cast throws ClassCastException.

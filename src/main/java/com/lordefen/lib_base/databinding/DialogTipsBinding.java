@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lordefen.lib_base.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogTipsBinding implements ViewBinding {
 
@@ -70,19 +70,19 @@ public final class DialogTipsBinding implements ViewBinding {
     @NonNull
     public static DialogTipsBinding bind(@NonNull View view) {
         // id holds the view being looked up, so a missing one can be reported
-        int id = R.ViewId.button_cancel;
+        int id = R.id.button_cancel;
         RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
         if (rTextView != null) {
-            id = R.ViewId.button_sure;
+            id = R.id.button_sure;
             RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
             if (rTextView2 != null) {
-                id = R.ViewId.iv_left_icon;
+                id = R.id.iv_left_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewId.textview;
+                    id = R.id.textview;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R.ViewId.title;
+                        id = R.id.title;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root must be a LinearLayout, or this cast throws

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.lordefen.lib_base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutBaseBinding implements ViewBinding {
 
@@ -56,7 +56,7 @@ public final class LayoutBaseBinding implements ViewBinding {
     public static LayoutBaseBinding bind(@NonNull View view) {
         // baseContentView is the only child looked up by id, so it is the only one whose absence
         // is reported.
-        int id = R.ViewId.baseContentView;
+        int id = R.id.baseContentView;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout == null) {
             String str = view.getResources().getResourceName(id);

@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 
 import com.lordefen.login.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in activity_loading.xml.
  */
-public final class ActivityLoadingBinding implements c_2 {
-  @m0_2
+public final class ActivityLoadingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  public ActivityLoadingBinding(@m0_2 LinearLayout rootLayout, @m0_2 ImageView ivIcon) {
+  public ActivityLoadingBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView ivIcon) {
     this.rootLayout = rootLayout;
     this.ivIcon = ivIcon;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static ActivityLoadingBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static ActivityLoadingBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // The parent only supplies layout params here; attachToRoot is false, so any attaching is left
@@ -58,12 +58,12 @@ public final class ActivityLoadingBinding implements c_2 {
     return ActivityLoadingBinding.bind(view);
   }
 
-  @m0_2
-  public static ActivityLoadingBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityLoadingBinding bind(@NonNull View rootView) {
     int id = R.id.iv_icon;
     // A null result means iv_icon is absent, reported by its full resource name; the root is then
     // cast to LinearLayout.
-    ImageView ivIcon = (ImageView) d_2.a(rootView, id);
+    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivIcon == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

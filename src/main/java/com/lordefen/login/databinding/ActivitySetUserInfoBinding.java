@@ -15,82 +15,82 @@ import com.lordefen.login.R;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in activity_set_user_info.xml.
  */
-public final class ActivitySetUserInfoBinding implements c_2 {
-  @m0_2
+public final class ActivitySetUserInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final REditText etNickName;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flAvatar;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivMale;
 
-  @m0_2
+  @NonNull
   public final ImageView ivRandomName;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llArea;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llBirthday;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llFemale;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llInvite;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llMale;
 
-  @m0_2
+  @NonNull
   public final TextView tvArea;
 
-  @m0_2
+  @NonNull
   public final TextView tvBirthday;
 
-  @m0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @m0_2
+  @NonNull
   public final TextView tvFemale;
 
-  @m0_2
+  @NonNull
   public final TextView tvInviteTxt;
 
-  @m0_2
+  @NonNull
   public final TextView tvMale;
 
-  @m0_2
+  @NonNull
   public final ViewTitleBarBinding viewTitleBar;
 
   /**
    * Arguments are stored as given and nothing is checked here, so non-null views depend on bind or
    * the caller.
    */
-  public ActivitySetUserInfoBinding(@m0_2 LinearLayout rootLayout,
-      @m0_2 REditText etNickName, @m0_2 FrameLayout flAvatar, @m0_2 AvatarView ivAvatar,
-      @m0_2 ImageView ivMale, @m0_2 ImageView ivRandomName, @m0_2 RLinearLayout llArea,
-      @m0_2 LinearLayout llBirthday, @m0_2 RLinearLayout llFemale,
-      @m0_2 LinearLayout llInvite, @m0_2 RLinearLayout llMale, @m0_2 TextView tvArea,
-      @m0_2 TextView tvBirthday, @m0_2 TextView tvContinue, @m0_2 TextView tvFemale,
-      @m0_2 TextView tvInviteTxt, @m0_2 TextView tvMale,
-      @m0_2 ViewTitleBarBinding viewTitleBar) {
+  public ActivitySetUserInfoBinding(@NonNull LinearLayout rootLayout,
+      @NonNull REditText etNickName, @NonNull FrameLayout flAvatar, @NonNull AvatarView ivAvatar,
+      @NonNull ImageView ivMale, @NonNull ImageView ivRandomName, @NonNull RLinearLayout llArea,
+      @NonNull LinearLayout llBirthday, @NonNull RLinearLayout llFemale,
+      @NonNull LinearLayout llInvite, @NonNull RLinearLayout llMale, @NonNull TextView tvArea,
+      @NonNull TextView tvBirthday, @NonNull TextView tvContinue, @NonNull TextView tvFemale,
+      @NonNull TextView tvInviteTxt, @NonNull TextView tvMale,
+      @NonNull ViewTitleBarBinding viewTitleBar) {
     this.rootLayout = rootLayout;
     this.etNickName = etNickName;
     this.flAvatar = flAvatar;
@@ -112,22 +112,22 @@ public final class ActivitySetUserInfoBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static ActivitySetUserInfoBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySetUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so the caller must add getRoot() to a view tree
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static ActivitySetUserInfoBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // The parent only supplies layout params; attachToRoot is false, so attaching happens only
@@ -142,105 +142,105 @@ public final class ActivitySetUserInfoBinding implements c_2 {
     return ActivitySetUserInfoBinding.bind(view);
   }
 
-  @m0_2
-  public static ActivitySetUserInfoBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivitySetUserInfoBinding bind(@NonNull View rootView) {
     // id always holds the last id looked up, so when a null result breaks out of the block, the
     // message names exactly that view. Lookups run in the order below and stop at the first
     // missing view; later ones are never checked.
     int id;
     missingId: {
       id = R.id.et_nick_name;
-      REditText etNickName = (REditText) d_2.a(rootView, id);
+      REditText etNickName = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (etNickName == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar;
-      FrameLayout flAvatar = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AvatarView ivAvatar = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_male;
-      ImageView ivMale = (ImageView) d_2.a(rootView, id);
+      ImageView ivMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMale == null) {
         break missingId;
       }
 
       id = R.id.iv_random_name;
-      ImageView ivRandomName = (ImageView) d_2.a(rootView, id);
+      ImageView ivRandomName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRandomName == null) {
         break missingId;
       }
 
       id = R.id.ll_area;
-      RLinearLayout llArea = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llArea = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
       id = R.id.ll_birthday;
-      LinearLayout llBirthday = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llBirthday = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
       id = R.id.ll_female;
-      RLinearLayout llFemale = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llFemale = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFemale == null) {
         break missingId;
       }
 
       id = R.id.ll_invite;
-      LinearLayout llInvite = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llInvite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvite == null) {
         break missingId;
       }
 
       id = R.id.ll_male;
-      RLinearLayout llMale = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llMale = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMale == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) d_2.a(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextView tvBirthday = (TextView) d_2.a(rootView, id);
+      TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) d_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_female;
-      TextView tvFemale = (TextView) d_2.a(rootView, id);
+      TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_txt;
-      TextView tvInviteTxt = (TextView) d_2.a(rootView, id);
+      TextView tvInviteTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_male;
-      TextView tvMale = (TextView) d_2.a(rootView, id);
+      TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class ActivitySetUserInfoBinding implements c_2 {
       // The title bar is found as a plain View and wrapped in its own ViewTitleBarBinding, so the
       // field exposes that binding, not the view.
       id = R.id.view_title_bar;
-      View viewTitleBar = d_2.a(rootView, id);
+      View viewTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;
       }

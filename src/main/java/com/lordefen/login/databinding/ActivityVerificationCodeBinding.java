@@ -12,41 +12,41 @@ import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in activity_verification_code.xml.
  */
-public final class ActivityVerificationCodeBinding implements c_2 {
-  @m0_2
+public final class ActivityVerificationCodeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final EditText etCode;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llCode;
 
-  @m0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @m0_2
+  @NonNull
   public final TextView tvResend;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitleContent;
 
-  @m0_2
+  @NonNull
   public final ViewTitleBarBinding viewTitleBar;
 
-  public ActivityVerificationCodeBinding(@m0_2 ConstraintLayout rootLayout,
-      @m0_2 EditText etCode, @m0_2 RLinearLayout llCode, @m0_2 TextView tvContinue,
-      @m0_2 TextView tvResend, @m0_2 TextView tvTitleContent,
-      @m0_2 ViewTitleBarBinding viewTitleBar) {
+  public ActivityVerificationCodeBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull EditText etCode, @NonNull RLinearLayout llCode, @NonNull TextView tvContinue,
+      @NonNull TextView tvResend, @NonNull TextView tvTitleContent,
+      @NonNull ViewTitleBarBinding viewTitleBar) {
     this.rootLayout = rootLayout;
     this.etCode = etCode;
     this.llCode = llCode;
@@ -57,20 +57,20 @@ public final class ActivityVerificationCodeBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static ActivityVerificationCodeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static ActivityVerificationCodeBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // The parent only supplies layout params; attachToRoot is false, so attaching happens only
@@ -85,38 +85,38 @@ public final class ActivityVerificationCodeBinding implements c_2 {
     return ActivityVerificationCodeBinding.bind(view);
   }
 
-  @m0_2
-  public static ActivityVerificationCodeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityVerificationCodeBinding bind(@NonNull View rootView) {
     // id tracks the current lookup, so a break reports the first missing view in this order; the
     // views after it are not checked.
     int id;
     missingId: {
       id = R.id.et_code;
-      EditText etCode = (EditText) d_2.a(rootView, id);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      RLinearLayout llCode = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llCode = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) d_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      TextView tvResend = (TextView) d_2.a(rootView, id);
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tv_title_content;
-      TextView tvTitleContent = (TextView) d_2.a(rootView, id);
+      TextView tvTitleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ActivityVerificationCodeBinding implements c_2 {
       // The included title bar is wrapped in its own ViewTitleBarBinding instead of being kept as
       // a raw View.
       id = R.id.view_title_bar;
-      View viewTitleBar = d_2.a(rootView, id);
+      View viewTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in dialog_default_avater.xml.
  */
-public final class DialogDefaultAvaterBinding implements c_2 {
-  @m0_2
+public final class DialogDefaultAvaterBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  public DialogDefaultAvaterBinding(@m0_2 RLinearLayout rootLayout,
-      @m0_2 ImageView ivLeftBack, @m0_2 RecyclerView recycler,
-      @m0_2 TextView tvConfirm) {
+  public DialogDefaultAvaterBinding(@NonNull RLinearLayout rootLayout,
+      @NonNull ImageView ivLeftBack, @NonNull RecyclerView recycler,
+      @NonNull TextView tvConfirm) {
     this.rootLayout = rootLayout;
     this.ivLeftBack = ivLeftBack;
     this.recycler = recycler;
@@ -43,20 +43,20 @@ public final class DialogDefaultAvaterBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static DialogDefaultAvaterBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDefaultAvaterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static DialogDefaultAvaterBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // attachToRoot is false; the parent, if any, only supplies layout params.
@@ -70,14 +70,14 @@ public final class DialogDefaultAvaterBinding implements c_2 {
     return DialogDefaultAvaterBinding.bind(view);
   }
 
-  @m0_2
-  public static DialogDefaultAvaterBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static DialogDefaultAvaterBinding bind(@NonNull View rootView) {
     // Lookups run in order and stop at the first null result; id keeps that view's id for the
     // message below.
     int id;
     missingId: {
       id = R.id.iv_left_back;
-      ImageView ivLeftBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivLeftBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class DialogDefaultAvaterBinding implements c_2 {
       // The recycler field is bound from the id mRecycler, so the field name and the layout id
       // differ and must be renamed separately.
       id = R.id.mRecycler;
-      RecyclerView recycler = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) d_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.REditText;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in dialog_input_invite.xml.
  */
-public final class DialogInputInviteBinding implements c_2 {
-  @m0_2
+public final class DialogInputInviteBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final REditText etInviteCode;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  public DialogInputInviteBinding(@m0_2 LinearLayout rootLayout,
-      @m0_2 REditText etInviteCode, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm) {
+  public DialogInputInviteBinding(@NonNull LinearLayout rootLayout,
+      @NonNull REditText etInviteCode, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
     this.rootLayout = rootLayout;
     this.etInviteCode = etInviteCode;
     this.tvCancel = tvCancel;
@@ -40,20 +40,20 @@ public final class DialogInputInviteBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static DialogInputInviteBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogInputInviteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static DialogInputInviteBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // attachToRoot is false; the parent, if any, only supplies layout params.
@@ -67,26 +67,26 @@ public final class DialogInputInviteBinding implements c_2 {
     return DialogInputInviteBinding.bind(view);
   }
 
-  @m0_2
-  public static DialogInputInviteBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static DialogInputInviteBinding bind(@NonNull View rootView) {
     // Lookups run in order and stop at the first null result; id keeps that view's id for the
     // error message.
     int id;
     missingId: {
       id = R.id.et_invite_code;
-      REditText etInviteCode = (REditText) d_2.a(rootView, id);
+      REditText etInviteCode = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) d_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) d_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -11,63 +11,63 @@ import cm.vi.login.widget.LoginButton;
 
 import com.lordefen.login.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in include_other_login.xml.
  */
-public final class IncludeOtherLoginBinding implements c_2 {
-  @m0_2
+public final class IncludeOtherLoginBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView ivEmailLogin;
 
-  @m0_2
+  @NonNull
   public final LoginButton ivFacebookLogin;
 
-  @m0_2
+  @NonNull
   public final LoginButton ivGoogleLogin;
 
-  @m0_2
+  @NonNull
   public final ImageView ivIdLogin;
 
-  @m0_2
+  @NonNull
   public final LoginButton ivLineLogin;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPhoneLogin;
 
   /** The root layout itself, held a second time. */
-  @m0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llOtherLoginText;
 
-  @m0_2
+  @NonNull
   public final TextView tvOtherLogin;
 
   /**
    * viewLeft and viewRight are kept as plain Views with no cast, so any view type under those ids
    * is accepted.
    */
-  @m0_2
+  @NonNull
   public final View viewLeft;
 
-  @m0_2
+  @NonNull
   public final View viewRight;
 
-  public IncludeOtherLoginBinding(@m0_2 LinearLayout rootLayout,
-      @m0_2 ImageView ivEmailLogin, @m0_2 LoginButton ivFacebookLogin,
-      @m0_2 LoginButton ivGoogleLogin, @m0_2 ImageView ivIdLogin,
-      @m0_2 LoginButton ivLineLogin, @m0_2 ImageView ivPhoneLogin,
-      @m0_2 LinearLayout llRoot, @m0_2 LinearLayout llOtherLoginText,
-      @m0_2 TextView tvOtherLogin, @m0_2 View viewLeft, @m0_2 View viewRight) {
+  public IncludeOtherLoginBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ImageView ivEmailLogin, @NonNull LoginButton ivFacebookLogin,
+      @NonNull LoginButton ivGoogleLogin, @NonNull ImageView ivIdLogin,
+      @NonNull LoginButton ivLineLogin, @NonNull ImageView ivPhoneLogin,
+      @NonNull LinearLayout llRoot, @NonNull LinearLayout llOtherLoginText,
+      @NonNull TextView tvOtherLogin, @NonNull View viewLeft, @NonNull View viewRight) {
     this.rootLayout = rootLayout;
     this.ivEmailLogin = ivEmailLogin;
     this.ivFacebookLogin = ivFacebookLogin;
@@ -83,20 +83,20 @@ public final class IncludeOtherLoginBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static IncludeOtherLoginBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeOtherLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static IncludeOtherLoginBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // attachToRoot is false; the parent, if any, only supplies layout params.
@@ -110,44 +110,44 @@ public final class IncludeOtherLoginBinding implements c_2 {
     return IncludeOtherLoginBinding.bind(view);
   }
 
-  @m0_2
-  public static IncludeOtherLoginBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static IncludeOtherLoginBinding bind(@NonNull View rootView) {
     // Lookups run in order and stop at the first null result, with id left on that view for the
     // message below.
     int id;
     missingId: {
       id = R.id.iv_email_login;
-      ImageView ivEmailLogin = (ImageView) d_2.a(rootView, id);
+      ImageView ivEmailLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmailLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook_login;
-      LoginButton ivFacebookLogin = (LoginButton) d_2.a(rootView, id);
+      LoginButton ivFacebookLogin = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (ivFacebookLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_google_login;
-      LoginButton ivGoogleLogin = (LoginButton) d_2.a(rootView, id);
+      LoginButton ivGoogleLogin = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_id_login;
-      ImageView ivIdLogin = (ImageView) d_2.a(rootView, id);
+      ImageView ivIdLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIdLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_line_login;
-      LoginButton ivLineLogin = (LoginButton) d_2.a(rootView, id);
+      LoginButton ivLineLogin = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (ivLineLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_login;
-      ImageView ivPhoneLogin = (ImageView) d_2.a(rootView, id);
+      ImageView ivPhoneLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneLogin == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class IncludeOtherLoginBinding implements c_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.ll_other_login_text;
-      LinearLayout llOtherLoginText = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llOtherLoginText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOtherLoginText == null) {
         break missingId;
       }
 
       id = R.id.tv_other_login;
-      TextView tvOtherLogin = (TextView) d_2.a(rootView, id);
+      TextView tvOtherLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLogin == null) {
         break missingId;
       }
 
       id = R.id.view_left;
-      View viewLeft = d_2.a(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.view_right;
-      View viewRight = d_2.a(rootView, id);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

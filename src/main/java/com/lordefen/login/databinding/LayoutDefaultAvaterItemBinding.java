@@ -10,31 +10,31 @@ import app.widget.AvatarView;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RImageView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class holding references to the views in layout_default_avater_item.xml.
  */
-public final class LayoutDefaultAvaterItemBinding implements c_2 {
-  @m0_2
+public final class LayoutDefaultAvaterItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivDefaultIcon;
 
-  @m0_2
+  @NonNull
   public final RImageView ivSelectBorder;
 
-  @m0_2
+  @NonNull
   public final RImageView ivSelectIcon;
 
-  public LayoutDefaultAvaterItemBinding(@m0_2 LinearLayout rootLayout,
-      @m0_2 AvatarView ivDefaultIcon, @m0_2 RImageView ivSelectBorder,
-      @m0_2 RImageView ivSelectIcon) {
+  public LayoutDefaultAvaterItemBinding(@NonNull LinearLayout rootLayout,
+      @NonNull AvatarView ivDefaultIcon, @NonNull RImageView ivSelectBorder,
+      @NonNull RImageView ivSelectIcon) {
     this.rootLayout = rootLayout;
     this.ivDefaultIcon = ivDefaultIcon;
     this.ivSelectBorder = ivSelectBorder;
@@ -42,20 +42,20 @@ public final class LayoutDefaultAvaterItemBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static LayoutDefaultAvaterItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutDefaultAvaterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static LayoutDefaultAvaterItemBinding inflate(
-          @m0_2 LayoutInflater inflater,
-          @o0_2 ViewGroup inflateParent,
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup inflateParent,
           boolean longRunning
   ) {
     // attachToRoot is false; the parent, if any, only supplies layout params.
@@ -69,26 +69,26 @@ public final class LayoutDefaultAvaterItemBinding implements c_2 {
     return LayoutDefaultAvaterItemBinding.bind(view);
   }
 
-  @m0_2
-  public static LayoutDefaultAvaterItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LayoutDefaultAvaterItemBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in order and stop at the first null result, so only the first missing view is
     // reported.
     missingId: {
       id = R.id.iv_default_icon;
-      AvatarView ivDefaultIcon = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivDefaultIcon = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefaultIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_select_border;
-      RImageView ivSelectBorder = (RImageView) d_2.a(rootView, id);
+      RImageView ivSelectBorder = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_select_icon;
-      RImageView ivSelectIcon = (RImageView) d_2.a(rootView, id);
+      RImageView ivSelectIcon = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectIcon == null) {
         break missingId;
       }

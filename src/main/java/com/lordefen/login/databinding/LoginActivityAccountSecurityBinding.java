@@ -98,7 +98,7 @@ public final class LoginActivityAccountSecurityBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view. Only that one view is reported, even if later ones are also absent.
     missingId: {
-      id = R.ViewId.included_title;
+      id = R.id.included_title;
       View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class LoginActivityAccountSecurityBinding implements ViewBinding {
       // The included title bar is wrapped in its own binding, and only that wrapper is kept.
       ViewTitleBarBinding binding_includedTitle = ViewTitleBarBinding.bind(includedTitle);
 
-      id = R.ViewId.ll_cancellation;
+      id = R.id.ll_cancellation;
       LinearLayout cancellationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancellationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_set_pwd;
+      id = R.id.ll_set_pwd;
       LinearLayout setPwdLayout = ViewBindings.findChildViewById(rootView, id);
       if (setPwdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_id;
+      id = R.id.tv_account_id;
       TextView accountIdText = ViewBindings.findChildViewById(rootView, id);
       if (accountIdText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_pwd;
+      id = R.id.tv_account_pwd;
       TextView tvAccountPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id;
+      id = R.id.tv_id;
       TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setting_tip;
+      id = R.id.tv_setting_tip;
       TextView tvSettingTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_up_pwd;
+      id = R.id.tv_up_pwd;
       TextView tvUpPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvUpPwd == null) {
         break missingId;

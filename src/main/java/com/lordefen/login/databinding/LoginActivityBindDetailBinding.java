@@ -84,31 +84,31 @@ public final class LoginActivityBindDetailBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first view not found. The order
     // tried is fl_action, iv_bind_logo, tv_action, tv_bind_info, then view_title_bar.
     missingId: {
-      id = R.ViewId.fl_action;
+      id = R.id.fl_action;
       FrameLayout flAction = ViewBindings.findChildViewById(rootView, id);
       if (flAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bind_logo;
+      id = R.id.iv_bind_logo;
       ImageView ivBindLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBindLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_info;
+      id = R.id.tv_bind_info;
       TextView tvBindInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBindInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title_bar;
+      id = R.id.view_title_bar;
       View viewTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;

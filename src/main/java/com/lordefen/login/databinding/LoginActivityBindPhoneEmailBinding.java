@@ -100,13 +100,13 @@ public final class LoginActivityBindPhoneEmailBinding implements ViewBinding {
     // Lookups run in a fixed order and each sets id first. When several views are missing, only
     // the earliest one is named in the exception.
     missingId: {
-      id = R.ViewId.ed_email;
+      id = R.id.ed_email;
       EditText edEmail = ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.ed_phone;
+      id = R.id.ed_phone;
       // ed_phone must be a TextInputEditText, which is narrower than the EditText used for
       // ed_email. A view of another class fails with ClassCastException on this assignment.
       TextInputEditText edPhone = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class LoginActivityBindPhoneEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.included_title;
+      id = R.id.included_title;
       View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
@@ -123,31 +123,31 @@ public final class LoginActivityBindPhoneEmailBinding implements ViewBinding {
       // found.
       ViewTitleBarBinding binding_includedTitle = ViewTitleBarBinding.bind(includedTitle);
 
-      id = R.ViewId.ll_email;
+      id = R.id.ll_email;
       RLinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_phone_number;
+      id = R.id.ll_phone_number;
       RLinearLayout llPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.til_phone_login;
+      id = R.id.til_phone_login;
       TextInputLayout tilPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

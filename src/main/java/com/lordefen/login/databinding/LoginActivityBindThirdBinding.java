@@ -125,25 +125,25 @@ public final class LoginActivityBindThirdBinding implements ViewBinding {
     // order tried. That order is the three containers, the included title, the icons, then the
     // state texts.
     missingId: {
-      id = R.ViewId.cl_facebook;
+      id = R.id.cl_facebook;
       ConstraintLayout clFacebook = ViewBindings.findChildViewById(rootView, id);
       if (clFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_google;
+      id = R.id.cl_google;
       ConstraintLayout clGoogle = ViewBindings.findChildViewById(rootView, id);
       if (clGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_line;
+      id = R.id.cl_line;
       ConstraintLayout clLine = ViewBindings.findChildViewById(rootView, id);
       if (clLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.included_title;
+      id = R.id.included_title;
       View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
@@ -152,55 +152,55 @@ public final class LoginActivityBindThirdBinding implements ViewBinding {
       // wrapper is stored in the field.
       ViewTitleBarBinding binding_includedTitle = ViewTitleBarBinding.bind(includedTitle);
 
-      id = R.ViewId.iv_facebook;
+      id = R.id.iv_facebook;
       ImageView ivFacebook = ViewBindings.findChildViewById(rootView, id);
       if (ivFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_facebook_right;
+      id = R.id.iv_facebook_right;
       ImageView ivFacebookRight = ViewBindings.findChildViewById(rootView, id);
       if (ivFacebookRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_google;
+      id = R.id.iv_google;
       ImageView ivGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_google_right;
+      id = R.id.iv_google_right;
       ImageView ivGoogleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogleRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_line;
+      id = R.id.iv_line;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_line_right;
+      id = R.id.iv_line_right;
       ImageView ivLineRight = ViewBindings.findChildViewById(rootView, id);
       if (ivLineRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_facebook_state;
+      id = R.id.tv_facebook_state;
       TextView tvFacebookState = ViewBindings.findChildViewById(rootView, id);
       if (tvFacebookState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_google_state;
+      id = R.id.tv_google_state;
       TextView tvGoogleState = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_line_state;
+      id = R.id.tv_line_state;
       TextView tvLineState = ViewBindings.findChildViewById(rootView, id);
       if (tvLineState == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class LoginActivityBindVerifyBinding implements ViewBinding {
     // Each step sets id before searching, so a break leaves id pointing at the first view that was
     // not found. The lookup order is et_code through tv_top_tip, then view_title_bar.
     missingId: {
-      id = R.ViewId.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_code;
+      id = R.id.ll_code;
       RLinearLayout llCode = ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc_content;
+      id = R.id.tv_desc_content;
       TextView tvDescContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDescContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_resend;
+      id = R.id.tv_resend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_top_tip;
+      id = R.id.tv_top_tip;
       TextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title_bar;
+      id = R.id.view_title_bar;
       View viewTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class LoginActivityEmailBinding implements ViewBinding {
     // id is assigned before every lookup, so the exception after the block names the first missing
     // view in the order listed here.
     missingId: {
-      id = R.ViewId.ed_email;
+      id = R.id.ed_email;
       EditText emailEdit = ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_other_login;
+      id = R.id.include_other_login;
       View otherLoginBinding = ViewBindings.findChildViewById(rootView, id);
       if (otherLoginBinding == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class LoginActivityEmailBinding implements ViewBinding {
       // and only that wrapper is stored.
       IncludeOtherLoginBinding binding_otherLoginBinding = IncludeOtherLoginBinding.bind(otherLoginBinding);
 
-      id = R.ViewId.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_login_top;
+      id = R.id.iv_login_top;
       ImageView loginTopIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginTopIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_email;
+      id = R.id.ll_email;
       RLinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_continue;
+      id = R.id.tv_continue;
       TextView continueText = ViewBindings.findChildViewById(rootView, id);
       if (continueText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_content;
+      id = R.id.tv_title_content;
       TextView titleContentText = ViewBindings.findChildViewById(rootView, id);
       if (titleContentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title_bar;
+      id = R.id.view_title_bar;
       // view_title_bar is kept as a plain FrameLayout, not wrapped in ViewTitleBarBinding. A view
       // of another class under that id throws ClassCastException on this assignment.
       FrameLayout titleBarLayout = ViewBindings.findChildViewById(rootView, id);

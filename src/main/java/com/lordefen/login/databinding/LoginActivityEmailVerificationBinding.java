@@ -11,56 +11,56 @@ import android.widget.TextView;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in login_activity_email_verification; bind returns an instance
  * only when all nine are found.
  */
-public final class LoginActivityEmailVerificationBinding implements c_2 {
-  @m0_2
+public final class LoginActivityEmailVerificationBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final EditText etCode;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLoginTop;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llCode;
 
-  @m0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @m0_2
+  @NonNull
   public final TextView tvDescContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvResend;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitleContent;
 
-  @m0_2
+  @NonNull
   public final FrameLayout viewTitleBar;
 
   /**
    * Stores the views with no null checks, so a caller that skips bind must supply every view
    * itself.
    */
-  public LoginActivityEmailVerificationBinding(@m0_2 FrameLayout rootView,
-      @m0_2 EditText etCode, @m0_2 ImageView ivLeftBack, @m0_2 ImageView ivLoginTop,
-      @m0_2 RLinearLayout llCode, @m0_2 TextView tvContinue, @m0_2 TextView tvDescContent,
-      @m0_2 TextView tvResend, @m0_2 TextView tvTitleContent,
-      @m0_2 FrameLayout viewTitleBar) {
+  public LoginActivityEmailVerificationBinding(@NonNull FrameLayout rootView,
+      @NonNull EditText etCode, @NonNull ImageView ivLeftBack, @NonNull ImageView ivLoginTop,
+      @NonNull RLinearLayout llCode, @NonNull TextView tvContinue, @NonNull TextView tvDescContent,
+      @NonNull TextView tvResend, @NonNull TextView tvTitleContent,
+      @NonNull FrameLayout viewTitleBar) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.ivLeftBack = ivLeftBack;
@@ -74,7 +74,7 @@ public final class LoginActivityEmailVerificationBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -82,14 +82,14 @@ public final class LoginActivityEmailVerificationBinding implements c_2 {
   /**
    * With no parent, the root's layout_ attributes are not turned into LayoutParams.
    */
-  @m0_2
-  public static LoginActivityEmailVerificationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginActivityEmailVerificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginActivityEmailVerificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginActivityEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent with attach false lets the parent supply LayoutParams while
     // this method decides on adding it. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.login_activity_email_verification, parent, false);
@@ -99,63 +99,63 @@ public final class LoginActivityEmailVerificationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginActivityEmailVerificationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginActivityEmailVerificationBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.et_code;
       // A view with this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      EditText etCode = (EditText) d_2.a(rootView, id);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.iv_left_back;
-      ImageView ivLeftBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivLeftBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.iv_login_top;
-      ImageView ivLoginTop = (ImageView) d_2.a(rootView, id);
+      ImageView ivLoginTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoginTop == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      RLinearLayout llCode = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llCode = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) d_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_content;
-      TextView tvDescContent = (TextView) d_2.a(rootView, id);
+      TextView tvDescContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescContent == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      TextView tvResend = (TextView) d_2.a(rootView, id);
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tv_title_content;
-      TextView tvTitleContent = (TextView) d_2.a(rootView, id);
+      TextView tvTitleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
       id = R.id.view_title_bar;
-      FrameLayout viewTitleBar = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout viewTitleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;
       }

@@ -11,66 +11,66 @@ import android.widget.TextView;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in login_activity_id_login, including the bound contents of the
  * included other-login block.
  */
-public final class LoginActivityIdLoginBinding implements c_2 {
-  @m0_2
+public final class LoginActivityIdLoginBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final EditText edAccount;
 
-  @m0_2
+  @NonNull
   public final EditText edPwd;
 
-  @m0_2
+  @NonNull
   public final IncludeOtherLoginBinding includeOtherLogin;
 
-  @m0_2
+  @NonNull
   public final ImageView ivAccountMore;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLoginTop;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPwdGone;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llInputId;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llInputPwd;
 
-  @m0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitleContent;
 
-  @m0_2
+  @NonNull
   public final FrameLayout viewTitleBar;
 
   /**
    * Takes the views as given without checks; every argument must be non-null for the fields to
    * hold their promise.
    */
-  public LoginActivityIdLoginBinding(@m0_2 FrameLayout rootView, @m0_2 EditText edAccount,
-      @m0_2 EditText edPwd, @m0_2 IncludeOtherLoginBinding includeOtherLogin,
-      @m0_2 ImageView ivAccountMore, @m0_2 ImageView ivLeftBack,
-      @m0_2 ImageView ivLoginTop, @m0_2 ImageView ivPwdGone, @m0_2 RLinearLayout llInputId,
-      @m0_2 RLinearLayout llInputPwd, @m0_2 TextView tvContinue,
-      @m0_2 TextView tvTitleContent, @m0_2 FrameLayout viewTitleBar) {
+  public LoginActivityIdLoginBinding(@NonNull FrameLayout rootView, @NonNull EditText edAccount,
+      @NonNull EditText edPwd, @NonNull IncludeOtherLoginBinding includeOtherLogin,
+      @NonNull ImageView ivAccountMore, @NonNull ImageView ivLeftBack,
+      @NonNull ImageView ivLoginTop, @NonNull ImageView ivPwdGone, @NonNull RLinearLayout llInputId,
+      @NonNull RLinearLayout llInputPwd, @NonNull TextView tvContinue,
+      @NonNull TextView tvTitleContent, @NonNull FrameLayout viewTitleBar) {
     this.rootView = rootView;
     this.edAccount = edAccount;
     this.edPwd = edPwd;
@@ -87,7 +87,7 @@ public final class LoginActivityIdLoginBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -95,14 +95,14 @@ public final class LoginActivityIdLoginBinding implements c_2 {
   /**
    * Without a parent, the root's layout_ attributes are dropped instead of becoming LayoutParams.
    */
-  @m0_2
-  public static LoginActivityIdLoginBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginActivityIdLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginActivityIdLoginBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginActivityIdLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the parent only supplies LayoutParams. Passing attachToParent
     // true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.login_activity_id_login, parent, false);
@@ -112,27 +112,27 @@ public final class LoginActivityIdLoginBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginActivityIdLoginBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginActivityIdLoginBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.ed_account;
       // A view found under this id with a different type throws ClassCastException, not the
       // missing-view error.
-      EditText edAccount = (EditText) d_2.a(rootView, id);
+      EditText edAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAccount == null) {
         break missingId;
       }
 
       id = R.id.ed_pwd;
-      EditText edPwd = (EditText) d_2.a(rootView, id);
+      EditText edPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPwd == null) {
         break missingId;
       }
 
       id = R.id.include_other_login;
-      View includeOtherLogin = d_2.a(rootView, id);
+      View includeOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (includeOtherLogin == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class LoginActivityIdLoginBinding implements c_2 {
       IncludeOtherLoginBinding binding_includeOtherLogin = IncludeOtherLoginBinding.bind(includeOtherLogin);
 
       id = R.id.iv_account_more;
-      ImageView ivAccountMore = (ImageView) d_2.a(rootView, id);
+      ImageView ivAccountMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccountMore == null) {
         break missingId;
       }
 
       id = R.id.iv_left_back;
-      ImageView ivLeftBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivLeftBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.iv_login_top;
-      ImageView ivLoginTop = (ImageView) d_2.a(rootView, id);
+      ImageView ivLoginTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoginTop == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_gone;
-      ImageView ivPwdGone = (ImageView) d_2.a(rootView, id);
+      ImageView ivPwdGone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPwdGone == null) {
         break missingId;
       }
 
       id = R.id.ll_input_id;
-      RLinearLayout llInputId = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llInputId = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInputId == null) {
         break missingId;
       }
 
       id = R.id.ll_input_pwd;
-      RLinearLayout llInputPwd = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llInputPwd = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInputPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) d_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_title_content;
-      TextView tvTitleContent = (TextView) d_2.a(rootView, id);
+      TextView tvTitleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
       id = R.id.view_title_bar;
-      FrameLayout viewTitleBar = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout viewTitleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;
       }

@@ -11,39 +11,39 @@ import cm.vi.login.widget.LoginSquareButton;
 
 import com.lordefen.login.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in login_activity_login, with the included other-login block bound
  * as its own binding.
  */
-public final class LoginActivityLoginBinding implements c_2 {
-  @m0_2
+public final class LoginActivityLoginBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final IncludeOtherLoginBinding includeOtherLogin;
 
-  @m0_2
+  @NonNull
   public final LoginSquareButton llFacebookLogin;
 
-  @m0_2
+  @NonNull
   public final LoginSquareButton llGoogleLogin;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llPrivacy;
 
-  @m0_2
+  @NonNull
   public final TextView tvPrivacyPolicy;
 
-  public LoginActivityLoginBinding(@m0_2 FrameLayout rootView,
-      @m0_2 IncludeOtherLoginBinding includeOtherLogin,
-      @m0_2 LoginSquareButton llFacebookLogin, @m0_2 LoginSquareButton llGoogleLogin,
-      @m0_2 LinearLayout llPrivacy, @m0_2 TextView tvPrivacyPolicy) {
+  public LoginActivityLoginBinding(@NonNull FrameLayout rootView,
+      @NonNull IncludeOtherLoginBinding includeOtherLogin,
+      @NonNull LoginSquareButton llFacebookLogin, @NonNull LoginSquareButton llGoogleLogin,
+      @NonNull LinearLayout llPrivacy, @NonNull TextView tvPrivacyPolicy) {
     this.rootView = rootView;
     this.includeOtherLogin = includeOtherLogin;
     this.llFacebookLogin = llFacebookLogin;
@@ -53,7 +53,7 @@ public final class LoginActivityLoginBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -61,14 +61,14 @@ public final class LoginActivityLoginBinding implements c_2 {
   /**
    * A null parent means the root's layout_ attributes are not applied as LayoutParams.
    */
-  @m0_2
-  public static LoginActivityLoginBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginActivityLoginBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here; attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.login_activity_login, parent, false);
@@ -78,13 +78,13 @@ public final class LoginActivityLoginBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginActivityLoginBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginActivityLoginBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.include_other_login;
-      View includeOtherLogin = d_2.a(rootView, id);
+      View includeOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (includeOtherLogin == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class LoginActivityLoginBinding implements c_2 {
 
       id = R.id.ll_facebook_login;
       // A view with this id that is not a LoginSquareButton throws ClassCastException.
-      LoginSquareButton llFacebookLogin = (LoginSquareButton) d_2.a(rootView, id);
+      LoginSquareButton llFacebookLogin = (LoginSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (llFacebookLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_google_login;
-      LoginSquareButton llGoogleLogin = (LoginSquareButton) d_2.a(rootView, id);
+      LoginSquareButton llGoogleLogin = (LoginSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (llGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_privacy;
-      LinearLayout llPrivacy = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = (TextView) d_2.a(rootView, id);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }

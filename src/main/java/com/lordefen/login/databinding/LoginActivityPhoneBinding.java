@@ -12,56 +12,56 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lordefen.login.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in login_activity_phone, including the bound other-login include;
  * bind returns an instance only when all are present.
  */
-public final class LoginActivityPhoneBinding implements c_2 {
-  @m0_2
+public final class LoginActivityPhoneBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextInputEditText edPhone;
 
-  @m0_2
+  @NonNull
   public final IncludeOtherLoginBinding includeOtherLogin;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @m0_2
+  @NonNull
   public final ImageView ivLoginTop;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llPhoneNumber;
 
-  @m0_2
+  @NonNull
   public final TextInputLayout tilPhoneLogin;
 
-  @m0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitleContent;
 
-  @m0_2
+  @NonNull
   public final FrameLayout viewTitleBar;
 
   /**
    * No checks are made here, so direct callers must pass non-null views.
    */
-  public LoginActivityPhoneBinding(@m0_2 FrameLayout rootView,
-      @m0_2 TextInputEditText edPhone, @m0_2 IncludeOtherLoginBinding includeOtherLogin,
-      @m0_2 ImageView ivLeftBack, @m0_2 ImageView ivLoginTop,
-      @m0_2 RLinearLayout llPhoneNumber, @m0_2 TextInputLayout tilPhoneLogin,
-      @m0_2 TextView tvContinue, @m0_2 TextView tvTitleContent,
-      @m0_2 FrameLayout viewTitleBar) {
+  public LoginActivityPhoneBinding(@NonNull FrameLayout rootView,
+      @NonNull TextInputEditText edPhone, @NonNull IncludeOtherLoginBinding includeOtherLogin,
+      @NonNull ImageView ivLeftBack, @NonNull ImageView ivLoginTop,
+      @NonNull RLinearLayout llPhoneNumber, @NonNull TextInputLayout tilPhoneLogin,
+      @NonNull TextView tvContinue, @NonNull TextView tvTitleContent,
+      @NonNull FrameLayout viewTitleBar) {
     this.rootView = rootView;
     this.edPhone = edPhone;
     this.includeOtherLogin = includeOtherLogin;
@@ -75,7 +75,7 @@ public final class LoginActivityPhoneBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -83,14 +83,14 @@ public final class LoginActivityPhoneBinding implements c_2 {
   /**
    * With no parent, the root's layout_ attributes are not converted to LayoutParams.
    */
-  @m0_2
-  public static LoginActivityPhoneBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginActivityPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginActivityPhoneBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginActivityPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent contributes only LayoutParams. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.login_activity_phone, parent, false);
@@ -100,21 +100,21 @@ public final class LoginActivityPhoneBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginActivityPhoneBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginActivityPhoneBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.ed_phone;
       // The view under this id must be a TextInputEditText; a plain EditText throws
       // ClassCastException.
-      TextInputEditText edPhone = (TextInputEditText) d_2.a(rootView, id);
+      TextInputEditText edPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.include_other_login;
-      View includeOtherLogin = d_2.a(rootView, id);
+      View includeOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (includeOtherLogin == null) {
         break missingId;
       }
@@ -123,43 +123,43 @@ public final class LoginActivityPhoneBinding implements c_2 {
       IncludeOtherLoginBinding binding_includeOtherLogin = IncludeOtherLoginBinding.bind(includeOtherLogin);
 
       id = R.id.iv_left_back;
-      ImageView ivLeftBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivLeftBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.iv_login_top;
-      ImageView ivLoginTop = (ImageView) d_2.a(rootView, id);
+      ImageView ivLoginTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoginTop == null) {
         break missingId;
       }
 
       id = R.id.ll_phone_number;
-      RLinearLayout llPhoneNumber = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llPhoneNumber = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.til_phone_login;
-      TextInputLayout tilPhoneLogin = (TextInputLayout) d_2.a(rootView, id);
+      TextInputLayout tilPhoneLogin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) d_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_title_content;
-      TextView tvTitleContent = (TextView) d_2.a(rootView, id);
+      TextView tvTitleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
       id = R.id.view_title_bar;
-      FrameLayout viewTitleBar = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout viewTitleBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;
       }

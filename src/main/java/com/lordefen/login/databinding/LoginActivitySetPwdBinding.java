@@ -12,52 +12,52 @@ import com.lordefen.login.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in login_activity_set_pwd; the root is a LinearLayout and the
  * title is bound through ViewTitleBarBinding.
  */
-public final class LoginActivitySetPwdBinding implements c_2 {
-  @m0_2
+public final class LoginActivitySetPwdBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView btnConfirm;
 
-  @m0_2
+  @NonNull
   public final EditText edPwdFirst;
 
-  @m0_2
+  @NonNull
   public final EditText edPwdLast;
 
-  @m0_2
+  @NonNull
   public final ViewTitleBarBinding includedTitle;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout rlFirstPwdClose;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout rlLastPwdClose;
 
-  @m0_2
+  @NonNull
   public final TextView tvAccountId;
 
-  @m0_2
+  @NonNull
   public final TextView tvPwdFirst;
 
   /**
    * Assigns without checks; callers bypassing bind must provide every view.
    */
-  public LoginActivitySetPwdBinding(@m0_2 LinearLayout rootView, @m0_2 RTextView btnConfirm,
-      @m0_2 EditText edPwdFirst, @m0_2 EditText edPwdLast,
-      @m0_2 ViewTitleBarBinding includedTitle, @m0_2 RFrameLayout rlFirstPwdClose,
-      @m0_2 RFrameLayout rlLastPwdClose, @m0_2 TextView tvAccountId,
-      @m0_2 TextView tvPwdFirst) {
+  public LoginActivitySetPwdBinding(@NonNull LinearLayout rootView, @NonNull RTextView btnConfirm,
+      @NonNull EditText edPwdFirst, @NonNull EditText edPwdLast,
+      @NonNull ViewTitleBarBinding includedTitle, @NonNull RFrameLayout rlFirstPwdClose,
+      @NonNull RFrameLayout rlLastPwdClose, @NonNull TextView tvAccountId,
+      @NonNull TextView tvPwdFirst) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.edPwdFirst = edPwdFirst;
@@ -70,7 +70,7 @@ public final class LoginActivitySetPwdBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -78,14 +78,14 @@ public final class LoginActivitySetPwdBinding implements c_2 {
   /**
    * With no parent, the root's layout_ attributes do not become LayoutParams.
    */
-  @m0_2
-  public static LoginActivitySetPwdBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginActivitySetPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginActivitySetPwdBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginActivitySetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams; attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.login_activity_set_pwd, parent, false);
@@ -95,32 +95,32 @@ public final class LoginActivitySetPwdBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginActivitySetPwdBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginActivitySetPwdBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.btn_confirm;
       // A view under this id that is not an RTextView throws ClassCastException.
-      RTextView btnConfirm = (RTextView) d_2.a(rootView, id);
+      RTextView btnConfirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ed_pwd_first;
-      EditText edPwdFirst = (EditText) d_2.a(rootView, id);
+      EditText edPwdFirst = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPwdFirst == null) {
         break missingId;
       }
 
       id = R.id.ed_pwd_last;
-      EditText edPwdLast = (EditText) d_2.a(rootView, id);
+      EditText edPwdLast = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPwdLast == null) {
         break missingId;
       }
 
       id = R.id.included_title;
-      View includedTitle = d_2.a(rootView, id);
+      View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class LoginActivitySetPwdBinding implements c_2 {
       ViewTitleBarBinding binding_includedTitle = ViewTitleBarBinding.bind(includedTitle);
 
       id = R.id.rl_first_pwd_close;
-      RFrameLayout rlFirstPwdClose = (RFrameLayout) d_2.a(rootView, id);
+      RFrameLayout rlFirstPwdClose = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFirstPwdClose == null) {
         break missingId;
       }
 
       id = R.id.rl_last_pwd_close;
-      RFrameLayout rlLastPwdClose = (RFrameLayout) d_2.a(rootView, id);
+      RFrameLayout rlLastPwdClose = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLastPwdClose == null) {
         break missingId;
       }
 
       id = R.id.tv_account_id;
-      TextView tvAccountId = (TextView) d_2.a(rootView, id);
+      TextView tvAccountId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountId == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_first;
-      TextView tvPwdFirst = (TextView) d_2.a(rootView, id);
+      TextView tvPwdFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdFirst == null) {
         break missingId;
       }

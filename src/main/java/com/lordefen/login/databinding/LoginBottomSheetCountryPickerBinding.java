@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.login.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the close button, list and search field of
  * login_bottom_sheet_country_picker.
  */
-public final class LoginBottomSheetCountryPickerBinding implements c_2 {
-  @m0_2
+public final class LoginBottomSheetCountryPickerBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageButton imageButtonClose;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @m0_2
+  @NonNull
   public final SearchView searchView;
 
-  public LoginBottomSheetCountryPickerBinding(@m0_2 LinearLayout rootView,
-      @m0_2 ImageButton imageButtonClose, @m0_2 RecyclerView recyclerView,
-      @m0_2 SearchView searchView) {
+  public LoginBottomSheetCountryPickerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageButton imageButtonClose, @NonNull RecyclerView recyclerView,
+      @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.imageButtonClose = imageButtonClose;
     this.recyclerView = recyclerView;
@@ -44,7 +44,7 @@ public final class LoginBottomSheetCountryPickerBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -52,14 +52,14 @@ public final class LoginBottomSheetCountryPickerBinding implements c_2 {
   /**
    * Without a parent, the root's layout_ attributes are not applied.
    */
-  @m0_2
-  public static LoginBottomSheetCountryPickerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginBottomSheetCountryPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LoginBottomSheetCountryPickerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginBottomSheetCountryPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.login_bottom_sheet_country_picker, parent, false);
     if (attachToParent) {
@@ -68,19 +68,19 @@ public final class LoginBottomSheetCountryPickerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LoginBottomSheetCountryPickerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LoginBottomSheetCountryPickerBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.imageButtonClose;
-      ImageButton imageButtonClose = (ImageButton) d_2.a(rootView, id);
+      ImageButton imageButtonClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class LoginBottomSheetCountryPickerBinding implements c_2 {
       id = R.id.searchView;
       // This must be the androidx SearchView; the framework SearchView throws ClassCastException
       // here.
-      SearchView searchView = (SearchView) d_2.a(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

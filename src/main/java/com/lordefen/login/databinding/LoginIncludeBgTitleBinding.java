@@ -10,10 +10,10 @@ import cm.nm.login.slideshow.SlideshowView;
 
 import com.lordefen.login.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the root is the parent the layout was inflated into, not a view taken from the layout

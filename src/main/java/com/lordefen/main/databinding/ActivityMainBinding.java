@@ -14,11 +14,11 @@ import com.lordefen.main.R;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required children of R.layout.activity_main. The public constructor does no null

@@ -15,11 +15,11 @@ import com.lordefen.common.databinding.EmptyStarLayoutBinding;
 import com.lordefen.main.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_search, with fourteen required children plus the root. includedEmpty is

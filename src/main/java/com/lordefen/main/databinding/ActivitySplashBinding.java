@@ -7,10 +7,10 @@ import android.view.ViewStub;
 
 import com.lordefen.main.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a ViewStub, so rootView and stub always refer to the same object.

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.main.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_volunteer. viewTitleBar is a nested binding for an included title bar,

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.lordefen.main.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.empty_party_list, which exposes no children. Only the root is kept.

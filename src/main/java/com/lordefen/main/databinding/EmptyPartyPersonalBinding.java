@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 import com.lordefen.main.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of empty_party_personal. bind builds it only after every required view has been
  * found.
  */
-public final class EmptyPartyPersonalBinding implements c_2 {
-  @m0_2
+public final class EmptyPartyPersonalBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView tvCreate;
 
-  public EmptyPartyPersonalBinding(@m0_2 LinearLayout rootView, @m0_2 RTextView tvCreate) {
+  public EmptyPartyPersonalBinding(@NonNull LinearLayout rootView, @NonNull RTextView tvCreate) {
     this.rootView = rootView;
     this.tvCreate = tvCreate;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static EmptyPartyPersonalBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmptyPartyPersonalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static EmptyPartyPersonalBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmptyPartyPersonalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false means the parent only supplies layout params. Attaching is a separate
     // step below.
     View root = inflater.inflate(R.layout.empty_party_personal, parent, false);
@@ -54,13 +54,13 @@ public final class EmptyPartyPersonalBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static EmptyPartyPersonalBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static EmptyPartyPersonalBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last id tried, so the exception names the first view that was not found.
     missingId: {
       id = R.id.tv_create;
-      RTextView tvCreate = d_2.a(rootView, id);
+      RTextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }

@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.main.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_personal. Its list is found by the id rv_home_party, so the field is
  * named after that id, not after the layout.
  */
-public final class FragmentHomePersonalBinding implements c_2 {
-  @m0_2
+public final class FragmentHomePersonalBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvHomeParty;
 
-  public FragmentHomePersonalBinding(@m0_2 FrameLayout rootView,
-      @m0_2 RecyclerView rvHomeParty) {
+  public FragmentHomePersonalBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvHomeParty) {
     this.rootView = rootView;
     this.rvHomeParty = rvHomeParty;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentHomePersonalBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomePersonalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentHomePersonalBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomePersonalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached here. With attachToParent true, parent must be non-null or addView
     // throws.
     View root = inflater.inflate(R.layout.fragment_home_personal, parent, false);
@@ -55,12 +55,12 @@ public final class FragmentHomePersonalBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentHomePersonalBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentHomePersonalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rv_home_party;
-      RecyclerView rvHomeParty = d_2.a(rootView, id);
+      RecyclerView rvHomeParty = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeParty == null) {
         break missingId;
       }

@@ -22,86 +22,86 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_root, with seventeen required views plus the root. No field is null
  * once it is built, because bind throws before reaching the constructor if any lookup fails.
  */
-public final class FragmentHomeRootBinding implements c_2 {
-  @m0_2
+public final class FragmentHomeRootBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppBarLayout ablMe;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clFm;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flRoomCreate;
 
-  @m0_2
+  @NonNull
   public final ImageView ivHomeBg;
 
-  @m0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @m0_2
+  @NonNull
   public final ImageView ivRefresh;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llRadioMore;
 
-  @m0_2
+  @NonNull
   public final FullGiftNotifyView presentNotifyView;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout rlSearch;
 
   /**
    * This is a nested binding for the included banner layout, not a plain view.
    */
-  @m0_2
+  @NonNull
   public final LayoutPartyTopBannerBinding rootBanner;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvReceiveStations;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout srlParty;
 
-  @m0_2
+  @NonNull
   public final TabLayout tlParty;
 
-  @m0_2
+  @NonNull
   public final TextView tvMore;
 
-  @m0_2
+  @NonNull
   public final TextView tvRootTitle;
 
-  @m0_2
+  @NonNull
   public final OnlineFriendView viewOnline;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Party;
 
   /**
    * The parameter order must match the call in bind. Several parameters share a type, so a swap
    * would still compile.
    */
-  public FragmentHomeRootBinding(@m0_2 FrameLayout rootView, @m0_2 AppBarLayout ablMe,
-      @m0_2 ConstraintLayout clFm, @m0_2 RFrameLayout flRoomCreate,
-      @m0_2 ImageView ivHomeBg, @m0_2 ImageView ivMore, @m0_2 ImageView ivRefresh,
-      @m0_2 LinearLayout llRadioMore, @m0_2 FullGiftNotifyView presentNotifyView,
-      @m0_2 RLinearLayout rlSearch, @m0_2 LayoutPartyTopBannerBinding rootBanner,
-      @m0_2 RecyclerView rvReceiveStations, @m0_2 SmartRefreshLayout srlParty,
-      @m0_2 TabLayout tlParty, @m0_2 TextView tvMore, @m0_2 TextView tvRootTitle,
-      @m0_2 OnlineFriendView viewOnline, @m0_2 ViewPager2 vp2Party) {
+  public FragmentHomeRootBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout ablMe,
+      @NonNull ConstraintLayout clFm, @NonNull RFrameLayout flRoomCreate,
+      @NonNull ImageView ivHomeBg, @NonNull ImageView ivMore, @NonNull ImageView ivRefresh,
+      @NonNull LinearLayout llRadioMore, @NonNull FullGiftNotifyView presentNotifyView,
+      @NonNull RLinearLayout rlSearch, @NonNull LayoutPartyTopBannerBinding rootBanner,
+      @NonNull RecyclerView rvReceiveStations, @NonNull SmartRefreshLayout srlParty,
+      @NonNull TabLayout tlParty, @NonNull TextView tvMore, @NonNull TextView tvRootTitle,
+      @NonNull OnlineFriendView viewOnline, @NonNull ViewPager2 vp2Party) {
     this.rootView = rootView;
     this.ablMe = ablMe;
     this.clFm = clFm;
@@ -123,19 +123,19 @@ public final class FragmentHomeRootBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentHomeRootBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentHomeRootBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation. Inflating with attach set to true would return
     // the parent, not the layout's own root that bind expects.
     View root = inflater.inflate(R.layout.fragment_home_root, parent, false);
@@ -145,68 +145,68 @@ public final class FragmentHomeRootBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentHomeRootBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentHomeRootBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order below and stop at the first null. id always holds the one being
     // tried, so the error names it.
     missingId: {
       id = R.id.abl_me;
-      AppBarLayout ablMe = d_2.a(rootView, id);
+      AppBarLayout ablMe = ViewBindings.findChildViewById(rootView, id);
       if (ablMe == null) {
         break missingId;
       }
 
       id = R.id.cl_fm;
-      ConstraintLayout clFm = d_2.a(rootView, id);
+      ConstraintLayout clFm = ViewBindings.findChildViewById(rootView, id);
       if (clFm == null) {
         break missingId;
       }
 
       id = R.id.fl_room_create;
-      RFrameLayout flRoomCreate = d_2.a(rootView, id);
+      RFrameLayout flRoomCreate = ViewBindings.findChildViewById(rootView, id);
       if (flRoomCreate == null) {
         break missingId;
       }
 
       id = R.id.iv_home_bg;
-      ImageView ivHomeBg = d_2.a(rootView, id);
+      ImageView ivHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeBg == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = d_2.a(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = d_2.a(rootView, id);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ll_radio_more;
-      LinearLayout llRadioMore = d_2.a(rootView, id);
+      LinearLayout llRadioMore = ViewBindings.findChildViewById(rootView, id);
       if (llRadioMore == null) {
         break missingId;
       }
 
       id = R.id.present_notify_view;
-      FullGiftNotifyView presentNotifyView = d_2.a(rootView, id);
+      FullGiftNotifyView presentNotifyView = ViewBindings.findChildViewById(rootView, id);
       if (presentNotifyView == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RLinearLayout rlSearch = d_2.a(rootView, id);
+      RLinearLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.root_banner;
-      View rootBanner = d_2.a(rootView, id);
+      View rootBanner = ViewBindings.findChildViewById(rootView, id);
       if (rootBanner == null) {
         break missingId;
       }
@@ -215,43 +215,43 @@ public final class FragmentHomeRootBinding implements c_2 {
       LayoutPartyTopBannerBinding binding_rootBanner = LayoutPartyTopBannerBinding.bind(rootBanner);
 
       id = R.id.rv_receive_stations;
-      RecyclerView rvReceiveStations = d_2.a(rootView, id);
+      RecyclerView rvReceiveStations = ViewBindings.findChildViewById(rootView, id);
       if (rvReceiveStations == null) {
         break missingId;
       }
 
       id = R.id.srl_party;
-      SmartRefreshLayout srlParty = d_2.a(rootView, id);
+      SmartRefreshLayout srlParty = ViewBindings.findChildViewById(rootView, id);
       if (srlParty == null) {
         break missingId;
       }
 
       id = R.id.tl_party;
-      TabLayout tlParty = d_2.a(rootView, id);
+      TabLayout tlParty = ViewBindings.findChildViewById(rootView, id);
       if (tlParty == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = d_2.a(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_root_title;
-      TextView tvRootTitle = d_2.a(rootView, id);
+      TextView tvRootTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRootTitle == null) {
         break missingId;
       }
 
       id = R.id.view_online;
-      OnlineFriendView viewOnline = d_2.a(rootView, id);
+      OnlineFriendView viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;
       }
 
       id = R.id.vp2_party;
-      ViewPager2 vp2Party = d_2.a(rootView, id);
+      ViewPager2 vp2Party = ViewBindings.findChildViewById(rootView, id);
       if (vp2Party == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.main.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_my_visit. Its only required child is the rv_visit list.
  */
-public final class FragmentTabMyVisitBinding implements c_2 {
-  @m0_2
+public final class FragmentTabMyVisitBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvVisit;
 
-  public FragmentTabMyVisitBinding(@m0_2 LinearLayout rootView, @m0_2 RecyclerView rvVisit) {
+  public FragmentTabMyVisitBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvVisit) {
     this.rootView = rootView;
     this.rvVisit = rvVisit;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentTabMyVisitBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTabMyVisitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentTabMyVisitBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTabMyVisitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. A given parent only shapes the layout params.
     View root = inflater.inflate(R.layout.fragment_tab_my_visit, parent, false);
     if (attachToParent) {
@@ -52,12 +52,12 @@ public final class FragmentTabMyVisitBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentTabMyVisitBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentTabMyVisitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rv_visit;
-      RecyclerView rvVisit = d_2.a(rootView, id);
+      RecyclerView rvVisit = ViewBindings.findChildViewById(rootView, id);
       if (rvVisit == null) {
         break missingId;
       }

@@ -17,59 +17,59 @@ import com.lordefen.main.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_adapter_volunteer, with ten required child views. None of its fields is null
  * once it is built.
  */
-public final class ItemAdapterVolunteerBinding implements c_2 {
-  @m0_2
+public final class ItemAdapterVolunteerBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView followView;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivChat;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llVolunteerTag;
 
-  @m0_2
+  @NonNull
   public final NestedScrollableHost rvNestHost;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvTag;
 
-  @m0_2
+  @NonNull
   public final TextView tvMotto;
 
-  @m0_2
+  @NonNull
   public final TextView tvName;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTopTag;
 
-  @m0_2
+  @NonNull
   public final SoundVoiceView voiceView;
 
   /**
    * Arguments are positional, and several are TextView. Reordering them in bind would still
    * compile and would silently swap views.
    */
-  public ItemAdapterVolunteerBinding(@m0_2 FrameLayout rootView, @m0_2 TextView followView,
-      @m0_2 AvatarView ivAvatar, @m0_2 ImageView ivChat,
-      @m0_2 RLinearLayout llVolunteerTag, @m0_2 NestedScrollableHost rvNestHost,
-      @m0_2 RecyclerView rvTag, @m0_2 TextView tvMotto, @m0_2 TextView tvName,
-      @m0_2 RTextView tvTopTag, @m0_2 SoundVoiceView voiceView) {
+  public ItemAdapterVolunteerBinding(@NonNull FrameLayout rootView, @NonNull TextView followView,
+      @NonNull AvatarView ivAvatar, @NonNull ImageView ivChat,
+      @NonNull RLinearLayout llVolunteerTag, @NonNull NestedScrollableHost rvNestHost,
+      @NonNull RecyclerView rvTag, @NonNull TextView tvMotto, @NonNull TextView tvName,
+      @NonNull RTextView tvTopTag, @NonNull SoundVoiceView voiceView) {
     this.rootView = rootView;
     this.followView = followView;
     this.ivAvatar = ivAvatar;
@@ -84,19 +84,19 @@ public final class ItemAdapterVolunteerBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemAdapterVolunteerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdapterVolunteerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemAdapterVolunteerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdapterVolunteerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, because bind needs the layout's own root, which an
     // attached inflate would not return.
     View root = inflater.inflate(R.layout.item_adapter_volunteer, parent, false);
@@ -106,68 +106,68 @@ public final class ItemAdapterVolunteerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemAdapterVolunteerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemAdapterVolunteerBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in field order. The first null stops the chain, and id still names that
     // view for the message below.
     missingId: {
       id = R.id.follow_view;
-      TextView followView = d_2.a(rootView, id);
+      TextView followView = ViewBindings.findChildViewById(rootView, id);
       if (followView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AvatarView ivAvatar = d_2.a(rootView, id);
+      AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_chat;
-      ImageView ivChat = d_2.a(rootView, id);
+      ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.ll_volunteer_tag;
-      RLinearLayout llVolunteerTag = d_2.a(rootView, id);
+      RLinearLayout llVolunteerTag = ViewBindings.findChildViewById(rootView, id);
       if (llVolunteerTag == null) {
         break missingId;
       }
 
       id = R.id.rv_nest_host;
-      NestedScrollableHost rvNestHost = d_2.a(rootView, id);
+      NestedScrollableHost rvNestHost = ViewBindings.findChildViewById(rootView, id);
       if (rvNestHost == null) {
         break missingId;
       }
 
       id = R.id.rv_tag;
-      RecyclerView rvTag = d_2.a(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_motto;
-      TextView tvMotto = d_2.a(rootView, id);
+      TextView tvMotto = ViewBindings.findChildViewById(rootView, id);
       if (tvMotto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = d_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_top_tag;
-      RTextView tvTopTag = d_2.a(rootView, id);
+      RTextView tvTopTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTag == null) {
         break missingId;
       }
 
       id = R.id.voice_view;
-      SoundVoiceView voiceView = d_2.a(rootView, id);
+      SoundVoiceView voiceView = ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.main.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of main_activity_star_palace. The title bar is exposed as a nested binding, not

@@ -11,39 +11,39 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of main_fragment_soul_singer. Every field is set once in the constructor, and
  * the root also serves as refreshLayout.
  */
-public final class MainFragmentSoulSingerBinding implements c_2 {
-  @m0_2
+public final class MainFragmentSoulSingerBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppBarLayout ablRecommendSinger;
 
-  @m0_2
+  @NonNull
   public final MainSingerRecommendBinding recommendSinger;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @m0_2
+  @NonNull
   public final TabLayout tlSinger;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Singer;
 
-  public MainFragmentSoulSingerBinding(@m0_2 SmartRefreshLayout rootView,
-      @m0_2 AppBarLayout ablRecommendSinger, @m0_2 MainSingerRecommendBinding recommendSinger,
-      @m0_2 SmartRefreshLayout refreshLayout, @m0_2 TabLayout tlSinger,
-      @m0_2 ViewPager2 vp2Singer) {
+  public MainFragmentSoulSingerBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull AppBarLayout ablRecommendSinger, @NonNull MainSingerRecommendBinding recommendSinger,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TabLayout tlSinger,
+      @NonNull ViewPager2 vp2Singer) {
     this.rootView = rootView;
     this.ablRecommendSinger = ablRecommendSinger;
     this.recommendSinger = recommendSinger;
@@ -53,19 +53,19 @@ public final class MainFragmentSoulSingerBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFragmentSoulSingerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFragmentSoulSingerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFragmentSoulSingerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFragmentSoulSingerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root, which bind then casts. Attaching
     // is done by hand below.
     View root = inflater.inflate(R.layout.main_fragment_soul_singer, parent, false);
@@ -76,21 +76,21 @@ public final class MainFragmentSoulSingerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFragmentSoulSingerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFragmentSoulSingerBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Views are checked in this order, so the error names the first missing one and later ones are
     // not checked.
     missingId: {
       id = R.id.abl_recommend_singer;
-      AppBarLayout ablRecommendSinger = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout ablRecommendSinger = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablRecommendSinger == null) {
         break missingId;
       }
 
       id = R.id.recommend_singer;
-      View recommendSinger = d_2.a(rootView, id);
+      View recommendSinger = ViewBindings.findChildViewById(rootView, id);
       if (recommendSinger == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class MainFragmentSoulSingerBinding implements c_2 {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tl_singer;
-      TabLayout tlSinger = (TabLayout) d_2.a(rootView, id);
+      TabLayout tlSinger = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlSinger == null) {
         break missingId;
       }
 
       id = R.id.vp2_singer;
-      ViewPager2 vp2Singer = (ViewPager2) d_2.a(rootView, id);
+      ViewPager2 vp2Singer = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Singer == null) {
         break missingId;
       }

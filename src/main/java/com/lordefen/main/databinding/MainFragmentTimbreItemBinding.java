@@ -9,46 +9,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of main_fragment_timbre_item. refreshLayout and rootView are the same object.
  */
-public final class MainFragmentTimbreItemBinding implements c_2 {
-  @m0_2
+public final class MainFragmentTimbreItemBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rv;
 
-  public MainFragmentTimbreItemBinding(@m0_2 SmartRefreshLayout rootView,
-      @m0_2 SmartRefreshLayout refreshLayout, @m0_2 RecyclerView rv) {
+  public MainFragmentTimbreItemBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.rv = rv;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFragmentTimbreItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFragmentTimbreItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFragmentTimbreItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFragmentTimbreItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root that bind expects. The attach step
     // below requires a non-null parent.
     View root = inflater.inflate(R.layout.main_fragment_timbre_item, parent, false);
@@ -58,8 +58,8 @@ public final class MainFragmentTimbreItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFragmentTimbreItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFragmentTimbreItemBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class MainFragmentTimbreItemBinding implements c_2 {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -10,46 +10,46 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.main.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of main_fragment_timbre_list under a LinearLayout root.
  */
-public final class MainFragmentTimbreListBinding implements c_2 {
-  @m0_2
+public final class MainFragmentTimbreListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TabLayout tlTones;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 vp2Tones;
 
-  public MainFragmentTimbreListBinding(@m0_2 LinearLayout rootView,
-      @m0_2 TabLayout tlTones, @m0_2 ViewPager2 vp2Tones) {
+  public MainFragmentTimbreListBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tlTones, @NonNull ViewPager2 vp2Tones) {
     this.rootView = rootView;
     this.tlTones = tlTones;
     this.vp2Tones = vp2Tones;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFragmentTimbreListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFragmentTimbreListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFragmentTimbreListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFragmentTimbreListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent. Attaching below needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.main_fragment_timbre_list, parent, false);
@@ -59,20 +59,20 @@ public final class MainFragmentTimbreListBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFragmentTimbreListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFragmentTimbreListBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // The tabs are checked before the pager, so a layout lacking both reports tl_tones.
     missingId: {
       id = R.id.tl_tones;
-      TabLayout tlTones = (TabLayout) d_2.a(rootView, id);
+      TabLayout tlTones = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTones == null) {
         break missingId;
       }
 
       id = R.id.vp2_tones;
-      ViewPager2 vp2Tones = (ViewPager2) d_2.a(rootView, id);
+      ViewPager2 vp2Tones = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Tones == null) {
         break missingId;
       }

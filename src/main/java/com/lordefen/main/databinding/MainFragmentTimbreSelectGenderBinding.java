@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.main.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the container and the two gender choices of main_fragment_timbre_select_gender under a
  * ConstraintLayout root.
  */
-public final class MainFragmentTimbreSelectGenderBinding implements c_2 {
-  @m0_2
+public final class MainFragmentTimbreSelectGenderBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flGenderMan;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flGenderWoman;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llGenderFilter;
 
-  public MainFragmentTimbreSelectGenderBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 FrameLayout flContainer, @m0_2 RFrameLayout flGenderMan,
-      @m0_2 RFrameLayout flGenderWoman, @m0_2 LinearLayout llGenderFilter) {
+  public MainFragmentTimbreSelectGenderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flContainer, @NonNull RFrameLayout flGenderMan,
+      @NonNull RFrameLayout flGenderWoman, @NonNull LinearLayout llGenderFilter) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.flGenderMan = flGenderMan;
@@ -48,19 +48,19 @@ public final class MainFragmentTimbreSelectGenderBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFragmentTimbreSelectGenderBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFragmentTimbreSelectGenderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFragmentTimbreSelectGenderBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFragmentTimbreSelectGenderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind. When attachToParent is true, parent must be
     // non-null for the addView below.
     View root = inflater.inflate(R.layout.main_fragment_timbre_select_gender, parent, false);
@@ -70,33 +70,33 @@ public final class MainFragmentTimbreSelectGenderBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFragmentTimbreSelectGenderBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFragmentTimbreSelectGenderBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Lookups run in field order and stop at the first null, so only one missing id is ever
     // reported.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_gender_man;
-      RFrameLayout flGenderMan = (RFrameLayout) d_2.a(rootView, id);
+      RFrameLayout flGenderMan = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGenderMan == null) {
         break missingId;
       }
 
       id = R.id.fl_gender_woman;
-      RFrameLayout flGenderWoman = (RFrameLayout) d_2.a(rootView, id);
+      RFrameLayout flGenderWoman = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGenderWoman == null) {
         break missingId;
       }
 
       id = R.id.ll_gender_filter;
-      LinearLayout llGenderFilter = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llGenderFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenderFilter == null) {
         break missingId;
       }

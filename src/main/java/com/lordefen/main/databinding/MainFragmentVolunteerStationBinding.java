@@ -12,39 +12,39 @@ import com.lordefen.main.R;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of main_fragment_volunteer_station. Here refreshLayout is a child found by id,
  * not the root.
  */
-public final class MainFragmentVolunteerStationBinding implements c_2 {
-  @m0_2
+public final class MainFragmentVolunteerStationBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llVolunteerAll;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvVolunteer;
 
-  @m0_2
+  @NonNull
   public final RTextView tvSexFilter;
 
-  @m0_2
+  @NonNull
   public final RTextView tvStation;
 
-  public MainFragmentVolunteerStationBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 LinearLayout llVolunteerAll, @m0_2 SmartRefreshLayout refreshLayout,
-      @m0_2 RecyclerView rvVolunteer, @m0_2 RTextView tvSexFilter,
-      @m0_2 RTextView tvStation) {
+  public MainFragmentVolunteerStationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llVolunteerAll, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView rvVolunteer, @NonNull RTextView tvSexFilter,
+      @NonNull RTextView tvStation) {
     this.rootView = rootView;
     this.llVolunteerAll = llVolunteerAll;
     this.refreshLayout = refreshLayout;
@@ -54,19 +54,19 @@ public final class MainFragmentVolunteerStationBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainFragmentVolunteerStationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainFragmentVolunteerStationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainFragmentVolunteerStationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainFragmentVolunteerStationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root, which bind casts. A true
     // attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.main_fragment_volunteer_station, parent, false);
@@ -76,13 +76,13 @@ public final class MainFragmentVolunteerStationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainFragmentVolunteerStationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainFragmentVolunteerStationBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {
       id = R.id.ll_volunteer_all;
-      LinearLayout llVolunteerAll = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llVolunteerAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVolunteerAll == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class MainFragmentVolunteerStationBinding implements c_2 {
       // Unlike the other refresh layouts, this one sits below a ConstraintLayout root. A missing
       // refresh_layout id is therefore reported like any other view.
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_volunteer;
-      RecyclerView rvVolunteer = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvVolunteer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVolunteer == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_filter;
-      RTextView tvSexFilter = (RTextView) d_2.a(rootView, id);
+      RTextView tvSexFilter = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_station;
-      RTextView tvStation = (RTextView) d_2.a(rootView, id);
+      RTextView tvStation = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStation == null) {
         break missingId;
       }

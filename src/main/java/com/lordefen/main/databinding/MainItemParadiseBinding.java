@@ -10,35 +10,35 @@ import com.lordefen.main.R;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the picture, name, status and player-count views of main_item_paradise under a FrameLayout
  * root.
  */
-public final class MainItemParadiseBinding implements c_2 {
-  @m0_2
+public final class MainItemParadiseBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RImageView ivGamePic;
 
-  @m0_2
+  @NonNull
   public final TextView tvGameName;
 
-  @m0_2
+  @NonNull
   public final RTextView tvGameStatus;
 
-  @m0_2
+  @NonNull
   public final TextView tvPlayerNum;
 
-  public MainItemParadiseBinding(@m0_2 FrameLayout rootView, @m0_2 RImageView ivGamePic,
-      @m0_2 TextView tvGameName, @m0_2 RTextView tvGameStatus,
-      @m0_2 TextView tvPlayerNum) {
+  public MainItemParadiseBinding(@NonNull FrameLayout rootView, @NonNull RImageView ivGamePic,
+      @NonNull TextView tvGameName, @NonNull RTextView tvGameStatus,
+      @NonNull TextView tvPlayerNum) {
     this.rootView = rootView;
     this.ivGamePic = ivGamePic;
     this.tvGameName = tvGameName;
@@ -47,19 +47,19 @@ public final class MainItemParadiseBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainItemParadiseBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainItemParadiseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainItemParadiseBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainItemParadiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning this item's root. parent is still passed, and it must
     // be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.main_item_paradise, parent, false);
@@ -69,32 +69,32 @@ public final class MainItemParadiseBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainItemParadiseBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainItemParadiseBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Each id is stored before its lookup so the error below can name the view that was absent.
     missingId: {
       id = R.id.iv_game_pic;
-      RImageView ivGamePic = (RImageView) d_2.a(rootView, id);
+      RImageView ivGamePic = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGamePic == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) d_2.a(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_status;
-      RTextView tvGameStatus = (RTextView) d_2.a(rootView, id);
+      RTextView tvGameStatus = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_player_num;
-      TextView tvPlayerNum = (TextView) d_2.a(rootView, id);
+      TextView tvPlayerNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerNum == null) {
         break missingId;
       }

@@ -10,45 +10,45 @@ import com.lordefen.main.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of main_layout_heartbeat_telegram under an RConstraintLayout root.
  * All fields are final and set once.
  */
-public final class MainLayoutHeartbeatTelegramBinding implements c_2 {
-  @m0_2
+public final class MainLayoutHeartbeatTelegramBinding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTitle;
 
-  @m0_2
+  @NonNull
   public final TextView tvConnect;
 
-  @m0_2
+  @NonNull
   public final RTextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvCountdown;
 
-  @m0_2
+  @NonNull
   public final TextView tvName;
 
-  public MainLayoutHeartbeatTelegramBinding(@m0_2 RConstraintLayout rootView,
-      @m0_2 ImageView ivAvatar, @m0_2 ImageView ivClose, @m0_2 ImageView ivTitle,
-      @m0_2 TextView tvConnect, @m0_2 RTextView tvContent, @m0_2 TextView tvCountdown,
-      @m0_2 TextView tvName) {
+  public MainLayoutHeartbeatTelegramBinding(@NonNull RConstraintLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull ImageView ivClose, @NonNull ImageView ivTitle,
+      @NonNull TextView tvConnect, @NonNull RTextView tvContent, @NonNull TextView tvCountdown,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
@@ -60,19 +60,19 @@ public final class MainLayoutHeartbeatTelegramBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MainLayoutHeartbeatTelegramBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainLayoutHeartbeatTelegramBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MainLayoutHeartbeatTelegramBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainLayoutHeartbeatTelegramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. A true attachToParent adds it to
     // parent, which must then be non-null.
     View root = inflater.inflate(R.layout.main_layout_heartbeat_telegram, parent, false);
@@ -82,51 +82,51 @@ public final class MainLayoutHeartbeatTelegramBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MainLayoutHeartbeatTelegramBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MainLayoutHeartbeatTelegramBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // The seven lookups run in a fixed order. The first null breaks out, so the error names only
     // that view and the later ones are never checked.
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) d_2.a(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) d_2.a(rootView, id);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_connect;
-      TextView tvConnect = (TextView) d_2.a(rootView, id);
+      TextView tvConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      RTextView tvContent = (RTextView) d_2.a(rootView, id);
+      RTextView tvContent = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView tvCountdown = (TextView) d_2.a(rootView, id);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

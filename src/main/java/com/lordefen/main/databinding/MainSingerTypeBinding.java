@@ -13,11 +13,11 @@ import cm.nm.ma.floating.SingerVoiceView;
 import com.lordefen.main.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids as MainSingerRecommendItemBinding apart from tv_tag. Here they are typed as a

@@ -11,32 +11,32 @@ import app.widget.GradientTextView2;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_fans_list. After bind, the avatar, name and operation views are all
  * non-null.
  */
-public final class AdapterFansListBinding implements c_2 {
-  @m0_2
+public final class AdapterFansListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final AvatarView borderAvatarMsgFans;
 
-  @m0_2
+  @NonNull
   public final GradientTextView2 nameText;
 
-  @m0_2
+  @NonNull
   public final ImageView operationIcon;
 
-  public AdapterFansListBinding(@m0_2 LinearLayout rootView,
-      @m0_2 AvatarView borderAvatarMsgFans, @m0_2 GradientTextView2 nameText,
-      @m0_2 ImageView operationIcon) {
+  public AdapterFansListBinding(@NonNull LinearLayout rootView,
+      @NonNull AvatarView borderAvatarMsgFans, @NonNull GradientTextView2 nameText,
+      @NonNull ImageView operationIcon) {
     this.rootLayout = rootView;
     this.borderAvatarMsgFans = borderAvatarMsgFans;
     this.nameText = nameText;
@@ -44,19 +44,19 @@ public final class AdapterFansListBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static AdapterFansListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterFansListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static AdapterFansListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterFansListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while attaching is deferred. When attachToParent is true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.adapter_fans_list, parent, false);
@@ -66,25 +66,25 @@ public final class AdapterFansListBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static AdapterFansListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static AdapterFansListBinding bind(@NonNull View rootView) {
     // Any view that cannot be found leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.border_avatar_msg_fans;
-      AvatarView borderAvatarMsgFans = d_2.a(rootView, id);
+      id = R.id.border_avatar_msg_fans;
+      AvatarView borderAvatarMsgFans = ViewBindings.findChildViewById(rootView, id);
       if (borderAvatarMsgFans == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
-      GradientTextView2 nameText = d_2.a(rootView, id);
+      id = R.id.name;
+      GradientTextView2 nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.operation;
-      ImageView operationIcon = d_2.a(rootView, id);
+      id = R.id.operation;
+      ImageView operationIcon = ViewBindings.findChildViewById(rootView, id);
       if (operationIcon == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of dialog_fragment_gift_detail. Only bind creates it, and bind throws
@@ -71,19 +71,19 @@ public final class DialogFragmentGiftDetailBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing the error names the first
     // one tried.
     missingId: {
-      id = R.ViewId.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_gift_name;
+      id = R.id.iv_gift_name;
       TextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_gift_price;
+      id = R.id.iv_gift_price;
       TextView giftPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftPrice == null) {
         break missingId;

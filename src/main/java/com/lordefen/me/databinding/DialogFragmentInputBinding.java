@@ -10,11 +10,11 @@ import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_fragment_input. bind fills every field or throws.
@@ -80,19 +80,19 @@ public final class DialogFragmentInputBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, which is the one named in the error below.
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       RTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_edit;
+      id = R.id.input_edit;
       REditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_confirm_normal;
+      id = R.id.ll_confirm_normal;
       LinearLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class DialogFragmentInputBinding implements ViewBinding {
       // ClassCastException even if tv_define is missing.
       RLinearLayout contentLayout = (RLinearLayout) rootView;
 
-      id = R.ViewId.tv_define;
+      id = R.id.tv_define;
       RTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

@@ -9,11 +9,11 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_fragment_input_reward. bind fills every field or throws.
@@ -87,7 +87,7 @@ public final class DialogFragmentInputRewardBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, and id then names it in the error.
     missingId: {
-      id = R.ViewId.input_edit;
+      id = R.id.input_edit;
       REditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class DialogFragmentInputRewardBinding implements ViewBinding {
       // later missing-view error.
       RConstraintLayout contentLayout = (RConstraintLayout) rootView;
 
-      id = R.ViewId.tv_add;
+      id = R.id.tv_add;
       RTextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_define;
+      id = R.id.tv_define;
       RTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reduce;
+      id = R.id.tv_reduce;
       RTextView reduceButton = ViewBindings.findChildViewById(rootView, id);
       if (reduceButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       RTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_fragment_look_avatar. bind fills every field or throws.
@@ -62,7 +62,7 @@ public final class DialogFragmentLookAvatarBinding implements ViewBinding {
     // Any missing view jumps to the error below with the id of that view.
     int id;
     missingId: {
-      id = R.ViewId.iv_look_avatar;
+      id = R.id.iv_look_avatar;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;

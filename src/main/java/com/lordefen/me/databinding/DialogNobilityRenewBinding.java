@@ -11,11 +11,11 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of dialog_nobility_renew. bind fills every field or throws on the first
@@ -144,49 +144,49 @@ public final class DialogNobilityRenewBinding implements ViewBinding {
     missingId: {
       // The lookup order differs from the field order. When several views are missing, this order
       // decides which one the error names.
-      id = R.ViewId.anchor_center;
+      id = R.id.anchor_center;
       View anchorCenter = ViewBindings.findChildViewById(rootView, id);
       if (anchorCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       RTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       RTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_durantion_spinner;
+      id = R.id.fl_durantion_spinner;
       RFrameLayout durationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (durationSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_diamonds_1;
+      id = R.id.iv_diamonds_1;
       ImageView diamondsIcon = ViewBindings.findChildViewById(rootView, id);
       if (diamondsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_gift;
+      id = R.id.iv_gift;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_question;
+      id = R.id.iv_question;
       ImageView questionIcon = ViewBindings.findChildViewById(rootView, id);
       if (questionIcon == null) {
         break missingId;
@@ -197,43 +197,43 @@ public final class DialogNobilityRenewBinding implements ViewBinding {
       // later views are missing.
       FrameLayout contentLayout = (FrameLayout) rootView;
 
-      id = R.ViewId.tv_confirm_tip;
+      id = R.id.tv_confirm_tip;
       TextView confirmTipText = ViewBindings.findChildViewById(rootView, id);
       if (confirmTipText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_consume_diamonds;
+      id = R.id.tv_consume_diamonds;
       TextView consumeDiamondsText = ViewBindings.findChildViewById(rootView, id);
       if (consumeDiamondsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_consume_diamonds_title;
+      id = R.id.tv_consume_diamonds_title;
       TextView consumeDiamondsTitle = ViewBindings.findChildViewById(rootView, id);
       if (consumeDiamondsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_duration;
+      id = R.id.tv_renew_duration;
       TextView renewDurationText = ViewBindings.findChildViewById(rootView, id);
       if (renewDurationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_return_diamonds_title;
+      id = R.id.tv_return_diamonds_title;
       TextView returnDiamondsTitle = ViewBindings.findChildViewById(rootView, id);
       if (returnDiamondsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_return_gift;
+      id = R.id.tv_return_gift;
       TextView returnGiftText = ViewBindings.findChildViewById(rootView, id);
       if (returnGiftText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_duration;
+      id = R.id.tv_select_duration;
       RTextView selectDurationButton = ViewBindings.findChildViewById(rootView, id);
       if (selectDurationButton == null) {
         break missingId;

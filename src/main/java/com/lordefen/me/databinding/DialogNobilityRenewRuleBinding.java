@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with ids, so this binding holds only the root, under two names.

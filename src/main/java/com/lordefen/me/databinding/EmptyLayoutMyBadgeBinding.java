@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds empty_layout_my_badge. The root is the only view exposed.

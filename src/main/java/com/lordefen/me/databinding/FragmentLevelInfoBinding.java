@@ -14,11 +14,11 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_level_info layout. bind() resolves every field once, so callers
@@ -141,103 +141,103 @@ public final class FragmentLevelInfoBinding implements ViewBinding {
         missingId: {
             // When adding a view, assign id before its lookup, or a failure would report the
             // previous view's id.
-            id = R.ViewId.ll_charm_rules;
+            id = R.id.ll_charm_rules;
             LinearLayout llCharmRules = ViewBindings.findChildViewById(rootView, id);
             if (llCharmRules == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_level_info;
+            id = R.id.ll_level_info;
             RFrameLayout llLevelInfo = ViewBindings.findChildViewById(rootView, id);
             if (llLevelInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_rules;
+            id = R.id.ll_rules;
             LinearLayout llRules = ViewBindings.findChildViewById(rootView, id);
             if (llRules == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar_level;
+            id = R.id.progress_bar_level;
             ProgressBar progressBarLevel = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refresh_level;
+            id = R.id.refresh_level;
             SmartRefreshLayout refreshLevel = ViewBindings.findChildViewById(rootView, id);
             if (refreshLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_progress_total;
+            id = R.id.rl_progress_total;
             RFrameLayout rlProgressTotal = ViewBindings.findChildViewById(rootView, id);
             if (rlProgressTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_level_info;
+            id = R.id.rv_level_info;
             RecyclerView rvLevelInfo = ViewBindings.findChildViewById(rootView, id);
             if (rvLevelInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_icon;
+            id = R.id.tv_level_icon;
             ImageView tvLevelIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_next_level;
+            id = R.id.tv_level_next_level;
             TextView tvLevelNextLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelNextLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_rules;
+            id = R.id.tv_level_rules;
             TextView tvLevelRules = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelRules == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_rules_3;
+            id = R.id.tv_level_rules_3;
             TextView tvLevelRules3 = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelRules3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_rules_one;
+            id = R.id.tv_level_rules_one;
             TextView tvLevelRulesOne = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelRulesOne == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_level_rules_two;
+            id = R.id.tv_level_rules_two;
             TextView tvLevelRulesTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelRulesTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pop_level_level;
+            id = R.id.tv_pop_level_level;
             TextView tvPopLevelLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvPopLevelLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pop_level_title;
+            id = R.id.tv_pop_level_title;
             TextView tvPopLevelTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPopLevelTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pop_level_total;
+            id = R.id.tv_pop_level_total;
             TextView tvPopLevelTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvPopLevelTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_privilege;
+            id = R.id.tv_privilege;
             TextView tvPrivilege = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivilege == null) {
                 break missingId;

@@ -15,11 +15,11 @@ import app.widget.AvatarView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my_badge layout. Each view except llRoot is found by id in
@@ -108,19 +108,19 @@ public final class FragmentMyBadgeBinding implements ViewBinding {
         // Leaving this block early means some view was not found. Falling through to the return
         // means all were found.
         missingId: {
-            id = R.ViewId.iv_current_avatar;
+            id = R.id.iv_current_avatar;
             AvatarView ivCurrentAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivCurrentAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_left_back;
+            id = R.id.iv_left_back;
             ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_title_right;
+            id = R.id.iv_title_right;
             ImageView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
             if (ivTitleRight == null) {
                 break missingId;
@@ -130,43 +130,43 @@ public final class FragmentMyBadgeBinding implements ViewBinding {
             // missing, and id is not changed for it.
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = R.ViewId.ll_title_bar;
+            id = R.id.ll_title_bar;
             FrameLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (llTitleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_wear_user;
+            id = R.id.ll_wear_user;
             LinearLayout llWearUser = ViewBindings.findChildViewById(rootView, id);
             if (llWearUser == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_badge_list;
+            id = R.id.rv_badge_list;
             RecyclerView rvBadgeList = ViewBindings.findChildViewById(rootView, id);
             if (rvBadgeList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_current_name;
+            id = R.id.tv_current_name;
             TextView tvCurrentName = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_wear;
+            id = R.id.tv_wear;
             RTextView tvWear = ViewBindings.findChildViewById(rootView, id);
             if (tvWear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_badge_bottom;
+            id = R.id.view_badge_bottom;
             View viewBadgeBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBadgeBottom == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_my_nobility. The my_card view gets its own nested binding, not a plain view.
@@ -71,13 +71,13 @@ public final class FragmentMyNobilityBinding implements ViewBinding {
         // Holds the id of the current lookup, so the error names the view that was absent.
         int id;
         missingId: {
-            id = R.ViewId.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.my_card;
+            id = R.id.my_card;
             // Only the presence of the my_card view is checked here. Its inner views are handled
             // by the nested binding.
             View myCard = ViewBindings.findChildViewById(rootView, id);
@@ -88,14 +88,14 @@ public final class FragmentMyNobilityBinding implements ViewBinding {
             // first.
             MeMyOpenNobilityBinding binding_myCard = MeMyOpenNobilityBinding.bind(myCard);
 
-            id = R.ViewId.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             // The id is viewPager2 while the field is viewPager. Search the layout by the id.
-            id = R.ViewId.viewPager2;
+            id = R.id.viewPager2;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.me.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import bindingsupport.BindingLookup;
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_nobility_experience_card; once bind returns, every field is
  * non-null.
  */
-public final class FragmentNobilityExperienceCardBinding implements RootViewBinding {
-  @NeverNull
+public final class FragmentNobilityExperienceCardBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView cardList;
 
-  public FragmentNobilityExperienceCardBinding(@NeverNull FrameLayout rootView,
-      @NeverNull RecyclerView cardList) {
+  public FragmentNobilityExperienceCardBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView cardList) {
     this.rootView = rootView;
     this.cardList = cardList;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNobilityExperienceCardBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNobilityExperienceCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNobilityExperienceCardBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNobilityExperienceCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached still lets a non-null parent supply layout params; attaching happens
     // separately below.
     View root = inflater.inflate(R.layout.fragment_nobility_experience_card, parent, false);
@@ -56,13 +56,13 @@ public final class FragmentNobilityExperienceCardBinding implements RootViewBind
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNobilityExperienceCardBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNobilityExperienceCardBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.rv_card_list;
-      RecyclerView cardList = (RecyclerView) BindingLookup.findChildView(rootView, id);
+      id = R.id.rv_card_list;
+      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }

@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.me.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import bindingsupport.BindingLookup;
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_nobility_operate; a binding exists only when rv_operate_list was
  * found.
  */
-public final class FragmentNobilityOperateBinding implements RootViewBinding {
-  @NeverNull
+public final class FragmentNobilityOperateBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView operateList;
 
-  public FragmentNobilityOperateBinding(@NeverNull FrameLayout rootView,
-      @NeverNull RecyclerView operateList) {
+  public FragmentNobilityOperateBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView operateList) {
     this.rootView = rootView;
     this.operateList = operateList;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNobilityOperateBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNobilityOperateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNobilityOperateBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNobilityOperateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView afterwards keeps the parent's layout params without
     // attaching during inflation.
     View root = inflater.inflate(R.layout.fragment_nobility_operate, parent, false);
@@ -56,13 +56,13 @@ public final class FragmentNobilityOperateBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNobilityOperateBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNobilityOperateBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.rv_operate_list;
-      RecyclerView operateList = (RecyclerView) BindingLookup.findChildView(rootView, id);
+      id = R.id.rv_operate_list;
+      RecyclerView operateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (operateList == null) {
         break missingId;
       }

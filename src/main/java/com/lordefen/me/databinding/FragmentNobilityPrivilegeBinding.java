@@ -11,43 +11,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.me.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import bindingsupport.BindingLookup;
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_nobility_privilege, including two nested bottom-bar bindings built from their
  * included roots.
  */
-public final class FragmentNobilityPrivilegeBinding implements RootViewBinding {
-  @NeverNull
+public final class FragmentNobilityPrivilegeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final MeNobilityUpgradeBtmBarBinding upgradeBtmBar;
 
-  @NeverNull
+  @NonNull
   public final MeNobilityNormalBtmBarBinding normalBtmBar;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout btmContainer;
 
-  @NeverNull
+  @NonNull
   public final ImageView topImage;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rightList;
 
-  @NeverNull
+  @NonNull
   public final View skeleton;
 
-  public FragmentNobilityPrivilegeBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull MeNobilityUpgradeBtmBarBinding upgradeBtmBar,
-      @NeverNull MeNobilityNormalBtmBarBinding normalBtmBar,
-      @NeverNull FrameLayout btmContainer, @NeverNull ImageView topImage,
-      @NeverNull RecyclerView rightList, @NeverNull View skeleton) {
+  public FragmentNobilityPrivilegeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MeNobilityUpgradeBtmBarBinding upgradeBtmBar,
+      @NonNull MeNobilityNormalBtmBarBinding normalBtmBar,
+      @NonNull FrameLayout btmContainer, @NonNull ImageView topImage,
+      @NonNull RecyclerView rightList, @NonNull View skeleton) {
     this.rootView = rootView;
     this.upgradeBtmBar = upgradeBtmBar;
     this.normalBtmBar = normalBtmBar;
@@ -58,19 +58,19 @@ public final class FragmentNobilityPrivilegeBinding implements RootViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNobilityPrivilegeBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNobilityPrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNobilityPrivilegeBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNobilityPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so a non-null parent still supplies layout params; the parent is joined
     // below only on request.
     View root = inflater.inflate(R.layout.fragment_nobility_privilege, parent, false);
@@ -81,15 +81,15 @@ public final class FragmentNobilityPrivilegeBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNobilityPrivilegeBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNobilityPrivilegeBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     // Lookups run in field order, so when several views are absent only the first missing ID is
     // reported. At that point id holds the ID looked up last.
     missingId: {
-      id = R.ViewId.cl_emperor_btm_bar;
-      View clEmperorBtmBar = BindingLookup.findChildView(rootView, id);
+      id = R.id.cl_emperor_btm_bar;
+      View clEmperorBtmBar = ViewBindings.findChildViewById(rootView, id);
       if (clEmperorBtmBar == null) {
         break missingId;
       }
@@ -97,35 +97,35 @@ public final class FragmentNobilityPrivilegeBinding implements RootViewBinding {
       // method finishes.
       MeNobilityUpgradeBtmBarBinding upgradeBtmBar = MeNobilityUpgradeBtmBarBinding.bind(clEmperorBtmBar);
 
-      id = R.ViewId.cl_price_info;
-      View clPriceInfo = BindingLookup.findChildView(rootView, id);
+      id = R.id.cl_price_info;
+      View clPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (clPriceInfo == null) {
         break missingId;
       }
       MeNobilityNormalBtmBarBinding normalBtmBar = MeNobilityNormalBtmBarBinding.bind(clPriceInfo);
 
-      id = R.ViewId.fl_btm_container;
+      id = R.id.fl_btm_container;
       // A view with this ID of a different type makes the cast throw ClassCastException instead of
       // the missing-view error.
-      FrameLayout btmContainer = (FrameLayout) BindingLookup.findChildView(rootView, id);
+      FrameLayout btmContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btmContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_top;
-      ImageView topImage = (ImageView) BindingLookup.findChildView(rootView, id);
+      id = R.id.iv_top;
+      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_right_list;
-      RecyclerView rightList = (RecyclerView) BindingLookup.findChildView(rootView, id);
+      id = R.id.rv_right_list;
+      RecyclerView rightList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rightList == null) {
         break missingId;
       }
 
-      id = R.ViewId.skeleton;
-      View skeleton = BindingLookup.findChildView(rootView, id);
+      id = R.id.skeleton;
+      View skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }

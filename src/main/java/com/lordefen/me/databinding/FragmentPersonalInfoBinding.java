@@ -10,42 +10,42 @@ import app.widget.CustomRecyclerView;
 
 import com.lordefen.me.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import bindingsupport.BindingLookup;
-import bindingsupport.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_personal_info; bind returns only when mRecycler is present.
  */
-public final class FragmentPersonalInfoBinding implements RootViewBinding {
-  @NeverNull
+public final class FragmentPersonalInfoBinding implements ViewBinding {
+  @NonNull
   public final NestedScrollView rootView;
 
-  @NeverNull
+  @NonNull
   public final CustomRecyclerView recycler;
 
-  public FragmentPersonalInfoBinding(@NeverNull NestedScrollView rootView,
-      @NeverNull CustomRecyclerView recycler) {
+  public FragmentPersonalInfoBinding(@NonNull NestedScrollView rootView,
+      @NonNull CustomRecyclerView recycler) {
     this.rootView = rootView;
     this.recycler = recycler;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentPersonalInfoBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentPersonalInfoBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false during inflation so a non-null parent only contributes layout params;
     // addView below does the attaching.
     View root = inflater.inflate(R.layout.fragment_personal_info, parent, false);
@@ -56,13 +56,13 @@ public final class FragmentPersonalInfoBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentPersonalInfoBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentPersonalInfoBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.mRecycler;
-      CustomRecyclerView recycler = (CustomRecyclerView) BindingLookup.findChildView(rootView, id);
+      id = R.id.mRecycler;
+      CustomRecyclerView recycler = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

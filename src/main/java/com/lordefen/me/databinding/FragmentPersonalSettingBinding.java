@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.widget.AvatarView;
 import app.widget.SmallVoiceView;
@@ -24,8 +24,8 @@ import com.ruffian.library.widget.RView;
 
 import profile.reward.ProfileProgressView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view with an id in fragment_personal_setting, plus the nested
@@ -381,224 +381,224 @@ public final class FragmentPersonalSettingBinding implements ViewBinding {
     // labeled block to the throw after it, so later views are never looked up. Because of that,
     // only the first missing view, in the order written here, is ever reported.
     missingId: {
-      id = R.ViewId.certification_red_dot;
+      id = R.id.certification_red_dot;
       RView certificationRedDot = ViewBindings.findChildViewById(rootView, id);
       if (certificationRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.certify_list;
+      id = R.id.certify_list;
       RecyclerView certifyList = ViewBindings.findChildViewById(rootView, id);
       if (certifyList == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_password;
+      id = R.id.cl_password;
       ConstraintLayout clPassword = ViewBindings.findChildViewById(rootView, id);
       if (clPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_progress;
+      id = R.id.cl_progress;
       ProfileProgressView clProgress = ViewBindings.findChildViewById(rootView, id);
       if (clProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_avatar;
+      id = R.id.dot_avatar;
       RView dotAvatar = ViewBindings.findChildViewById(rootView, id);
       if (dotAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_name;
+      id = R.id.dot_name;
       RView dotName = ViewBindings.findChildViewById(rootView, id);
       if (dotName == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_password;
+      id = R.id.dot_password;
       RView dotPassword = ViewBindings.findChildViewById(rootView, id);
       if (dotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_pic;
+      id = R.id.dot_pic;
       RView dotPic = ViewBindings.findChildViewById(rootView, id);
       if (dotPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_sign;
+      id = R.id.dot_sign;
       RView dotSign = ViewBindings.findChildViewById(rootView, id);
       if (dotSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot_tag;
+      id = R.id.dot_tag;
       RView dotTag = ViewBindings.findChildViewById(rootView, id);
       if (dotTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_right_one;
+      id = R.id.ic_right_one;
       ImageView icRightOne = ViewBindings.findChildViewById(rootView, id);
       if (icRightOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_right_two;
+      id = R.id.ic_right_two;
       ImageView icRightTwo = ViewBindings.findChildViewById(rootView, id);
       if (icRightTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_birthday_right;
+      id = R.id.iv_birthday_right;
       ImageView ivBirthdayRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBirthdayRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_certify_right;
+      id = R.id.iv_certify_right;
       ImageView ivCertifyRight = ViewBindings.findChildViewById(rootView, id);
       if (ivCertifyRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_gender_right;
+      id = R.id.iv_gender_right;
       ImageView ivGenderRight = ViewBindings.findChildViewById(rootView, id);
       if (ivGenderRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_photo_right;
+      id = R.id.iv_photo_right;
       ImageView ivPhotoRight = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pwd_right;
+      id = R.id.iv_pwd_right;
       ImageView ivPwdRight = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sign_right;
+      id = R.id.iv_sign_right;
       ImageView ivSignRight = ViewBindings.findChildViewById(rootView, id);
       if (ivSignRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tag_right;
+      id = R.id.iv_tag_right;
       ImageView ivTagRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTagRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_user_icon;
+      id = R.id.iv_user_icon;
       AvatarView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_avatar;
+      id = R.id.ll_avatar;
       ConstraintLayout llAvatar = ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_birthday;
+      id = R.id.ll_birthday;
       RelativeLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_certify_edit;
+      id = R.id.ll_certify_edit;
       LinearLayout llCertifyEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCertifyEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_gender;
+      id = R.id.ll_gender;
       RelativeLayout llGender = ViewBindings.findChildViewById(rootView, id);
       if (llGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_go_record;
+      id = R.id.ll_go_record;
       LinearLayout llGoRecord = ViewBindings.findChildViewById(rootView, id);
       if (llGoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_nickname;
+      id = R.id.ll_nickname;
       RelativeLayout llNickname = ViewBindings.findChildViewById(rootView, id);
       if (llNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_photo_edit;
+      id = R.id.ll_photo_edit;
       LinearLayout llPhotoEdit = ViewBindings.findChildViewById(rootView, id);
       if (llPhotoEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pwd_edit;
+      id = R.id.ll_pwd_edit;
       LinearLayout llPwdEdit = ViewBindings.findChildViewById(rootView, id);
       if (llPwdEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_region;
+      id = R.id.ll_region;
       RelativeLayout llRegion = ViewBindings.findChildViewById(rootView, id);
       if (llRegion == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_signature;
+      id = R.id.ll_signature;
       RelativeLayout llSignature = ViewBindings.findChildViewById(rootView, id);
       if (llSignature == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_tag_edit;
+      id = R.id.ll_tag_edit;
       LinearLayout llTagEdit = ViewBindings.findChildViewById(rootView, id);
       if (llTagEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_voice_signature_recorded;
+      id = R.id.ll_voice_signature_recorded;
       RelativeLayout llVoiceSignatureRecorded = ViewBindings.findChildViewById(rootView, id);
       if (llVoiceSignatureRecorded == null) {
         break missingId;
       }
 
       // Typed as a plain View, so whatever view class the layout uses under this id is accepted.
-      id = R.ViewId.password_divider;
+      id = R.id.password_divider;
       View passwordDivider = ViewBindings.findChildViewById(rootView, id);
       if (passwordDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_list;
+      id = R.id.photo_list;
       RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_verify;
+      id = R.id.rl_verify;
       RelativeLayout rlVerify = ViewBindings.findChildViewById(rootView, id);
       if (rlVerify == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_voice_signature;
+      id = R.id.rl_voice_signature;
       RelativeLayout rlVoiceSignature = ViewBindings.findChildViewById(rootView, id);
       if (rlVoiceSignature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tag_list;
+      id = R.id.tag_list;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
@@ -606,7 +606,7 @@ public final class FragmentPersonalSettingBinding implements ViewBinding {
 
       // The title bar is looked up by the id title, not by a name matching the field. Only its
       // nested binding is kept, and the raw view is dropped once it is wrapped.
-      id = R.ViewId.title;
+      id = R.id.title;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -616,163 +616,163 @@ public final class FragmentPersonalSettingBinding implements ViewBinding {
       // any later missing id.
       ViewTitleBarBinding binding_titleBar = ViewTitleBarBinding.bind(titleBar);
 
-      id = R.ViewId.tv_avatar;
+      id = R.id.tv_avatar;
       TextView tvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_avatar_progress;
+      id = R.id.tv_avatar_progress;
       TextView tvAvatarProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_basic_progress;
+      id = R.id.tv_basic_progress;
       TextView tvBasicProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_birthday;
+      id = R.id.tv_birthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_certify_desc;
+      id = R.id.tv_certify_desc;
       TextView tvCertifyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCertifyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_certify_edit;
+      id = R.id.tv_certify_edit;
       TextView tvCertifyEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvCertifyEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_pwd;
+      id = R.id.tv_id_pwd;
       TextView tvIdPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvIdPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_photo_edit;
+      id = R.id.tv_photo_edit;
       TextView tvPhotoEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_photo_progress;
+      id = R.id.tv_photo_progress;
       TextView tvPhotoProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pic;
+      id = R.id.tv_pic;
       TextView tvPic = ViewBindings.findChildViewById(rootView, id);
       if (tvPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pwd_edit;
+      id = R.id.tv_pwd_edit;
       RTextView tvPwdEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pwd_progress;
+      id = R.id.tv_pwd_progress;
       TextView tvPwdProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pwd_tip;
+      id = R.id.tv_pwd_tip;
       TextView tvPwdTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_short_id;
+      id = R.id.tv_short_id;
       TextView tvShortId = ViewBindings.findChildViewById(rootView, id);
       if (tvShortId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_signature;
+      id = R.id.tv_signature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag_edit;
+      id = R.id.tv_tag_edit;
       TextView tvTagEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvTagEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag_progress;
+      id = R.id.tv_tag_progress;
       TextView tvTagProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTagProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_avatar;
+      id = R.id.tv_upload_avatar;
       TextView tvUploadAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voice_sign;
+      id = R.id.tv_voice_sign;
       TextView tvVoiceSign = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.voice_view;
+      id = R.id.voice_view;
       SmallVoiceView voiceView = ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;

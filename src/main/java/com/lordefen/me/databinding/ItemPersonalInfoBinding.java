@@ -8,10 +8,10 @@ import app.widget.ScrollRecyclerView;
 
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has only a root view, so personalInfoRoot and rootView refer to the same

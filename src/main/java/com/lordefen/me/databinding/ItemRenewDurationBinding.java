@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootLayout and rootView are the same RFrameLayout. divider is typed as a plain View, so any view

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.me.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The SmartRefreshLayout root is exposed twice, as rootView and refreshLayout, and contains

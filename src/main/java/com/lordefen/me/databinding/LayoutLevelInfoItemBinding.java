@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_level_info_item. The icon, name and RFrameLayout background are all required.

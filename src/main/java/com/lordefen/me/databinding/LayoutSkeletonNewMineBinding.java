@@ -12,11 +12,11 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_skeleton_new_mine. Every field is non-null once built, because bind

@@ -14,11 +14,11 @@ import profile.reward.IntimacyCardView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of me_activity_add_relation. layoutCloseCall and layoutToken are nested bindings over

@@ -14,11 +14,11 @@ import app.widget.AvatarView;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of me_activity_gift_book. rootView and rootLayout always refer to the same LinearLayout

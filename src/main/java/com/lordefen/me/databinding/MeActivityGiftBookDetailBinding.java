@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of me_activity_gift_book_detail. rootView and rootLayout hold the same ConstraintLayout.

@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of me_activity_my_visitor. viewTitleBar is a ViewTitleBarBinding over a child view, not

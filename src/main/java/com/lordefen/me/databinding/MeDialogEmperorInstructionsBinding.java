@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MeDialogEmperorInstructionsBinding implements ViewBinding {
   @NonNull

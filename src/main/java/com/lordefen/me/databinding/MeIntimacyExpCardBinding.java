@@ -11,50 +11,50 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view of R.layout.me_intimacy_exp_card. All fields are set once in
  * the constructor and never reassigned, so a binding always points at the views of the one
  * inflated instance it was built from.
  */
-public final class MeIntimacyExpCardBinding implements c_2 {
-    @m0_2
+public final class MeIntimacyExpCardBinding implements ViewBinding {
+    @NonNull
     public final View diver;
-    @m0_2
+    @NonNull
     public final LinearLayout llAccompany;
-    @m0_2
+    @NonNull
     public final LinearLayout llJobSubtitle;
-    @m0_2
+    @NonNull
     public final ProgressBar progressBarLevel;
-    @m0_2
+    @NonNull
     
     public final RConstraintLayout root;
-    @m0_2
+    @NonNull
     public final RTextView tvActTag;
-    @m0_2
+    @NonNull
     public final RTextView tvCompleteTitle;
-    @m0_2
+    @NonNull
     public final TextView tvExpCal;
-    @m0_2
+    @NonNull
     public final TextView tvExpProgress;
-    @m0_2
+    @NonNull
     public final TextView tvGiftKey;
-    @m0_2
+    @NonNull
     public final TextView tvGiftValue;
-    @m0_2
+    @NonNull
     public final TextView tvLevelLeft;
-    @m0_2
+    @NonNull
     public final TextView tvLevelRight;
-    @m0_2
+    @NonNull
     public final RTextView tvLevelTitle;
-    @m0_2
+    @NonNull
     public final TextView tvSeatAccompanyKey;
-    @m0_2
+    @NonNull
     public final TextView tvSeatAccompanyValue;
 
     /**
@@ -62,7 +62,7 @@ public final class MeIntimacyExpCardBinding implements c_2 {
      * (TextView, RTextView), so reordering them still compiles but silently swaps which view each
      * field holds.
      */
-    public MeIntimacyExpCardBinding(@m0_2 RConstraintLayout root, @m0_2 View diver, @m0_2 LinearLayout llAccompany, @m0_2 LinearLayout llJobSubtitle, @m0_2 ProgressBar progressBarLevel, @m0_2 RTextView tvActTag, @m0_2 RTextView tvCompleteTitle, @m0_2 TextView tvExpCal, @m0_2 TextView tvExpProgress, @m0_2 TextView tvGiftKey, @m0_2 TextView tvGiftValue, @m0_2 TextView tvLevelLeft, @m0_2 TextView tvLevelRight, @m0_2 RTextView tvLevelTitle, @m0_2 TextView tvSeatAccompanyKey, @m0_2 TextView tvSeatAccompanyValue) {
+    public MeIntimacyExpCardBinding(@NonNull RConstraintLayout root, @NonNull View diver, @NonNull LinearLayout llAccompany, @NonNull LinearLayout llJobSubtitle, @NonNull ProgressBar progressBarLevel, @NonNull RTextView tvActTag, @NonNull RTextView tvCompleteTitle, @NonNull TextView tvExpCal, @NonNull TextView tvExpProgress, @NonNull TextView tvGiftKey, @NonNull TextView tvGiftValue, @NonNull TextView tvLevelLeft, @NonNull TextView tvLevelRight, @NonNull RTextView tvLevelTitle, @NonNull TextView tvSeatAccompanyKey, @NonNull TextView tvSeatAccompanyValue) {
         this.root = root;
         this.diver = diver;
         this.llAccompany = llAccompany;
@@ -85,54 +85,54 @@ public final class MeIntimacyExpCardBinding implements c_2 {
      * rootView must be the root of me_intimacy_exp_card. All fifteen child ids must resolve to
      * non-null views, and the root must be an RConstraintLayout.
      */
-    @m0_2
-    public static MeIntimacyExpCardBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeIntimacyExpCardBinding bind(@NonNull View rootView) {
         // i is reassigned before every lookup. When a lookup yields null, control falls out of the
         // nested checks with i still holding the id that failed.
         int i = R.id.diver;
-        View diver = d_2.a(rootView, i);
+        View diver = ViewBindings.findChildViewById(rootView, i);
         if (diver != null) {
             i = R.id.ll_accompany;
-            LinearLayout linearLayout = (LinearLayout) d_2.a(rootView, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (linearLayout != null) {
                 i = R.id.ll_job_subtitle;
-                LinearLayout linearLayout2 = (LinearLayout) d_2.a(rootView, i);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayout2 != null) {
                     i = R.id.progress_bar_level;
-                    ProgressBar progressBar = (ProgressBar) d_2.a(rootView, i);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                     if (progressBar != null) {
                         i = R.id.tv_act_tag;
-                        RTextView rTextView = (RTextView) d_2.a(rootView, i);
+                        RTextView rTextView = (RTextView) ViewBindings.findChildViewById(rootView, i);
                         if (rTextView != null) {
                             i = R.id.tv_complete_title;
-                            RTextView rTextView2 = (RTextView) d_2.a(rootView, i);
+                            RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(rootView, i);
                             if (rTextView2 != null) {
                                 i = R.id.tv_exp_cal;
-                                TextView textView = (TextView) d_2.a(rootView, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
                                     i = R.id.tv_exp_progress;
-                                    TextView textView2 = (TextView) d_2.a(rootView, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (textView2 != null) {
                                         i = R.id.tv_gift_key;
-                                        TextView textView3 = (TextView) d_2.a(rootView, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textView3 != null) {
                                             i = R.id.tv_gift_value;
-                                            TextView textView4 = (TextView) d_2.a(rootView, i);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textView4 != null) {
                                                 i = R.id.tv_level_left;
-                                                TextView textView5 = (TextView) d_2.a(rootView, i);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textView5 != null) {
                                                     i = R.id.tv_level_right;
-                                                    TextView textView6 = (TextView) d_2.a(rootView, i);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (textView6 != null) {
                                                         i = R.id.tv_level_title;
-                                                        RTextView rTextView3 = (RTextView) d_2.a(rootView, i);
+                                                        RTextView rTextView3 = (RTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (rTextView3 != null) {
                                                             i = R.id.tv_seat_accompany_key;
-                                                            TextView textView7 = (TextView) d_2.a(rootView, i);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (textView7 != null) {
                                                                 i = R.id.tv_seat_accompany_value;
-                                                                TextView textView8 = (TextView) d_2.a(rootView, i);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (textView8 != null) {
                                                                     // The root is cast only after every child is found.
                                                                     // A root of the wrong type therefore raises
@@ -160,14 +160,14 @@ public final class MeIntimacyExpCardBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @m0_2
-    public static MeIntimacyExpCardBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeIntimacyExpCardBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the inflated root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeIntimacyExpCardBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeIntimacyExpCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout's own root rather than parent, and bind
         // needs that root. parent is still used to build the root's layout params.
         View inflate = inflater.inflate(R.layout.me_intimacy_exp_card, parent, false);
@@ -180,7 +180,7 @@ public final class MeIntimacyExpCardBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RConstraintLayout getRoot() {
         return this.root;
     }

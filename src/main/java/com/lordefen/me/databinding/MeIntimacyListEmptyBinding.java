@@ -10,30 +10,30 @@ import android.widget.TextView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MeIntimacyListEmptyBinding implements c_2 {
-    @m0_2
+public final class MeIntimacyListEmptyBinding implements ViewBinding {
+    @NonNull
     public final RTextView button;
-    @m0_2
+    @NonNull
     public final LinearLayout container;
-    @m0_2
+    @NonNull
     public final ImageView image;
-    @m0_2
+    @NonNull
     
     public final LinearLayout root;
-    @m0_2
+    @NonNull
     public final TextView tvDesc;
 
     /**
      * root and container receive the same view. The parameter order here (root, button, image,
      * container, tvDesc) differs from the field order.
      */
-    public MeIntimacyListEmptyBinding(@m0_2 LinearLayout root, @m0_2 RTextView button, @m0_2 ImageView image, @m0_2 LinearLayout container, @m0_2 TextView tvDesc) {
+    public MeIntimacyListEmptyBinding(@NonNull LinearLayout root, @NonNull RTextView button, @NonNull ImageView image, @NonNull LinearLayout container, @NonNull TextView tvDesc) {
         this.root = root;
         this.button = button;
         this.image = image;
@@ -41,20 +41,20 @@ public final class MeIntimacyListEmptyBinding implements c_2 {
         this.tvDesc = tvDesc;
     }
 
-    @m0_2
-    public static MeIntimacyListEmptyBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeIntimacyListEmptyBinding bind(@NonNull View rootView) {
         int i = R.id.button;
-        RTextView rTextView = (RTextView) d_2.a(rootView, i);
+        RTextView rTextView = (RTextView) ViewBindings.findChildViewById(rootView, i);
         if (rTextView != null) {
             i = R.id.image;
-            ImageView imageView = (ImageView) d_2.a(rootView, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
                 // The root itself serves as container, so no lookup is done for it. The cast runs
                 // only after button and image are found, which means a wrong root type fails with
                 // ClassCastException only once those two exist.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 i = R.id.tv_desc;
-                TextView textView = (TextView) d_2.a(rootView, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
                     return new MeIntimacyListEmptyBinding(linearLayout, rTextView, imageView, linearLayout, textView);
                 }
@@ -64,13 +64,13 @@ public final class MeIntimacyListEmptyBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @m0_2
-    public static MeIntimacyListEmptyBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeIntimacyListEmptyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeIntimacyListEmptyBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeIntimacyListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the LinearLayout root itself, which bind casts.
         View inflate = inflater.inflate(R.layout.me_intimacy_list_empty, parent, false);
         // Needs a non-null parent when true.
@@ -81,7 +81,7 @@ public final class MeIntimacyListEmptyBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

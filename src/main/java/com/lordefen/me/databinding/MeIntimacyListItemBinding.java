@@ -8,16 +8,16 @@ import profile.reward.IntimacyCardView;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MeIntimacyListItemBinding implements c_2 {
-    @m0_2
+public final class MeIntimacyListItemBinding implements ViewBinding {
+    @NonNull
     public final IntimacyCardView root;
 
-    public MeIntimacyListItemBinding(@m0_2 IntimacyCardView root) {
+    public MeIntimacyListItemBinding(@NonNull IntimacyCardView root) {
         this.root = root;
     }
 
@@ -25,21 +25,21 @@ public final class MeIntimacyListItemBinding implements c_2 {
      * This layout is a single IntimacyCardView with no children to look up. A null rootView throws
      * NullPointerException with the message "rootView", and any other view type fails the cast.
      */
-    @m0_2
-    public static MeIntimacyListItemBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeIntimacyListItemBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             return new MeIntimacyListItemBinding((IntimacyCardView) rootView);
         }
         throw new NullPointerException("rootView");
     }
 
-    @m0_2
-    public static MeIntimacyListItemBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeIntimacyListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeIntimacyListItemBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeIntimacyListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the card view itself, not parent.
         View inflate = inflater.inflate(R.layout.me_intimacy_list_item, parent, false);
         // parent must be non-null here.
@@ -50,7 +50,7 @@ public final class MeIntimacyListItemBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public IntimacyCardView getRoot() {
         return this.root;
     }

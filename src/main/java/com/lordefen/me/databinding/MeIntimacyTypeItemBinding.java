@@ -10,33 +10,33 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six child views of me_intimacy_type_item under an RConstraintLayout root.
  */
-public final class MeIntimacyTypeItemBinding implements c_2 {
-    @m0_2
+public final class MeIntimacyTypeItemBinding implements ViewBinding {
+    @NonNull
     public final ImageView image;
-    @m0_2
+    @NonNull
     public final ImageView ivCheck;
-    @m0_2
+    @NonNull
     public final RTextView redDot;
-    @m0_2
+    @NonNull
     
     public final RConstraintLayout root;
-    @m0_2
+    @NonNull
     public final TextView tvIntimacyTypeName;
-    @m0_2
+    @NonNull
     public final RTextView tvNum;
-    @m0_2
+    @NonNull
     public final TextView tvPrice;
 
-    public MeIntimacyTypeItemBinding(@m0_2 RConstraintLayout root, @m0_2 ImageView image, @m0_2 ImageView ivCheck, @m0_2 RTextView redDot, @m0_2 TextView tvIntimacyTypeName, @m0_2 RTextView tvNum, @m0_2 TextView tvPrice) {
+    public MeIntimacyTypeItemBinding(@NonNull RConstraintLayout root, @NonNull ImageView image, @NonNull ImageView ivCheck, @NonNull RTextView redDot, @NonNull TextView tvIntimacyTypeName, @NonNull RTextView tvNum, @NonNull TextView tvPrice) {
         this.root = root;
         this.image = image;
         this.ivCheck = ivCheck;
@@ -46,28 +46,28 @@ public final class MeIntimacyTypeItemBinding implements c_2 {
         this.tvPrice = tvPrice;
     }
 
-    @m0_2
-    public static MeIntimacyTypeItemBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeIntimacyTypeItemBinding bind(@NonNull View rootView) {
         // Lookups run in the order image, iv_check, red_dot, tv_intimacy_type_name, tv_num,
         // tv_price. i always holds the id of the current lookup, so the exception names the first
         // one missing.
         int i = R.id.image;
-        ImageView imageView = (ImageView) d_2.a(rootView, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R.id.iv_check;
-            ImageView imageView2 = (ImageView) d_2.a(rootView, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView2 != null) {
                 i = R.id.red_dot;
-                RTextView rTextView = (RTextView) d_2.a(rootView, i);
+                RTextView rTextView = (RTextView) ViewBindings.findChildViewById(rootView, i);
                 if (rTextView != null) {
                     i = R.id.tv_intimacy_type_name;
-                    TextView textView = (TextView) d_2.a(rootView, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
                         i = R.id.tv_num;
-                        RTextView rTextView2 = (RTextView) d_2.a(rootView, i);
+                        RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(rootView, i);
                         if (rTextView2 != null) {
                             i = R.id.tv_price;
-                            TextView textView2 = (TextView) d_2.a(rootView, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
                                 // Argument order must match the constructor. redDot and tvNum are
                                 // both RTextView, and image and ivCheck are both ImageView, so a
@@ -83,13 +83,13 @@ public final class MeIntimacyTypeItemBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @m0_2
-    public static MeIntimacyTypeItemBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeIntimacyTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeIntimacyTypeItemBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeIntimacyTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view as the layout root that bind expects.
         View inflate = inflater.inflate(R.layout.me_intimacy_type_item, parent, false);
         // attachToParent requires a non-null parent.
@@ -100,7 +100,7 @@ public final class MeIntimacyTypeItemBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RConstraintLayout getRoot() {
         return this.root;
     }

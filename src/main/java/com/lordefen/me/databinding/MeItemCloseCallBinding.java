@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MeItemCloseCallBinding implements c_2 {
-    @m0_2
+public final class MeItemCloseCallBinding implements ViewBinding {
+    @NonNull
     public final RTextView root;
 
-    public MeItemCloseCallBinding(@m0_2 RTextView root) {
+    public MeItemCloseCallBinding(@NonNull RTextView root) {
         this.root = root;
     }
 
@@ -24,21 +24,21 @@ public final class MeItemCloseCallBinding implements c_2 {
      * The whole layout is one RTextView, so root is the only view. A null rootView throws with the
      * message "rootView", and a non-RTextView fails the cast.
      */
-    @m0_2
-    public static MeItemCloseCallBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeItemCloseCallBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             return new MeItemCloseCallBinding((RTextView) rootView);
         }
         throw new NullPointerException("rootView");
     }
 
-    @m0_2
-    public static MeItemCloseCallBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeItemCloseCallBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeItemCloseCallBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeItemCloseCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the RTextView itself for bind.
         View inflate = inflater.inflate(R.layout.me_item_close_call, parent, false);
         // parent must be non-null when true.
@@ -49,7 +49,7 @@ public final class MeItemCloseCallBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RTextView getRoot() {
         return this.root;
     }

@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and container refer to the same RConstraintLayout instance.
  */
-public final class MeItemNobilityReceiveDiamondsBinding implements c_2 {
-    @m0_2
+public final class MeItemNobilityReceiveDiamondsBinding implements ViewBinding {
+    @NonNull
     public final RConstraintLayout container;
-    @m0_2
+    @NonNull
     public final ImageView ivReceiveQuestion;
-    @m0_2
+    @NonNull
     public final RecyclerView recyclerView;
-    @m0_2
+    @NonNull
     
     public final RConstraintLayout root;
-    @m0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public MeItemNobilityReceiveDiamondsBinding(@m0_2 RConstraintLayout root, @m0_2 RConstraintLayout container, @m0_2 ImageView ivReceiveQuestion, @m0_2 RecyclerView recyclerView, @m0_2 TextView tvTitle) {
+    public MeItemNobilityReceiveDiamondsBinding(@NonNull RConstraintLayout root, @NonNull RConstraintLayout container, @NonNull ImageView ivReceiveQuestion, @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
         this.root = root;
         this.container = container;
         this.ivReceiveQuestion = ivReceiveQuestion;
@@ -41,20 +41,20 @@ public final class MeItemNobilityReceiveDiamondsBinding implements c_2 {
         this.tvTitle = tvTitle;
     }
 
-    @m0_2
-    public static MeItemNobilityReceiveDiamondsBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static MeItemNobilityReceiveDiamondsBinding bind(@NonNull View rootView) {
         // The cast happens before any lookup. A root of the wrong type therefore throws
         // ClassCastException before any missing-view check runs.
         RConstraintLayout rConstraintLayout = (RConstraintLayout) rootView;
         int i = R.id.iv_receive_question;
-        ImageView imageView = (ImageView) d_2.a(rootView, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             // The field is named recyclerView, but the id looked up is R.id.rv.
             i = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (recyclerView != null) {
                 i = R.id.tv_title;
-                TextView textView = (TextView) d_2.a(rootView, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
                     // The root is passed twice, as both root and container.
                     return new MeItemNobilityReceiveDiamondsBinding(rConstraintLayout, rConstraintLayout, imageView, recyclerView, textView);
@@ -66,13 +66,13 @@ public final class MeItemNobilityReceiveDiamondsBinding implements c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @m0_2
-    public static MeItemNobilityReceiveDiamondsBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MeItemNobilityReceiveDiamondsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static MeItemNobilityReceiveDiamondsBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MeItemNobilityReceiveDiamondsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the layout root, so the cast in bind applies to it.
         View inflate = inflater.inflate(R.layout.me_item_nobility_receive_diamonds, parent, false);
         // parent must be non-null when attachToParent is true.
@@ -83,7 +83,7 @@ public final class MeItemNobilityReceiveDiamondsBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RConstraintLayout getRoot() {
         return this.root;
     }

@@ -15,11 +15,11 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null handles to the views of the me_my_open_nobility layout. Instances come only from
@@ -164,127 +164,127 @@ public final class MeMyOpenNobilityBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the view that was not
     // found. Only the first missing view, in the order listed, is reported.
     missingId: {
-      id = R.ViewId.expire_cover;
+      id = R.id.expire_cover;
       RView expireCover = (RView) ViewBindings.findChildViewById(rootView, id);
       if (expireCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_progress;
+      id = R.id.fl_progress;
       FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_return;
+      id = R.id.group_return;
       Group groupReturn = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupReturn == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_base;
+      id = R.id.iv_base;
       ImageView ivBase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBase == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_diamonds_1;
+      id = R.id.iv_diamonds_1;
       ImageView ivDiamonds1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiamonds1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_noble_logo;
+      id = R.id.iv_noble_logo;
       ImageView ivNobleLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_return_gift;
+      id = R.id.iv_return_gift;
       ImageView ivReturnGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturnGift == null) {
         break missingId;
       }
 
-      id = R.ViewId.open_info_group;
+      id = R.id.open_info_group;
       Group openInfoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (openInfoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar_level;
+      id = R.id.progress_bar_level;
       ProgressBar progressBarLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_deadline;
+      id = R.id.tv_deadline;
       TextView tvDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_deadline_title;
+      id = R.id.tv_deadline_title;
       TextView tvDeadlineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadlineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_experience_card;
+      id = R.id.tv_experience_card;
       TextView tvExperienceCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nobility_name;
+      id = R.id.tv_nobility_name;
       TextView tvNobilityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNobilityName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_progress_value;
+      id = R.id.tv_progress_value;
       TextView tvProgressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew;
+      id = R.id.tv_renew;
       TextView tvRenew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenew == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_amount;
+      id = R.id.tv_renew_amount;
       TextView tvRenewAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_title;
+      id = R.id.tv_renew_title;
       TextView tvRenewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_return_amount;
+      id = R.id.tv_return_amount;
       TextView tvReturnAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_return_title;
+      id = R.id.tv_return_title;
       TextView tvReturnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturnTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
+      id = R.id.tv_state;
       RTextView tvState = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_un_open_tip;
+      id = R.id.tv_un_open_tip;
       TextView tvUnOpenTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnOpenTip == null) {
         break missingId;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null handles to the views of the me_nobility_normal_btm_bar layout. Instances are
@@ -181,129 +181,129 @@ public final class MeNobilityNormalBtmBarBinding implements ViewBinding {
       // ClassCastException before any missing child can be reported.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.flow_not_open;
+      id = R.id.flow_not_open;
       Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_first_month_price_logo;
+      id = R.id.iv_first_month_price_logo;
       ImageView ivFirstMonthPriceLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstMonthPriceLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_renew_price_discount_logo;
+      id = R.id.iv_renew_price_discount_logo;
       ImageView ivRenewPriceDiscountLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRenewPriceDiscountLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_renew_price_logo;
+      id = R.id.iv_renew_price_logo;
       ImageView ivRenewPriceLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRenewPriceLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_renew_question;
+      id = R.id.iv_renew_question;
       ImageView ivRenewQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRenewQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_current_info_layout;
+      id = R.id.ll_current_info_layout;
       LinearLayoutCompat llCurrentInfoLayout =
           (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCurrentInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_first_month_layout;
+      id = R.id.ll_first_month_layout;
       LinearLayoutCompat llFirstMonthLayout =
           (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFirstMonthLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_send_gift;
+      id = R.id.ll_send_gift;
       LinearLayoutCompat llSendGift = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSendGift == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_barrier;
+      id = R.id.top_barrier;
       Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_expire_date;
+      id = R.id.tv_expire_date;
       TextView tvExpireDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_month_title;
+      id = R.id.tv_first_month_title;
       TextView tvFirstMonthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstMonthTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open_diamonds;
+      id = R.id.tv_open_diamonds;
       TextView tvOpenDiamonds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenDiamonds == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open_return_diamond;
+      id = R.id.tv_open_return_diamond;
       TextView tvOpenReturnDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenReturnDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_diamonds;
+      id = R.id.tv_renew_diamonds;
       TextView tvRenewDiamonds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewDiamonds == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_discount_title;
+      id = R.id.tv_renew_discount_title;
       TextView tvRenewDiscountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_return;
+      id = R.id.tv_renew_return;
       TextView tvRenewReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewReturn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renew_title;
+      id = R.id.tv_renew_title;
       TextView tvRenewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_return_diamonds_value;
+      id = R.id.tv_return_diamonds_value;
       TextView tvReturnDiamondsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturnDiamondsValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
+      id = R.id.tv_state;
       TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_subscribe;
+      id = R.id.tv_subscribe;
       TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

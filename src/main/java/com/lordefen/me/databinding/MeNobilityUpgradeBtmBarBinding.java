@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.me.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null handles to the views of the me_nobility_upgrade_btm_bar layout. Instances are
@@ -122,67 +122,67 @@ public final class MeNobilityUpgradeBtmBarBinding implements ViewBinding {
       // any child is looked up.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.cl_not_open;
+      id = R.id.cl_not_open;
       ConstraintLayout clNotOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNotOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_progress;
+      id = R.id.cl_progress;
       ConstraintLayout clProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_cur;
+      id = R.id.iv_cur;
       ImageView ivCur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCur == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_progress;
+      id = R.id.ll_progress;
       LinearLayoutCompat llProgress = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar_level;
+      id = R.id.progress_bar_level;
       ProgressBar progressBarLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_next_level_tip;
+      id = R.id.tv_next_level_tip;
       TextView tvNextLevelTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevelTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_not_open_tip;
+      id = R.id.tv_not_open_tip;
       TextView tvNotOpenTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotOpenTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_progress_title;
+      id = R.id.tv_progress_title;
       TextView tvProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_progress_value;
+      id = R.id.tv_progress_value;
       TextView tvProgressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_subscribe;
+      id = R.id.tv_subscribe;
       TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;

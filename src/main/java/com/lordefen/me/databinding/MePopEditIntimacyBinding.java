@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the two text views of the me_pop_edit_intimacy layout, with a LinearLayout
@@ -62,13 +62,13 @@ public final class MePopEditIntimacyBinding implements ViewBinding {
     int id;
     // A break leaves id holding whichever lookup failed, and only that one is reported.
     missingId: {
-      id = R.ViewId.tv_edit_intimacy;
+      id = R.id.tv_edit_intimacy;
       RTextView tvEditIntimacy = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditIntimacy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unbind;
+      id = R.id.tv_unbind;
       RTextView tvUnbind = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnbind == null) {
         break missingId;

@@ -11,35 +11,35 @@ import app.widget.AvatarView;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one achieve-task row. bind sets every child field from a lookup that returned non-null, or
  * it throws instead of returning.
  */
-public final class MeRecyclerItemAchieveTaskBinding implements c_2 {
-  @m0_2
+public final class MeRecyclerItemAchieveTaskBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivTask;
 
-  @m0_2
+  @NonNull
   public final TextView tvQuantityCompletion;
 
-  @m0_2
+  @NonNull
   public final TextView tvTask;
 
-  @m0_2
+  @NonNull
   public final TextView tvTaskStatus;
 
-  public MeRecyclerItemAchieveTaskBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AvatarView ivTask, @m0_2 TextView tvQuantityCompletion,
-      @m0_2 TextView tvTask, @m0_2 TextView tvTaskStatus) {
+  public MeRecyclerItemAchieveTaskBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AvatarView ivTask, @NonNull TextView tvQuantityCompletion,
+      @NonNull TextView tvTask, @NonNull TextView tvTaskStatus) {
     this.rootView = rootView;
     this.ivTask = ivTask;
     this.tvQuantityCompletion = tvQuantityCompletion;
@@ -48,19 +48,19 @@ public final class MeRecyclerItemAchieveTaskBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeRecyclerItemAchieveTaskBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeRecyclerItemAchieveTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeRecyclerItemAchieveTaskBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeRecyclerItemAchieveTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attach false lets parent supply layout params without adding the view. Adding
     // happens below, and only on request.
     View root = inflater.inflate(R.layout.me_recycler_item_achieve_task, parent, false);
@@ -71,33 +71,33 @@ public final class MeRecyclerItemAchieveTaskBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeRecyclerItemAchieveTaskBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeRecyclerItemAchieveTaskBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.iv_task;
+      id = R.id.iv_task;
       // Lookups run in field order, so when several views are missing only the first one's id is
       // reported.
-      AvatarView ivTask = d_2.a(rootView, id);
+      AvatarView ivTask = ViewBindings.findChildViewById(rootView, id);
       if (ivTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_quantity_completion;
-      TextView tvQuantityCompletion = d_2.a(rootView, id);
+      id = R.id.tv_quantity_completion;
+      TextView tvQuantityCompletion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityCompletion == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_task;
-      TextView tvTask = d_2.a(rootView, id);
+      id = R.id.tv_task;
+      TextView tvTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_task_status;
-      TextView tvTaskStatus = d_2.a(rootView, id);
+      id = R.id.tv_task_status;
+      TextView tvTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStatus == null) {
         break missingId;
       }

@@ -10,35 +10,35 @@ import com.lordefen.me.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one task-reward cell. The root comes from the cast in bind, and flReward comes from
  * an id lookup, though both are RFrameLayouts.
  */
-public final class MeRecyclerItemTaskRewardBinding implements c_2 {
-  @m0_2
+public final class MeRecyclerItemTaskRewardBinding implements ViewBinding {
+  @NonNull
   public final RFrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flReward;
 
-  @m0_2
+  @NonNull
   public final ImageView ivReward;
 
-  @m0_2
+  @NonNull
   public final TextView tvRewardName;
 
-  @m0_2
+  @NonNull
   public final RTextView tvRewardNum;
 
-  public MeRecyclerItemTaskRewardBinding(@m0_2 RFrameLayout rootView,
-      @m0_2 RFrameLayout flReward, @m0_2 ImageView ivReward,
-      @m0_2 TextView tvRewardName, @m0_2 RTextView tvRewardNum) {
+  public MeRecyclerItemTaskRewardBinding(@NonNull RFrameLayout rootView,
+      @NonNull RFrameLayout flReward, @NonNull ImageView ivReward,
+      @NonNull TextView tvRewardName, @NonNull RTextView tvRewardNum) {
     this.rootView = rootView;
     this.flReward = flReward;
     this.ivReward = ivReward;
@@ -47,21 +47,21 @@ public final class MeRecyclerItemTaskRewardBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RFrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeRecyclerItemTaskRewardBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeRecyclerItemTaskRewardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater gives the root view no layout params from its layout
     // attributes, and the view is never attached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeRecyclerItemTaskRewardBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeRecyclerItemTaskRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. If attachToParent is true, parent must be non-null
     // for the add below.
     View root = inflater.inflate(R.layout.me_recycler_item_task_reward, parent, false);
@@ -71,32 +71,32 @@ public final class MeRecyclerItemTaskRewardBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeRecyclerItemTaskRewardBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeRecyclerItemTaskRewardBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.fl_reward;
+      id = R.id.fl_reward;
       // A null result leaves the block, so the remaining views are never looked up.
-      RFrameLayout flReward = d_2.a(rootView, id);
+      RFrameLayout flReward = ViewBindings.findChildViewById(rootView, id);
       if (flReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_reward;
-      ImageView ivReward = d_2.a(rootView, id);
+      id = R.id.iv_reward;
+      ImageView ivReward = ViewBindings.findChildViewById(rootView, id);
       if (ivReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reward_name;
-      TextView tvRewardName = d_2.a(rootView, id);
+      id = R.id.tv_reward_name;
+      TextView tvRewardName = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reward_num;
-      RTextView tvRewardNum = d_2.a(rootView, id);
+      id = R.id.tv_reward_num;
+      RTextView tvRewardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardNum == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.view.ViewGroup;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RTextView with no child views, so bind needs no id lookups.
  */
-public final class MeRedDotBinding implements c_2 {
-  @m0_2
+public final class MeRedDotBinding implements ViewBinding {
+  @NonNull
   public final RTextView rootView;
 
-  public MeRedDotBinding(@m0_2 RTextView rootView) {
+  public MeRedDotBinding(@NonNull RTextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeRedDotBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeRedDotBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeRedDotBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeRedDotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.me_red_dot, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class MeRedDotBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeRedDotBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeRedDotBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a title view and a RecyclerView under a ConstraintLayout root. Both are required.
  */
-public final class MeSelectCloseCallBinding implements c_2 {
-  @m0_2
+public final class MeSelectCloseCallBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvCloseCall;
 
-  @m0_2
+  @NonNull
   public final TextView tvSelectTitle;
 
-  public MeSelectCloseCallBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RecyclerView rvCloseCall, @m0_2 TextView tvSelectTitle) {
+  public MeSelectCloseCallBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvCloseCall, @NonNull TextView tvSelectTitle) {
     this.rootView = rootView;
     this.rvCloseCall = rvCloseCall;
     this.tvSelectTitle = tvSelectTitle;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeSelectCloseCallBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeSelectCloseCallBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned view has no parent and no layout params from one.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeSelectCloseCallBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeSelectCloseCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false, or the addView below throws.
     View root = inflater.inflate(R.layout.me_select_close_call, parent, false);
     if (attachToParent) {
@@ -59,21 +59,21 @@ public final class MeSelectCloseCallBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeSelectCloseCallBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeSelectCloseCallBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.rv_close_call;
+      id = R.id.rv_close_call;
       // rv_close_call is looked up first, so its id is the one reported when both views are
       // missing.
-      RecyclerView rvCloseCall = d_2.a(rootView, id);
+      RecyclerView rvCloseCall = ViewBindings.findChildViewById(rootView, id);
       if (rvCloseCall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_title;
-      TextView tvSelectTitle = d_2.a(rootView, id);
+      id = R.id.tv_select_title;
+      TextView tvSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTitle == null) {
         break missingId;
       }

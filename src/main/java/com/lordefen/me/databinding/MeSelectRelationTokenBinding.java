@@ -12,39 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five required child views. Any one missing makes bind throw rather than return a partial
  * binding.
  */
-public final class MeSelectRelationTokenBinding implements c_2 {
-  @m0_2
+public final class MeSelectRelationTokenBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivAdd;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llWallet;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvToken;
 
-  @m0_2
+  @NonNull
   public final TextView tvAccount;
 
-  @m0_2
+  @NonNull
   public final TextView tvSelectTitle;
 
-  public MeSelectRelationTokenBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView ivAdd, @m0_2 RLinearLayout llWallet,
-      @m0_2 RecyclerView rvToken, @m0_2 TextView tvAccount,
-      @m0_2 TextView tvSelectTitle) {
+  public MeSelectRelationTokenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivAdd, @NonNull RLinearLayout llWallet,
+      @NonNull RecyclerView rvToken, @NonNull TextView tvAccount,
+      @NonNull TextView tvSelectTitle) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
     this.llWallet = llWallet;
@@ -54,19 +54,19 @@ public final class MeSelectRelationTokenBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeSelectRelationTokenBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeSelectRelationTokenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeSelectRelationTokenBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeSelectRelationTokenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps parent's layout params while leaving the add to the
     // caller's flag.
     View root = inflater.inflate(R.layout.me_select_relation_token, parent, false);
@@ -77,39 +77,39 @@ public final class MeSelectRelationTokenBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeSelectRelationTokenBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeSelectRelationTokenBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.iv_add;
+      id = R.id.iv_add;
       // Order matters for errors. iv_add is reported ahead of ll_wallet, rv_token, tv_account and
       // tv_select_title if several are absent.
-      ImageView ivAdd = d_2.a(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_wallet;
-      RLinearLayout llWallet = d_2.a(rootView, id);
+      id = R.id.ll_wallet;
+      RLinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_token;
-      RecyclerView rvToken = d_2.a(rootView, id);
+      id = R.id.rv_token;
+      RecyclerView rvToken = ViewBindings.findChildViewById(rootView, id);
       if (rvToken == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account;
-      TextView tvAccount = d_2.a(rootView, id);
+      id = R.id.tv_account;
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_title;
-      TextView tvSelectTitle = d_2.a(rootView, id);
+      id = R.id.tv_select_title;
+      TextView tvSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTitle == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.FrameLayout;
 import com.lordefen.me.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tab item whose root FrameLayout wraps one RTextView, field "text".
  */
-public final class MeTagTabItemBinding implements c_2 {
-  @m0_2
+public final class MeTagTabItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView text;
 
-  public MeTagTabItemBinding(@m0_2 FrameLayout rootView, @m0_2 RTextView text) {
+  public MeTagTabItemBinding(@NonNull FrameLayout rootView, @NonNull RTextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeTagTabItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeTagTabItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeTagTabItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeTagTabItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is only for layout params here. Attaching happens below and needs a non-null parent.
     View root = inflater.inflate(R.layout.me_tag_tab_item, parent, false);
     if (attachToParent) {
@@ -51,14 +51,14 @@ public final class MeTagTabItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeTagTabItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeTagTabItemBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.text;
+      id = R.id.text;
       // A null result skips the constructor and reaches the throw below.
-      RTextView text = d_2.a(rootView, id);
+      RTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a box image, a task container and two text views. All four must be present.
  */
-public final class MeVentureBannerBinding implements c_2 {
-  @m0_2
+public final class MeVentureBannerBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBox;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llTask;
 
-  @m0_2
+  @NonNull
   public final TextView tvState;
 
-  @m0_2
+  @NonNull
   public final TextView tvTaskName;
 
-  public MeVentureBannerBinding(@m0_2 ConstraintLayout rootView, @m0_2 ImageView ivBox,
-      @m0_2 LinearLayout llTask, @m0_2 TextView tvState, @m0_2 TextView tvTaskName) {
+  public MeVentureBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBox,
+      @NonNull LinearLayout llTask, @NonNull TextView tvState, @NonNull TextView tvTaskName) {
     this.rootView = rootView;
     this.ivBox = ivBox;
     this.llTask = llTask;
@@ -46,19 +46,19 @@ public final class MeVentureBannerBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeVentureBannerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MeVentureBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MeVentureBannerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MeVentureBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps this view detached unless attachToParent is true. In that
     // case parent must not be null.
     View root = inflater.inflate(R.layout.me_venture_banner, parent, false);
@@ -68,33 +68,33 @@ public final class MeVentureBannerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MeVentureBannerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeVentureBannerBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.iv_box;
+      id = R.id.iv_box;
       // Lookups go iv_box, ll_task, tv_state, tv_task_name. The first null one is the id named in
       // the exception.
-      ImageView ivBox = d_2.a(rootView, id);
+      ImageView ivBox = ViewBindings.findChildViewById(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_task;
-      LinearLayout llTask = d_2.a(rootView, id);
+      id = R.id.ll_task;
+      LinearLayout llTask = ViewBindings.findChildViewById(rootView, id);
       if (llTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
-      TextView tvState = d_2.a(rootView, id);
+      id = R.id.tv_state;
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_task_name;
-      TextView tvTaskName = d_2.a(rootView, id);
+      id = R.id.tv_task_name;
+      TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -16,63 +16,63 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
+import androidx.annotation.NonNull;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here rootView is the caller's parent, not a view created from the layout. There is also no
  * inflate that returns a detached view.
  */
-public final class MeViewIntimacyBinding implements c_2 {
-  @m0_2
+public final class MeViewIntimacyBinding implements ViewBinding {
+  @NonNull
   public final View rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout clCard;
 
-  @m0_2
+  @NonNull
   public final RFrameLayout flAvatar;
 
-  @m0_2
+  @NonNull
   public final FlexboxLayout flTitle;
 
-  @m0_2
+  @NonNull
   public final RImageView ivAdd;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBg;
 
-  @m0_2
+  @NonNull
   public final TextView tvDate;
 
-  @m0_2
+  @NonNull
   public final TextView tvDuration;
 
-  @m0_2
+  @NonNull
   public final TextView tvIntimacyType;
 
-  @m0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @m0_2
+  @NonNull
   public final RTextView tvRelationLevel;
 
-  @m0_2
+  @NonNull
   public final TextView tvState;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public MeViewIntimacyBinding(@m0_2 View rootView, @m0_2 ConstraintLayout clCard,
-      @m0_2 RFrameLayout flAvatar, @m0_2 FlexboxLayout flTitle, @m0_2 RImageView ivAdd,
-      @m0_2 AvatarView ivAvatar, @m0_2 ImageView ivBg, @m0_2 TextView tvDate,
-      @m0_2 TextView tvDuration, @m0_2 TextView tvIntimacyType, @m0_2 TextView tvNickname,
-      @m0_2 RTextView tvRelationLevel, @m0_2 TextView tvState, @m0_2 TextView tvTitle) {
+  public MeViewIntimacyBinding(@NonNull View rootView, @NonNull ConstraintLayout clCard,
+      @NonNull RFrameLayout flAvatar, @NonNull FlexboxLayout flTitle, @NonNull RImageView ivAdd,
+      @NonNull AvatarView ivAvatar, @NonNull ImageView ivBg, @NonNull TextView tvDate,
+      @NonNull TextView tvDuration, @NonNull TextView tvIntimacyType, @NonNull TextView tvNickname,
+      @NonNull RTextView tvRelationLevel, @NonNull TextView tvState, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clCard = clCard;
     this.flAvatar = flAvatar;
@@ -90,14 +90,14 @@ public final class MeViewIntimacyBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MeViewIntimacyBinding inflate(@m0_2 LayoutInflater inflater,
-      @m0_2 ViewGroup parent) {
+  @NonNull
+  public static MeViewIntimacyBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is attached straight into parent, so this method cannot work without one.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -110,87 +110,87 @@ public final class MeViewIntimacyBinding implements c_2 {
     return bind(parent);
   }
 
-  @m0_2
-  public static MeViewIntimacyBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MeViewIntimacyBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     // Thirteen lookups run from cl_card to tv_title. Only the first missing one is reported, and
     // later ones are not checked.
     missingId: {
-      id = R.ViewId.cl_card;
-      ConstraintLayout clCard = d_2.a(rootView, id);
+      id = R.id.cl_card;
+      ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_avatar;
-      RFrameLayout flAvatar = d_2.a(rootView, id);
+      id = R.id.fl_avatar;
+      RFrameLayout flAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_title;
-      FlexboxLayout flTitle = d_2.a(rootView, id);
+      id = R.id.fl_title;
+      FlexboxLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_add;
-      RImageView ivAdd = d_2.a(rootView, id);
+      id = R.id.iv_add;
+      RImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_avatar;
-      AvatarView ivAvatar = d_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bg;
-      ImageView ivBg = d_2.a(rootView, id);
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
-      TextView tvDate = d_2.a(rootView, id);
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_duration;
-      TextView tvDuration = d_2.a(rootView, id);
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_intimacy_type;
-      TextView tvIntimacyType = d_2.a(rootView, id);
+      id = R.id.tv_intimacy_type;
+      TextView tvIntimacyType = ViewBindings.findChildViewById(rootView, id);
       if (tvIntimacyType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nickname;
-      TextView tvNickname = d_2.a(rootView, id);
+      id = R.id.tv_nickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relation_level;
-      RTextView tvRelationLevel = d_2.a(rootView, id);
+      id = R.id.tv_relation_level;
+      RTextView tvRelationLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
-      TextView tvState = d_2.a(rootView, id);
+      id = R.id.tv_state;
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import app.widget.RoundRecyclerView;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a popup whose FrameLayout root holds one RoundRecyclerView, field "list".
  */
-public final class PopupDurationBinding implements c_2 {
-  @m0_2
+public final class PopupDurationBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RoundRecyclerView list;
 
-  public PopupDurationBinding(@m0_2 FrameLayout rootView, @m0_2 RoundRecyclerView list) {
+  public PopupDurationBinding(@NonNull FrameLayout rootView, @NonNull RoundRecyclerView list) {
     this.rootView = rootView;
     this.list = list;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PopupDurationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupDurationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PopupDurationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupDurationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. If attachToParent is true, parent must be non-null or
     // addView throws.
     View root = inflater.inflate(R.layout.popup_duration, parent, false);
@@ -53,14 +53,14 @@ public final class PopupDurationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PopupDurationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PopupDurationBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.list;
+      id = R.id.list;
       // A null result leaves the block, and the id of list is then reported.
-      RoundRecyclerView list = d_2.a(rootView, id);
+      RoundRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

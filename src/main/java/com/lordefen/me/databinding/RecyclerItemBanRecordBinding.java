@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import com.lordefen.me.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and tvBanRecord always refer to the same object.
  */
-public final class RecyclerItemBanRecordBinding implements c_2 {
-  @m0_2
+public final class RecyclerItemBanRecordBinding implements ViewBinding {
+  @NonNull
   public final TextView rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvBanRecord;
 
-  public RecyclerItemBanRecordBinding(@m0_2 TextView rootView, @m0_2 TextView tvBanRecord) {
+  public RecyclerItemBanRecordBinding(@NonNull TextView rootView, @NonNull TextView tvBanRecord) {
     this.rootView = rootView;
     this.tvBanRecord = tvBanRecord;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RecyclerItemBanRecordBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecyclerItemBanRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RecyclerItemBanRecordBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecyclerItemBanRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recycler_item_ban_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class RecyclerItemBanRecordBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RecyclerItemBanRecordBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RecyclerItemBanRecordBinding bind(@NonNull View rootView) {
     // No id lookup happens, so a null root is the only failure reported by name.
     if (rootView == null) {
       throw new NullPointerException("rootView");

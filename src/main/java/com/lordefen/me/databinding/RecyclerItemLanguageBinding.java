@@ -70,19 +70,19 @@ public final class RecyclerItemLanguageBinding implements ViewBinding {
     // the lookup order decides which ID is reported when several are absent.
     final int id;
     missingId: {
-      final ImageView checkIcon = ViewBindings.findChildViewById(rootView, R.ViewId.iv_language_check);
+      final ImageView checkIcon = ViewBindings.findChildViewById(rootView, R.id.iv_language_check);
       if (checkIcon == null) {
-        id = R.ViewId.iv_language_check;
+        id = R.id.iv_language_check;
         break missingId;
       }
-      final View line = ViewBindings.findChildViewById(rootView, R.ViewId.line);
+      final View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
-        id = R.ViewId.line;
+        id = R.id.line;
         break missingId;
       }
-      final TextView nameText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_language_name);
+      final TextView nameText = ViewBindings.findChildViewById(rootView, R.id.tv_language_name);
       if (nameText == null) {
-        id = R.ViewId.tv_language_name;
+        id = R.id.tv_language_name;
         break missingId;
       }
       // This is reached only when all three children exist. The root must be a FrameLayout, or the

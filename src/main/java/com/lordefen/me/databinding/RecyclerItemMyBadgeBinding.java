@@ -141,82 +141,82 @@ public final class RecyclerItemMyBadgeBinding implements ViewBinding {
     missingId: {
       // The generic result is cast to the declared field type. A layout element of a different
       // class throws ClassCastException here rather than a missing-view error.
-      final BadgeLevelView badgeTag = ViewBindings.findChildViewById(rootView, R.ViewId.badge_tag);
+      final BadgeLevelView badgeTag = ViewBindings.findChildViewById(rootView, R.id.badge_tag);
       if (badgeTag == null) {
-        id = R.ViewId.badge_tag;
+        id = R.id.badge_tag;
         break missingId;
       }
-      final ConstraintLayout removeLayout = ViewBindings.findChildViewById(rootView, R.ViewId.cl_remove);
+      final ConstraintLayout removeLayout = ViewBindings.findChildViewById(rootView, R.id.cl_remove);
       if (removeLayout == null) {
-        id = R.ViewId.cl_remove;
+        id = R.id.cl_remove;
         break missingId;
       }
-      final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.ViewId.content);
+      final ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content);
       if (contentLayout == null) {
-        id = R.ViewId.content;
+        id = R.id.content;
         break missingId;
       }
-      final AvatarView avatar = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_avatar);
+      final AvatarView avatar = ViewBindings.findChildViewById(rootView, R.id.iv_badge_avatar);
       if (avatar == null) {
-        id = R.ViewId.iv_badge_avatar;
+        id = R.id.iv_badge_avatar;
         break missingId;
       }
-      final TextView nameText = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_name);
+      final TextView nameText = ViewBindings.findChildViewById(rootView, R.id.iv_badge_name);
       if (nameText == null) {
-        id = R.ViewId.iv_badge_name;
+        id = R.id.iv_badge_name;
         break missingId;
       }
-      final RTextView rankText = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_rank);
+      final RTextView rankText = ViewBindings.findChildViewById(rootView, R.id.iv_badge_rank);
       if (rankText == null) {
-        id = R.ViewId.iv_badge_rank;
+        id = R.id.iv_badge_rank;
         break missingId;
       }
-      final TextView timeText = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_time);
+      final TextView timeText = ViewBindings.findChildViewById(rootView, R.id.iv_badge_time);
       if (timeText == null) {
-        id = R.ViewId.iv_badge_time;
+        id = R.id.iv_badge_time;
         break missingId;
       }
-      final TextView valueText = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_value);
+      final TextView valueText = ViewBindings.findChildViewById(rootView, R.id.iv_badge_value);
       if (valueText == null) {
-        id = R.ViewId.iv_badge_value;
+        id = R.id.iv_badge_value;
         break missingId;
       }
-      final RImageView removeIcon = ViewBindings.findChildViewById(rootView, R.ViewId.iv_remove);
+      final RImageView removeIcon = ViewBindings.findChildViewById(rootView, R.id.iv_remove);
       if (removeIcon == null) {
-        id = R.ViewId.iv_remove;
+        id = R.id.iv_remove;
         break missingId;
       }
       // The swipe layout is the root itself, cast rather than looked up, so it can never be the
       // missing view. Its place between the lookups does not affect which ID is reported.
       final EasySwipeMenuLayout swipeLayout = (EasySwipeMenuLayout) rootView;
-      final RTextView cancelRemoveText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_badge_cancel_remove);
+      final RTextView cancelRemoveText = ViewBindings.findChildViewById(rootView, R.id.tv_badge_cancel_remove);
       if (cancelRemoveText == null) {
-        id = R.ViewId.tv_badge_cancel_remove;
+        id = R.id.tv_badge_cancel_remove;
         break missingId;
       }
-      final TextView newText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_badge_new);
+      final TextView newText = ViewBindings.findChildViewById(rootView, R.id.tv_badge_new);
       if (newText == null) {
-        id = R.ViewId.tv_badge_new;
+        id = R.id.tv_badge_new;
         break missingId;
       }
-      final TextView removeText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_badge_remove);
+      final TextView removeText = ViewBindings.findChildViewById(rootView, R.id.tv_badge_remove);
       if (removeText == null) {
-        id = R.ViewId.tv_badge_remove;
+        id = R.id.tv_badge_remove;
         break missingId;
       }
-      final RTextView currentDressedText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_current_dressed);
+      final RTextView currentDressedText = ViewBindings.findChildViewById(rootView, R.id.tv_current_dressed);
       if (currentDressedText == null) {
-        id = R.ViewId.tv_current_dressed;
+        id = R.id.tv_current_dressed;
         break missingId;
       }
-      final TextView removeLabel = ViewBindings.findChildViewById(rootView, R.ViewId.tv_remove);
+      final TextView removeLabel = ViewBindings.findChildViewById(rootView, R.id.tv_remove);
       if (removeLabel == null) {
-        id = R.ViewId.tv_remove;
+        id = R.id.tv_remove;
         break missingId;
       }
-      final RView borderView = ViewBindings.findChildViewById(rootView, R.ViewId.view_border);
+      final RView borderView = ViewBindings.findChildViewById(rootView, R.id.view_border);
       if (borderView == null) {
-        id = R.ViewId.view_border;
+        id = R.id.view_border;
         break missingId;
       }
       // This is reached only when all fifteen looked-up children exist.

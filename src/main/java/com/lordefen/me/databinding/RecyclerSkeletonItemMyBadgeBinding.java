@@ -91,42 +91,42 @@ public final class RecyclerSkeletonItemMyBadgeBinding implements ViewBinding {
     missingId: {
       // This binds the same IDs as the badge item but with plain View and RView types. The cast
       // types must match this layout, not the other one.
-      final View badgeTag = ViewBindings.findChildViewById(rootView, R.ViewId.badge_tag);
+      final View badgeTag = ViewBindings.findChildViewById(rootView, R.id.badge_tag);
       if (badgeTag == null) {
-        id = R.ViewId.badge_tag;
+        id = R.id.badge_tag;
         break missingId;
       }
       // contentLayout is the root itself, cast rather than looked up, so it can never be missing.
       // It is the same instance as root.
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-      final RView avatarView = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_avatar);
+      final RView avatarView = ViewBindings.findChildViewById(rootView, R.id.iv_badge_avatar);
       if (avatarView == null) {
-        id = R.ViewId.iv_badge_avatar;
+        id = R.id.iv_badge_avatar;
         break missingId;
       }
-      final View nameView = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_name);
+      final View nameView = ViewBindings.findChildViewById(rootView, R.id.iv_badge_name);
       if (nameView == null) {
-        id = R.ViewId.iv_badge_name;
+        id = R.id.iv_badge_name;
         break missingId;
       }
-      final View rankView = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_rank);
+      final View rankView = ViewBindings.findChildViewById(rootView, R.id.iv_badge_rank);
       if (rankView == null) {
-        id = R.ViewId.iv_badge_rank;
+        id = R.id.iv_badge_rank;
         break missingId;
       }
-      final View timeView = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_time);
+      final View timeView = ViewBindings.findChildViewById(rootView, R.id.iv_badge_time);
       if (timeView == null) {
-        id = R.ViewId.iv_badge_time;
+        id = R.id.iv_badge_time;
         break missingId;
       }
-      final View valueView = ViewBindings.findChildViewById(rootView, R.ViewId.iv_badge_value);
+      final View valueView = ViewBindings.findChildViewById(rootView, R.id.iv_badge_value);
       if (valueView == null) {
-        id = R.ViewId.iv_badge_value;
+        id = R.id.iv_badge_value;
         break missingId;
       }
-      final RView borderView = ViewBindings.findChildViewById(rootView, R.ViewId.view_border);
+      final RView borderView = ViewBindings.findChildViewById(rootView, R.id.view_border);
       if (borderView == null) {
-        id = R.ViewId.view_border;
+        id = R.id.view_border;
         break missingId;
       }
       // This is reached only when all seven looked-up children exist. The root must be a

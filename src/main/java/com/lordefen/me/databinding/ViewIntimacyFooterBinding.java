@@ -68,17 +68,17 @@ public final class ViewIntimacyFooterBinding implements ViewBinding {
     missingId: {
       // The result is cast to RTextView, so an element of another class with this ID throws
       // ClassCastException.
-      final RTextView button = ViewBindings.findChildViewById(rootView, R.ViewId.button);
+      final RTextView button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
-        id = R.ViewId.button;
+        id = R.id.button;
         break missingId;
       }
       // contentLayout is the root itself, cast rather than looked up, so it can never be missing.
       // It is the same instance as root.
       final LinearLayout contentLayout = (LinearLayout) rootView;
-      final TextView descText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_desc);
+      final TextView descText = ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (descText == null) {
-        id = R.ViewId.tv_desc;
+        id = R.id.tv_desc;
         break missingId;
       }
       // This is reached only when both children exist. The root must be a LinearLayout, or the

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.lordefen.meet.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of meet_accurate_question_view. Every field is set once in the constructor and
@@ -66,13 +66,13 @@ public final class MeetAccurateQuestionViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_option;
-      LinearLayout llOption = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
       id = R.id.tv_question_text;
-      TextView tvQuestionText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionText == null) {
         break missingId;
       }

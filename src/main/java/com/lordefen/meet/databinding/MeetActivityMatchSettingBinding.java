@@ -16,11 +16,11 @@ import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 import com.tencent.qgame.animplayer.AnimView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 25 child views of meet_activity_match_setting plus its ScrollView root. The
@@ -183,26 +183,26 @@ public final class MeetActivityMatchSettingBinding implements ViewBinding {
       id = R.id.av_disable;
       // Each cast requires the view with this id to have the declared type. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      AnimView avDisable = (AnimView) ViewBindings.findChildView(rootView, id);
+      AnimView avDisable = (AnimView) ViewBindings.findChildViewById(rootView, id);
       if (avDisable == null) {
         break missingId;
       }
 
       id = R.id.av_enable;
-      AnimView avEnable = (AnimView) ViewBindings.findChildView(rootView, id);
+      AnimView avEnable = (AnimView) ViewBindings.findChildViewById(rootView, id);
       if (avEnable == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      RConstraintLayout clInfo = (RConstraintLayout) ViewBindings.findChildView(rootView, id);
+      RConstraintLayout clInfo = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_setting;
       // cl_setting must be an RLinearLayout for this cast to succeed.
-      RLinearLayout clSetting = (RLinearLayout) ViewBindings.findChildView(rootView, id);
+      RLinearLayout clSetting = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSetting == null) {
         break missingId;
       }
@@ -210,109 +210,109 @@ public final class MeetActivityMatchSettingBinding implements ViewBinding {
       id = R.id.divider;
       // divider and view_bottom_space are kept as plain View, so any widget type with these ids is
       // accepted.
-      View divider = ViewBindings.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fl_anim;
-      FrameLayout flAnim = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout flAnim = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAnim == null) {
         break missingId;
       }
 
       id = R.id.fl_mode_normal;
-      RFrameLayout flModeNormal = (RFrameLayout) ViewBindings.findChildView(rootView, id);
+      RFrameLayout flModeNormal = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flModeNormal == null) {
         break missingId;
       }
 
       id = R.id.fl_mode_vip;
-      RFrameLayout flModeVip = (RFrameLayout) ViewBindings.findChildView(rootView, id);
+      RFrameLayout flModeVip = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flModeVip == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_distance_protect;
-      ImageView ivDistanceProtect = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivDistanceProtect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDistanceProtect == null) {
         break missingId;
       }
 
       id = R.id.iv_last_frame;
-      ImageView ivLastFrame = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivLastFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLastFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_normal_selected;
-      ImageView ivNormalSelected = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivNormalSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNormalSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_receive_telegram;
-      ImageView ivReceiveTelegram = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivReceiveTelegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReceiveTelegram == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_selected;
-      ImageView ivVipSelected = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivVipSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_accept_num;
-      TextView tvAcceptNum = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvAcceptNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptNum == null) {
         break missingId;
       }
 
       id = R.id.tv_activate_vip;
-      RTextView tvActivateVip = (RTextView) ViewBindings.findChildView(rootView, id);
+      RTextView tvActivateVip = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateVip == null) {
         break missingId;
       }
 
       id = R.id.tv_decode_num;
-      TextView tvDecodeNum = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDecodeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecodeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_desc;
-      TextView tvDistanceDesc = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDistanceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_title;
-      TextView tvDistanceTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDistanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_free_time;
-      TextView tvFreeTime = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvFreeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_quick_match;
-      TextView tvQuickMatch = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvQuickMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickMatch == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
@@ -320,19 +320,19 @@ public final class MeetActivityMatchSettingBinding implements ViewBinding {
       // R.id.tv_title is also looked up by other bindings, so the view found depends on rootView,
       // not on the id alone.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_space;
-      View viewBottomSpace = ViewBindings.findChildView(rootView, id);
+      View viewBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.view_vip_border;
-      RView viewVipBorder = (RView) ViewBindings.findChildView(rootView, id);
+      RView viewVipBorder = (RView) ViewBindings.findChildViewById(rootView, id);
       if (viewVipBorder == null) {
         break missingId;
       }

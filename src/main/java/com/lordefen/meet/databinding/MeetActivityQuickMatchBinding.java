@@ -13,11 +13,11 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 import com.tencent.qgame.animplayer.AnimView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of meet_activity_quick_match and its ConstraintLayout root. All are
@@ -89,37 +89,37 @@ public final class MeetActivityQuickMatchBinding implements ViewBinding {
       // The id is declared as anim_View_success with a capital V. Renaming it in the layout breaks
       // this reference and the next one.
       id = R.id.anim_View_success;
-      AnimView animViewSuccess = (AnimView) ViewBindings.findChildView(rootView, id);
+      AnimView animViewSuccess = (AnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewSuccess == null) {
         break missingId;
       }
 
       id = R.id.anim_View_waiting;
-      AnimView animViewWaiting = (AnimView) ViewBindings.findChildView(rootView, id);
+      AnimView animViewWaiting = (AnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewWaiting == null) {
         break missingId;
       }
 
       id = R.id.cl_emotion;
-      RConstraintLayout clEmotion = (RConstraintLayout) ViewBindings.findChildView(rootView, id);
+      RConstraintLayout clEmotion = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmotion == null) {
         break missingId;
       }
 
       id = R.id.emotion_list;
-      RecyclerView emotionList = (RecyclerView) ViewBindings.findChildView(rootView, id);
+      RecyclerView emotionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emotionList == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      RTextView tvCountDown = (RTextView) ViewBindings.findChildView(rootView, id);
+      RTextView tvCountDown = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import com.lordefen.meet.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 child views of meet_dialog_bug_phone_call and its RConstraintLayout root. The
@@ -155,116 +155,116 @@ public final class MeetDialogBugPhoneCallBinding implements ViewBinding {
       id = R.id.btn_confirm;
       // btn_confirm must be an RTextView. Any other widget type under this id throws
       // ClassCastException, not the missing-view error.
-      RTextView btnConfirm = (RTextView) ViewBindings.findChildView(rootView, id);
+      RTextView btnConfirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cl_single_call;
       // Both cl_single_call and cl_vip must be RConstraintLayout for their casts to pass.
-      RConstraintLayout clSingleCall = (RConstraintLayout) ViewBindings.findChildView(rootView, id);
+      RConstraintLayout clSingleCall = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSingleCall == null) {
         break missingId;
       }
 
       id = R.id.cl_vip;
-      RConstraintLayout clVip = (RConstraintLayout) ViewBindings.findChildView(rootView, id);
+      RConstraintLayout clVip = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVip == null) {
         break missingId;
       }
 
       id = R.id.iv_balance_diamond;
-      ImageView ivBalanceDiamond = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivBalanceDiamond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceDiamond == null) {
         break missingId;
       }
 
       id = R.id.iv_month_diamond;
-      ImageView ivMonthDiamond = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivMonthDiamond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthDiamond == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.iv_single_diamond;
-      ImageView ivSingleDiamond = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivSingleDiamond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingleDiamond == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond_num;
-      TextView tvDiamondNum = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDiamondNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
       id = R.id.tv_diamonds_recharge_item;
-      TextView tvDiamondsRechargeItem = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDiamondsRechargeItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondsRechargeItem == null) {
         break missingId;
       }
 
       id = R.id.tv_free_change;
-      TextView tvFreeChange = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvFreeChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeChange == null) {
         break missingId;
       }
 
       id = R.id.tv_month_desc;
-      TextView tvMonthDesc = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvMonthDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_month_more;
-      TextView tvMonthMore = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvMonthMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthMore == null) {
         break missingId;
       }
 
       id = R.id.tv_month_price;
-      TextView tvMonthPrice = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvMonthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_month_vip;
-      TextView tvMonthVip = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvMonthVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthVip == null) {
         break missingId;
       }
 
       id = R.id.tv_single_call;
-      TextView tvSingleCall = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvSingleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleCall == null) {
         break missingId;
       }
 
       id = R.id.tv_single_desc;
-      TextView tvSingleDesc = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvSingleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_single_line;
-      TextView tvSingleLine = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvSingleLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleLine == null) {
         break missingId;
       }
 
       id = R.id.tv_single_price;
-      TextView tvSinglePrice = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvSinglePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSinglePrice == null) {
         break missingId;
       }
@@ -272,13 +272,13 @@ public final class MeetDialogBugPhoneCallBinding implements ViewBinding {
       // R.id.tv_title is the same id other bindings look up, so the view found depends on
       // rootView.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_line;
-      TextView tvVipLine = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvVipLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipLine == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.msg.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of activity_msg_official. Every field is non-null once bind returns, because any
@@ -66,13 +66,13 @@ public final class ActivityMsgOfficialBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.mRecycler;
+      id = R.id.mRecycler;
       RecyclerView mRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title_bar;
+      id = R.id.view_title_bar;
       View viewTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBar == null) {
         break missingId;

@@ -19,11 +19,11 @@ import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of adapter_item_conversation. There are 26 view fields besides rootView, and one
@@ -194,7 +194,7 @@ public final class AdapterItemConversationBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported. A layout missing
     // several views therefore surfaces them one at a time.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       // Each result goes into a typed local. A view that has the right id but a different class
       // fails with ClassCastException, not with the missing-view message.
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
@@ -202,127 +202,127 @@ public final class AdapterItemConversationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_at_msg;
+      id = R.id.conversation_at_msg;
       TextView conversationAtMsg = ViewBindings.findChildViewById(rootView, id);
       if (conversationAtMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_icon;
+      id = R.id.conversation_icon;
       RoomAvatarView conversationIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_intimacy;
+      id = R.id.conversation_intimacy;
       ImageView conversationIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (conversationIntimacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_last_msg;
+      id = R.id.conversation_last_msg;
       TextView conversationLastMsg = ViewBindings.findChildViewById(rootView, id);
       if (conversationLastMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_logout_time;
+      id = R.id.conversation_logout_time;
       TextView conversationLogoutTime = ViewBindings.findChildViewById(rootView, id);
       if (conversationLogoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_online;
+      id = R.id.conversation_online;
       ImageView conversationOnline = ViewBindings.findChildViewById(rootView, id);
       if (conversationOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_time;
+      id = R.id.conversation_time;
       TextView conversationTime = ViewBindings.findChildViewById(rootView, id);
       if (conversationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_title;
+      id = R.id.conversation_title;
       GradientTextView2 conversationTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversation_unread;
+      id = R.id.conversation_unread;
       RTextView conversationUnread = ViewBindings.findChildViewById(rootView, id);
       if (conversationUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_avatar;
+      id = R.id.fl_avatar;
       FrameLayout flAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_fold;
+      id = R.id.fl_fold;
       FrameLayout flFold = ViewBindings.findChildViewById(rootView, id);
       if (flFold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer;
+      id = R.id.iv_customer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_new_user;
+      id = R.id.iv_new_user;
       ImageView ivNewUser = ViewBindings.findChildViewById(rootView, id);
       if (ivNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_state;
+      id = R.id.iv_select_state;
       ImageView ivSelectState = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_conversation_msg;
+      id = R.id.ll_conversation_msg;
       LinearLayout llConversationMsg = ViewBindings.findChildViewById(rootView, id);
       if (llConversationMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_icon;
+      id = R.id.ll_icon;
       LinearLayout llIcon = ViewBindings.findChildViewById(rootView, id);
       if (llIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout llOperation = ViewBindings.findChildViewById(rootView, id);
       if (llOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time;
+      id = R.id.ll_time;
       TelegramCountDownView llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_failed;
+      id = R.id.message_status_failed;
       ImageView messageStatusFailed = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_layout;
+      id = R.id.message_status_layout;
       RelativeLayout messageStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_sending;
+      id = R.id.message_status_sending;
       ImageView messageStatusSending = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusSending == null) {
         break missingId;
@@ -333,19 +333,19 @@ public final class AdapterItemConversationBinding implements ViewBinding {
       // views is also missing.
       EasySwipeMenuLayout swipeMenu = (EasySwipeMenuLayout) rootView;
 
-      id = R.ViewIds.tv_chat_delete;
+      id = R.id.tv_chat_delete;
       TextView tvChatDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvChatDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_fold;
+      id = R.id.tv_chat_fold;
       TextView tvChatFold = ViewBindings.findChildViewById(rootView, id);
       if (tvChatFold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_telegram;
+      id = R.id.tv_telegram;
       RTextView tvTelegram = ViewBindings.findChildViewById(rootView, id);
       if (tvTelegram == null) {
         break missingId;

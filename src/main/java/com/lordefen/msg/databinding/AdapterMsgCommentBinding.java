@@ -14,11 +14,11 @@ import app.widget.AvatarView;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of adapter_msg_comment, with a RelativeLayout root. All 14 child fields are
@@ -123,7 +123,7 @@ public final class AdapterMsgCommentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fl_msg;
+      id = R.id.fl_msg;
       // Results go into typed locals. A view with a matching id but another class throws
       // ClassCastException instead of the missing-view message.
       FrameLayout flMsg = ViewBindings.findChildViewById(rootView, id);
@@ -131,79 +131,79 @@ public final class AdapterMsgCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black_flag;
+      id = R.id.iv_black_flag;
       ImageView ivBlackFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivBlackFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_head;
+      id = R.id.iv_msg_head;
       AvatarView ivMsgHead = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_pic;
+      id = R.id.iv_msg_pic;
       RImageView ivMsgPic = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_new_user;
+      id = R.id.iv_new_user;
       ImageView ivNewUser = ViewBindings.findChildViewById(rootView, id);
       if (ivNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice;
+      id = R.id.iv_voice;
       ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_msg_content;
+      id = R.id.ll_msg_content;
       LinearLayout llMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (llMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_voice;
+      id = R.id.ll_voice;
       LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_comment;
+      id = R.id.tv_msg_comment;
       TextView tvMsgComment = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_name;
+      id = R.id.tv_msg_name;
       TextView tvMsgName = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_text;
+      id = R.id.tv_msg_text;
       TextView tvMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_time;
+      id = R.id.tv_msg_time;
       TextView tvMsgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice_duration;
+      id = R.id.tv_voice_duration;
       TextView tvVoiceDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceDuration == null) {
         break missingId;

@@ -14,11 +14,11 @@ import com.lordefen.msg.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of adapter_msg_intimacy, with a LinearLayout root. All 11 child fields are
@@ -110,67 +110,67 @@ public final class AdapterMsgIntimacyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_plain;
+      id = R.id.cl_plain;
       ConstraintLayout clPlain = ViewBindings.findChildViewById(rootView, id);
       if (clPlain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_plain_icon;
+      id = R.id.iv_plain_icon;
       AvatarView ivPlainIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlainIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       RLinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operate;
+      id = R.id.ll_operate;
       LinearLayout llOperate = ViewBindings.findChildViewById(rootView, id);
       if (llOperate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fill_btn;
+      id = R.id.tv_fill_btn;
       RTextView tvFillBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvFillBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_btn;
+      id = R.id.tv_left_btn;
       RTextView tvLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_title;
+      id = R.id.tv_msg_title;
       TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plain_content;
+      id = R.id.tv_plain_content;
       RTextView tvPlainContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPlainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_btn;
+      id = R.id.tv_right_btn;
       RTextView tvRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // Typed as plain View, so any widget carrying this id passes; only its absence fails.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

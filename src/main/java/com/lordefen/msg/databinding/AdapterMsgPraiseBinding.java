@@ -14,71 +14,71 @@ import app.widget.BV;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RImageView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of adapter_msg_praise under a RelativeLayout root. Field prefixes do not fix
  * view types: ivMsgHeart is a TextView, so treating it as an image would fail.
  */
-public final class AdapterMsgPraiseBinding implements c_2 {
-  @m0_2
+public final class AdapterMsgPraiseBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flMsg;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBlackFlag;
 
-  @m0_2
+  @NonNull
   public final BV ivMsgHead;
 
-  @m0_2
+  @NonNull
   public final TextView ivMsgHeart;
 
-  @m0_2
+  @NonNull
   public final RImageView ivMsgPic;
 
-  @m0_2
+  @NonNull
   public final ImageView ivNewUser;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPraise;
 
-  @m0_2
+  @NonNull
   public final ImageView ivVoice;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llMsgContent;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llVoice;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsgName;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsgText;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsgTime;
 
-  @m0_2
+  @NonNull
   public final TextView tvVoiceDuration;
 
   /**
    * Keeps the given views without checks. bind is the route that ensures none is null.
    */
-  public AdapterMsgPraiseBinding(@m0_2 RelativeLayout rootView, @m0_2 FrameLayout flMsg,
-      @m0_2 ImageView ivBlackFlag, @m0_2 BV ivMsgHead, @m0_2 TextView ivMsgHeart,
-      @m0_2 RImageView ivMsgPic, @m0_2 ImageView ivNewUser, @m0_2 ImageView ivPraise,
-      @m0_2 ImageView ivVoice, @m0_2 LinearLayout llMsgContent,
-      @m0_2 LinearLayout llVoice, @m0_2 TextView tvMsgName, @m0_2 TextView tvMsgText,
-      @m0_2 TextView tvMsgTime, @m0_2 TextView tvVoiceDuration) {
+  public AdapterMsgPraiseBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flMsg,
+      @NonNull ImageView ivBlackFlag, @NonNull BV ivMsgHead, @NonNull TextView ivMsgHeart,
+      @NonNull RImageView ivMsgPic, @NonNull ImageView ivNewUser, @NonNull ImageView ivPraise,
+      @NonNull ImageView ivVoice, @NonNull LinearLayout llMsgContent,
+      @NonNull LinearLayout llVoice, @NonNull TextView tvMsgName, @NonNull TextView tvMsgText,
+      @NonNull TextView tvMsgTime, @NonNull TextView tvVoiceDuration) {
     this.rootView = rootView;
     this.flMsg = flMsg;
     this.ivBlackFlag = ivBlackFlag;
@@ -97,20 +97,20 @@ public final class AdapterMsgPraiseBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static AdapterMsgPraiseBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterMsgPraiseBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root carries no container layout params until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static AdapterMsgPraiseBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterMsgPraiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_msg_praise, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -118,91 +118,91 @@ public final class AdapterMsgPraiseBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static AdapterMsgPraiseBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static AdapterMsgPraiseBinding bind(@NonNull View rootView) {
     // Leaves the block holding the id of the first missing view.
     int id;
     missingId: {
       id = R.id.fl_msg;
-      FrameLayout flMsg = d_2.a(rootView, id);
+      FrameLayout flMsg = ViewBindings.findChildViewById(rootView, id);
       if (flMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_black_flag;
-      ImageView ivBlackFlag = d_2.a(rootView, id);
+      ImageView ivBlackFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivBlackFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_head;
-      BV ivMsgHead = d_2.a(rootView, id);
+      BV ivMsgHead = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgHead == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_heart;
-      TextView ivMsgHeart = d_2.a(rootView, id);
+      TextView ivMsgHeart = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgHeart == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_pic;
-      RImageView ivMsgPic = d_2.a(rootView, id);
+      RImageView ivMsgPic = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgPic == null) {
         break missingId;
       }
 
       id = R.id.iv_new_user;
-      ImageView ivNewUser = d_2.a(rootView, id);
+      ImageView ivNewUser = ViewBindings.findChildViewById(rootView, id);
       if (ivNewUser == null) {
         break missingId;
       }
 
       id = R.id.iv_praise;
-      ImageView ivPraise = d_2.a(rootView, id);
+      ImageView ivPraise = ViewBindings.findChildViewById(rootView, id);
       if (ivPraise == null) {
         break missingId;
       }
 
       id = R.id.iv_voice;
-      ImageView ivVoice = d_2.a(rootView, id);
+      ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.ll_msg_content;
-      LinearLayout llMsgContent = d_2.a(rootView, id);
+      LinearLayout llMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (llMsgContent == null) {
         break missingId;
       }
 
       id = R.id.ll_voice;
-      LinearLayout llVoice = d_2.a(rootView, id);
+      LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_name;
-      TextView tvMsgName = d_2.a(rootView, id);
+      TextView tvMsgName = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgName == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_text;
-      TextView tvMsgText = d_2.a(rootView, id);
+      TextView tvMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgText == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_time;
-      TextView tvMsgTime = d_2.a(rootView, id);
+      TextView tvMsgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_duration;
-      TextView tvVoiceDuration = d_2.a(rootView, id);
+      TextView tvVoiceDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceDuration == null) {
         break missingId;
       }

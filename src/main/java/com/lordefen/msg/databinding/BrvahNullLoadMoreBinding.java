@@ -7,42 +7,42 @@ import android.widget.FrameLayout;
 
 import com.lordefen.msg.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for brvah_null_load_more: a FrameLayout root with one placeholder child. Only one id is
  * checked, so no labelled block is needed.
  */
-public final class BrvahNullLoadMoreBinding implements c_2 {
-  @m0_2
+public final class BrvahNullLoadMoreBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final View viewPlaceholder;
 
-  public BrvahNullLoadMoreBinding(@m0_2 FrameLayout rootView, @m0_2 View viewPlaceholder) {
+  public BrvahNullLoadMoreBinding(@NonNull FrameLayout rootView, @NonNull View viewPlaceholder) {
     this.rootView = rootView;
     this.viewPlaceholder = viewPlaceholder;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static BrvahNullLoadMoreBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BrvahNullLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static BrvahNullLoadMoreBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BrvahNullLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. It must be non-null when attachToParent is
     // true, because addView is called on it.
     View root = inflater.inflate(R.layout.brvah_null_load_more, parent, false);
@@ -52,10 +52,10 @@ public final class BrvahNullLoadMoreBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static BrvahNullLoadMoreBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static BrvahNullLoadMoreBinding bind(@NonNull View rootView) {
     int id = R.id.view_placeholder;
-    View viewPlaceholder = d_2.a(rootView, id);
+    View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
     if (viewPlaceholder == null) {
       // The message carries the full resource name of view_placeholder, the only id this binding
       // can report.

@@ -8,41 +8,41 @@ import com.lordefen.msg.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the operation menu of dialog_chat_operate. Its root is an RLinearLayout that is exposed
  * twice, as rootView and as rootMenu.
  */
-public final class DialogChatOperateBinding implements c_2 {
-  @m0_2
+public final class DialogChatOperateBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView menuBlock;
 
-  @m0_2
+  @NonNull
   public final RTextView menuCancel;
 
-  @m0_2
+  @NonNull
   public final RTextView menuFollow;
 
-  @m0_2
+  @NonNull
   public final RTextView menuReport;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout rootMenu;
 
   /**
    * Assigns the views as passed. bind always passes the root for both rootView and rootMenu.
    */
-  public DialogChatOperateBinding(@m0_2 RLinearLayout rootView, @m0_2 RTextView menuBlock,
-      @m0_2 RTextView menuCancel, @m0_2 RTextView menuFollow, @m0_2 RTextView menuReport,
-      @m0_2 RLinearLayout rootMenu) {
+  public DialogChatOperateBinding(@NonNull RLinearLayout rootView, @NonNull RTextView menuBlock,
+      @NonNull RTextView menuCancel, @NonNull RTextView menuFollow, @NonNull RTextView menuReport,
+      @NonNull RLinearLayout rootMenu) {
     this.rootView = rootView;
     this.menuBlock = menuBlock;
     this.menuCancel = menuCancel;
@@ -52,19 +52,19 @@ public final class DialogChatOperateBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static DialogChatOperateBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogChatOperateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static DialogChatOperateBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogChatOperateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_chat_operate, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,31 +72,31 @@ public final class DialogChatOperateBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static DialogChatOperateBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static DialogChatOperateBinding bind(@NonNull View rootView) {
     // Leaves the block holding the id of the first missing view.
     int id;
     missingId: {
       id = R.id.menu_block;
-      RTextView menuBlock = d_2.a(rootView, id);
+      RTextView menuBlock = ViewBindings.findChildViewById(rootView, id);
       if (menuBlock == null) {
         break missingId;
       }
 
       id = R.id.menu_cancel;
-      RTextView menuCancel = d_2.a(rootView, id);
+      RTextView menuCancel = ViewBindings.findChildViewById(rootView, id);
       if (menuCancel == null) {
         break missingId;
       }
 
       id = R.id.menu_follow;
-      RTextView menuFollow = d_2.a(rootView, id);
+      RTextView menuFollow = ViewBindings.findChildViewById(rootView, id);
       if (menuFollow == null) {
         break missingId;
       }
 
       id = R.id.menu_report;
-      RTextView menuReport = d_2.a(rootView, id);
+      RTextView menuReport = ViewBindings.findChildViewById(rootView, id);
       if (menuReport == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.lordefen.msg.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty_signal views. llContent is the LinearLayout root itself, and tvNoResult is its
  * only looked-up child.
  */
-public final class EmptySignalBinding implements c_2 {
-  @m0_2
+public final class EmptySignalBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvNoResult;
 
-  public EmptySignalBinding(@m0_2 LinearLayout rootView, @m0_2 LinearLayout llContent,
-      @m0_2 TextView tvNoResult) {
+  public EmptySignalBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContent,
+      @NonNull TextView tvNoResult) {
     this.rootView = rootView;
     this.llContent = llContent;
     this.tvNoResult = tvNoResult;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static EmptySignalBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmptySignalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static EmptySignalBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmptySignalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the parent must be non-null. It also supplies the root's layout
     // params during inflation.
     View root = inflater.inflate(R.layout.empty_signal, parent, false);
@@ -58,8 +58,8 @@ public final class EmptySignalBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static EmptySignalBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static EmptySignalBinding bind(@NonNull View rootView) {
     // Leaves the block holding the id of the first missing view.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class EmptySignalBinding implements c_2 {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.tv_no_result;
-      TextView tvNoResult = d_2.a(rootView, id);
+      TextView tvNoResult = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -13,46 +13,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_conversation views under a FrameLayout root. All six children are required,
  * and bind throws if any is absent.
  */
-public final class FragmentConversationBinding implements c_2 {
-  @m0_2
+public final class FragmentConversationBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView btnNotifyOpen;
 
-  @m0_2
+  @NonNull
   public final ImageView ivHomeBg;
 
-  @m0_2
+  @NonNull
   public final ImageView ivNotifyClose;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llNotifyOpen;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsgTitle;
 
   /**
    * Stores the views unchecked. Build instances through bind or inflate so that none of the fields
    * is null.
    */
-  public FragmentConversationBinding(@m0_2 FrameLayout rootView,
-      @m0_2 RTextView btnNotifyOpen, @m0_2 ImageView ivHomeBg,
-      @m0_2 ImageView ivNotifyClose, @m0_2 LinearLayout llNotifyOpen,
-      @m0_2 RecyclerView recyclerView, @m0_2 TextView tvMsgTitle) {
+  public FragmentConversationBinding(@NonNull FrameLayout rootView,
+      @NonNull RTextView btnNotifyOpen, @NonNull ImageView ivHomeBg,
+      @NonNull ImageView ivNotifyClose, @NonNull LinearLayout llNotifyOpen,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvMsgTitle) {
     this.rootView = rootView;
     this.btnNotifyOpen = btnNotifyOpen;
     this.ivHomeBg = ivHomeBg;
@@ -63,19 +63,19 @@ public final class FragmentConversationBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentConversationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentConversationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. addView attaches the root separately, so parent
     // must not be null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_conversation, parent, false);
@@ -85,43 +85,43 @@ public final class FragmentConversationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentConversationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentConversationBinding bind(@NonNull View rootView) {
     // Leaves the block holding the id of the first missing view.
     int id;
     missingId: {
       id = R.id.btn_notify_open;
-      RTextView btnNotifyOpen = d_2.a(rootView, id);
+      RTextView btnNotifyOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifyOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_home_bg;
-      ImageView ivHomeBg = d_2.a(rootView, id);
+      ImageView ivHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeBg == null) {
         break missingId;
       }
 
       id = R.id.iv_notify_close;
-      ImageView ivNotifyClose = d_2.a(rootView, id);
+      ImageView ivNotifyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivNotifyClose == null) {
         break missingId;
       }
 
       id = R.id.ll_notify_open;
-      LinearLayout llNotifyOpen = d_2.a(rootView, id);
+      LinearLayout llNotifyOpen = ViewBindings.findChildViewById(rootView, id);
       if (llNotifyOpen == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_title;
-      TextView tvMsgTitle = d_2.a(rootView, id);
+      TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;
       }

@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.msg.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_msg_notice views: a LinearLayout root containing a RecyclerView and a
  * SmartRefreshLayout, both required.
  */
-public final class FragmentMsgNoticeBinding implements c_2 {
-  @m0_2
+public final class FragmentMsgNoticeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvMsgNotice;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout srlMsgNotice;
 
-  public FragmentMsgNoticeBinding(@m0_2 LinearLayout rootView,
-      @m0_2 RecyclerView rvMsgNotice, @m0_2 SmartRefreshLayout srlMsgNotice) {
+  public FragmentMsgNoticeBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvMsgNotice, @NonNull SmartRefreshLayout srlMsgNotice) {
     this.rootView = rootView;
     this.rvMsgNotice = rvMsgNotice;
     this.srlMsgNotice = srlMsgNotice;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentMsgNoticeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMsgNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentMsgNoticeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMsgNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. addView runs only
     // when asked, and then needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_msg_notice, parent, false);
@@ -60,19 +60,19 @@ public final class FragmentMsgNoticeBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentMsgNoticeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentMsgNoticeBinding bind(@NonNull View rootView) {
     // Leaves the block holding the id of the first missing view.
     int id;
     missingId: {
       id = R.id.rv_msg_notice;
-      RecyclerView rvMsgNotice = d_2.a(rootView, id);
+      RecyclerView rvMsgNotice = ViewBindings.findChildViewById(rootView, id);
       if (rvMsgNotice == null) {
         break missingId;
       }
 
       id = R.id.srl_msg_notice;
-      SmartRefreshLayout srlMsgNotice = d_2.a(rootView, id);
+      SmartRefreshLayout srlMsgNotice = ViewBindings.findChildViewById(rootView, id);
       if (srlMsgNotice == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.msg_activity_fold_chat. viewTitleBar is a nested binding, so the title

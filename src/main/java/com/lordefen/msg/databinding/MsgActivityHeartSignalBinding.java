@@ -11,11 +11,11 @@ import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.msg.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.msg_activity_heart_signal: a list, its refresh container and an included

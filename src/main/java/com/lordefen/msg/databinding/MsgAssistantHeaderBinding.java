@@ -13,65 +13,65 @@ import com.lordefen.msg.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msg_assistant_header layout. Each is looked up once in bind, and every
  * field is final and non-null after construction.
  */
-public final class MsgAssistantHeaderBinding implements c_2 {
-  @m0_2
+public final class MsgAssistantHeaderBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RConstraintLayout clCard;
 
-  @m0_2
+  @NonNull
   public final ImageView ivQuestionMark;
 
-  @m0_2
+  @NonNull
   public final MsgAssistantProgressDetailsBinding llPb1;
 
-  @m0_2
+  @NonNull
   public final MsgAssistantProgressDetailsBinding llPb2;
 
-  @m0_2
+  @NonNull
   public final MsgAssistantProgressDetailsBinding llPb3;
 
-  @m0_2
+  @NonNull
   public final MsgAssistantProgressDetailsBinding llPb4;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llPb5;
 
-  @m0_2
+  @NonNull
   public final TextView tvAssistantTitle;
 
-  @m0_2
+  @NonNull
   public final TextView tvPushProgress;
 
-  @m0_2
+  @NonNull
   public final TextView tvReplyName;
 
-  @m0_2
+  @NonNull
   public final RTextView tvReplyValue;
 
-  @m0_2
+  @NonNull
   public final TextView tvWeekData;
 
-  public MsgAssistantHeaderBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RConstraintLayout clCard, @m0_2 ImageView ivQuestionMark,
-      @m0_2 MsgAssistantProgressDetailsBinding llPb1,
-      @m0_2 MsgAssistantProgressDetailsBinding llPb2,
-      @m0_2 MsgAssistantProgressDetailsBinding llPb3,
-      @m0_2 MsgAssistantProgressDetailsBinding llPb4, @m0_2 LinearLayout llPb5,
-      @m0_2 TextView tvAssistantTitle, @m0_2 TextView tvPushProgress,
-      @m0_2 TextView tvReplyName, @m0_2 RTextView tvReplyValue,
-      @m0_2 TextView tvWeekData) {
+  public MsgAssistantHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RConstraintLayout clCard, @NonNull ImageView ivQuestionMark,
+      @NonNull MsgAssistantProgressDetailsBinding llPb1,
+      @NonNull MsgAssistantProgressDetailsBinding llPb2,
+      @NonNull MsgAssistantProgressDetailsBinding llPb3,
+      @NonNull MsgAssistantProgressDetailsBinding llPb4, @NonNull LinearLayout llPb5,
+      @NonNull TextView tvAssistantTitle, @NonNull TextView tvPushProgress,
+      @NonNull TextView tvReplyName, @NonNull RTextView tvReplyValue,
+      @NonNull TextView tvWeekData) {
     this.rootView = rootView;
     this.clCard = clCard;
     this.ivQuestionMark = ivQuestionMark;
@@ -88,21 +88,21 @@ public final class MsgAssistantHeaderBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgAssistantHeaderBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgAssistantHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater cannot build LayoutParams, so the root's layout_ attributes
     // from the XML are dropped.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgAssistantHeaderBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgAssistantHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attachToParent is true. The parent only supplies
     // LayoutParams, and the view is attached only once, by addView below.
     View root = inflater.inflate(R.layout.msg_assistant_header, parent, false);
@@ -114,27 +114,27 @@ public final class MsgAssistantHeaderBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgAssistantHeaderBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgAssistantHeaderBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each lookup sets id before it runs, so a break reports the view that failed. When several
     // views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.cl_card;
-      RConstraintLayout clCard = (RConstraintLayout) d_2.a(rootView, id);
+      id = R.id.cl_card;
+      RConstraintLayout clCard = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_question_mark;
-      ImageView ivQuestionMark = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_question_mark;
+      ImageView ivQuestionMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestionMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pb1;
-      View llPb1 = d_2.a(rootView, id);
+      id = R.id.ll_pb1;
+      View llPb1 = ViewBindings.findChildViewById(rootView, id);
       if (llPb1 == null) {
         break missingId;
       }
@@ -142,60 +142,60 @@ public final class MsgAssistantHeaderBinding implements c_2 {
       // ll_pb1. The same holds for ll_pb2 to ll_pb4.
       MsgAssistantProgressDetailsBinding binding_llPb1 = MsgAssistantProgressDetailsBinding.bind(llPb1);
 
-      id = R.ViewIds.ll_pb2;
-      View llPb2 = d_2.a(rootView, id);
+      id = R.id.ll_pb2;
+      View llPb2 = ViewBindings.findChildViewById(rootView, id);
       if (llPb2 == null) {
         break missingId;
       }
       MsgAssistantProgressDetailsBinding binding_llPb2 = MsgAssistantProgressDetailsBinding.bind(llPb2);
 
-      id = R.ViewIds.ll_pb3;
-      View llPb3 = d_2.a(rootView, id);
+      id = R.id.ll_pb3;
+      View llPb3 = ViewBindings.findChildViewById(rootView, id);
       if (llPb3 == null) {
         break missingId;
       }
       MsgAssistantProgressDetailsBinding binding_llPb3 = MsgAssistantProgressDetailsBinding.bind(llPb3);
 
-      id = R.ViewIds.ll_pb4;
-      View llPb4 = d_2.a(rootView, id);
+      id = R.id.ll_pb4;
+      View llPb4 = ViewBindings.findChildViewById(rootView, id);
       if (llPb4 == null) {
         break missingId;
       }
       MsgAssistantProgressDetailsBinding binding_llPb4 = MsgAssistantProgressDetailsBinding.bind(llPb4);
 
-      id = R.ViewIds.ll_pb5;
+      id = R.id.ll_pb5;
       // Unlike ll_pb1 to ll_pb4, this is a plain LinearLayout with no nested binding.
-      LinearLayout llPb5 = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llPb5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPb5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assistant_title;
-      TextView tvAssistantTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_assistant_title;
+      TextView tvAssistantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssistantTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_push_progress;
-      TextView tvPushProgress = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_push_progress;
+      TextView tvPushProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPushProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_name;
-      TextView tvReplyName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_reply_name;
+      TextView tvReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_value;
-      RTextView tvReplyValue = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_reply_value;
+      RTextView tvReplyValue = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_data;
-      TextView tvWeekData = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_week_data;
+      TextView tvWeekData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekData == null) {
         break missingId;
       }

@@ -8,46 +8,46 @@ import android.widget.LinearLayout;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_assistant_not_open. Only application_btn is looked up by id.
  */
-public final class MsgAssistantNotOpenBinding implements c_2 {
-  @m0_2
+public final class MsgAssistantNotOpenBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView applicationBtn;
 
-  @m0_2
+  @NonNull
   public final LinearLayout main;
 
-  public MsgAssistantNotOpenBinding(@m0_2 LinearLayout rootView,
-      @m0_2 RTextView applicationBtn, @m0_2 LinearLayout main) {
+  public MsgAssistantNotOpenBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView applicationBtn, @NonNull LinearLayout main) {
     this.rootView = rootView;
     this.applicationBtn = applicationBtn;
     this.main = main;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgAssistantNotOpenBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgAssistantNotOpenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgAssistantNotOpenBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgAssistantNotOpenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so the parent only provides LayoutParams. A true attachToParent
     // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.msg_assistant_not_open, parent, false);
@@ -57,13 +57,13 @@ public final class MsgAssistantNotOpenBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgAssistantNotOpenBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgAssistantNotOpenBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.application_btn;
-      RTextView applicationBtn = (RTextView) d_2.a(rootView, id);
+      id = R.id.application_btn;
+      RTextView applicationBtn = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationBtn == null) {
         break missingId;
       }

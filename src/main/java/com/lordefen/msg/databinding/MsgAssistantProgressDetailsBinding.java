@@ -10,31 +10,31 @@ import app.widget.ProgressBarView;
 
 import com.lordefen.msg.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one progress row. MsgAssistantHeaderBinding also uses it nested for ll_pb1 to
  * ll_pb4, where rootView is that included row.
  */
-public final class MsgAssistantProgressDetailsBinding implements c_2 {
-  @m0_2
+public final class MsgAssistantProgressDetailsBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ProgressBarView pb;
 
-  @m0_2
+  @NonNull
   public final TextView tvName;
 
-  @m0_2
+  @NonNull
   public final TextView tvValue;
 
-  public MsgAssistantProgressDetailsBinding(@m0_2 LinearLayout rootView,
-      @m0_2 ProgressBarView pb, @m0_2 TextView tvName, @m0_2 TextView tvValue) {
+  public MsgAssistantProgressDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ProgressBarView pb, @NonNull TextView tvName, @NonNull TextView tvValue) {
     this.rootView = rootView;
     this.pb = pb;
     this.tvName = tvName;
@@ -42,19 +42,19 @@ public final class MsgAssistantProgressDetailsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgAssistantProgressDetailsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgAssistantProgressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgAssistantProgressDetailsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgAssistantProgressDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate never attaches; addView below does. That step needs a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.msg_assistant_progress_details, parent, false);
@@ -64,27 +64,27 @@ public final class MsgAssistantProgressDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgAssistantProgressDetailsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgAssistantProgressDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       // The lookup order pb, tv_name, tv_value decides which id is reported when several are
       // missing.
-      id = R.ViewIds.pb;
-      ProgressBarView pb = (ProgressBarView) d_2.a(rootView, id);
+      id = R.id.pb;
+      ProgressBarView pb = (ProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
-      TextView tvValue = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_value;
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -12,41 +12,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.msg.R;
 import com.ruffian.library.widget.REditText;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_dialog_input_intelligence. It holds the input field, the close and send icons,
  * the input row and two text views.
  */
-public final class MsgDialogInputIntelligenceBinding implements c_2 {
-  @m0_2
+public final class MsgDialogInputIntelligenceBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final REditText etInput;
 
-  @m0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @m0_2
+  @NonNull
   public final ImageView ivSend;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llInput;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public MsgDialogInputIntelligenceBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 REditText etInput, @m0_2 ImageView ivClose, @m0_2 ImageView ivSend,
-      @m0_2 LinearLayout llInput, @m0_2 TextView tvContent, @m0_2 TextView tvTitle) {
+  public MsgDialogInputIntelligenceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull REditText etInput, @NonNull ImageView ivClose, @NonNull ImageView ivSend,
+      @NonNull LinearLayout llInput, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.ivClose = ivClose;
@@ -57,21 +57,21 @@ public final class MsgDialogInputIntelligenceBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgDialogInputIntelligenceBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgDialogInputIntelligenceBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attach, so the caller must add getRoot() to a container
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgDialogInputIntelligenceBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgDialogInputIntelligenceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false, so the view is added only once, by addView below. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.msg_dialog_input_intelligence, parent, false);
@@ -81,45 +81,45 @@ public final class MsgDialogInputIntelligenceBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgDialogInputIntelligenceBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgDialogInputIntelligenceBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       // Views are checked in this order, so a layout missing both et_input and iv_send reports
       // et_input.
-      id = R.ViewIds.et_input;
-      REditText etInput = (REditText) d_2.a(rootView, id);
+      id = R.id.et_input;
+      REditText etInput = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send;
-      ImageView ivSend = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_send;
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input;
-      LinearLayout llInput = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_input;
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,35 +14,35 @@ import com.lordefen.msg.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for msg_dialog_intelligence_all_answer. It uses the same R.ViewIds constants as
+ * Binding for msg_dialog_intelligence_all_answer. It uses the same R.id constants as
  * MsgDialogIntelligenceDecodeBinding for anim_view, blur_bg and horizontal_gl.
  */
-public final class MsgDialogIntelligenceAllAnswerBinding implements c_2 {
-  @m0_2
+public final class MsgDialogIntelligenceAllAnswerBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AnimationView animView;
 
-  @m0_2
+  @NonNull
   public final BlurView blurBg;
 
-  @m0_2
+  @NonNull
   public final Guideline horizontalGl;
 
-  @m0_2
+  @NonNull
   public final TextView tvIntelligenceSuccessTitle;
 
-  public MsgDialogIntelligenceAllAnswerBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AnimationView animView, @m0_2 BlurView blurBg, @m0_2 Guideline horizontalGl,
-      @m0_2 TextView tvIntelligenceSuccessTitle) {
+  public MsgDialogIntelligenceAllAnswerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimationView animView, @NonNull BlurView blurBg, @NonNull Guideline horizontalGl,
+      @NonNull TextView tvIntelligenceSuccessTitle) {
     this.rootView = rootView;
     this.animView = animView;
     this.blurBg = blurBg;
@@ -51,19 +51,19 @@ public final class MsgDialogIntelligenceAllAnswerBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgDialogIntelligenceAllAnswerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgDialogIntelligenceAllAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgDialogIntelligenceAllAnswerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgDialogIntelligenceAllAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate. addView does that, and it needs a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.msg_dialog_intelligence_all_answer, parent, false);
@@ -73,33 +73,33 @@ public final class MsgDialogIntelligenceAllAnswerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgDialogIntelligenceAllAnswerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgDialogIntelligenceAllAnswerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.anim_view;
-      AnimationView animView = (AnimationView) d_2.a(rootView, id);
+      id = R.id.anim_view;
+      AnimationView animView = (AnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blur_bg;
-      BlurView blurBg = (BlurView) d_2.a(rootView, id);
+      id = R.id.blur_bg;
+      BlurView blurBg = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_gl;
+      id = R.id.horizontal_gl;
       // A Guideline is required like any other view, so removing it from the layout makes bind
       // throw.
-      Guideline horizontalGl = (Guideline) d_2.a(rootView, id);
+      Guideline horizontalGl = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_intelligence_success_title;
-      TextView tvIntelligenceSuccessTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_intelligence_success_title;
+      TextView tvIntelligenceSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntelligenceSuccessTitle == null) {
         break missingId;
       }

@@ -9,47 +9,47 @@ import com.lordefen.msg.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_dialog_statistics_tips. The root is an RLinearLayout holding a confirm button
  * and one text view.
  */
-public final class MsgDialogStatisticsTipsBinding implements c_2 {
-  @m0_2
+public final class MsgDialogStatisticsTipsBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView btnConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView textview;
 
-  public MsgDialogStatisticsTipsBinding(@m0_2 RLinearLayout rootView,
-      @m0_2 RTextView btnConfirm, @m0_2 TextView textview) {
+  public MsgDialogStatisticsTipsBinding(@NonNull RLinearLayout rootView,
+      @NonNull RTextView btnConfirm, @NonNull TextView textview) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.textview = textview;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MsgDialogStatisticsTipsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgDialogStatisticsTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MsgDialogStatisticsTipsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgDialogStatisticsTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate never attaches; addView below does, and it requires a parent when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.msg_dialog_statistics_tips, parent, false);
@@ -59,20 +59,20 @@ public final class MsgDialogStatisticsTipsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MsgDialogStatisticsTipsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MsgDialogStatisticsTipsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_confirm;
-      RTextView btnConfirm = (RTextView) d_2.a(rootView, id);
+      id = R.id.btn_confirm;
+      RTextView btnConfirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // If btn_confirm is also missing, btn_confirm is reported instead of this view.
-      id = R.ViewIds.textview;
-      TextView textview = (TextView) d_2.a(rootView, id);
+      id = R.id.textview;
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class MsgEmptyAssistantLayoutBinding implements ViewBinding {
     public static MsgEmptyAssistantLayoutBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.btn_open;
+            id = R.id.btn_open;
             RTextView btnOpen = ViewBindings.findChildViewById(view, id);
             if (btnOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_top;
+            id = R.id.iv_top;
             ImageView ivTop = ViewBindings.findChildViewById(view, id);
             if (ivTop == null) {
                 break missingId;
@@ -85,13 +85,13 @@ public final class MsgEmptyAssistantLayoutBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) view;
 
 
-            id = R.ViewIds.tv_msg;
+            id = R.id.tv_msg;
             TextView tvMsg = ViewBindings.findChildViewById(view, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;

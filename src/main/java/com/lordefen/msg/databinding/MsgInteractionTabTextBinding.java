@@ -57,19 +57,19 @@ public final class MsgInteractionTabTextBinding implements ViewBinding {
     public static MsgInteractionTabTextBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.interaction_tab_indicator;
+            id = R.id.interaction_tab_indicator;
             RView interactionTabIndicator = ViewBindings.findChildViewById(view, id);
             if (interactionTabIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg_unread_num;
+            id = R.id.tv_msg_unread_num;
             RTextView tvMsgUnreadNum = ViewBindings.findChildViewById(view, id);
             if (tvMsgUnreadNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tab_name;
+            id = R.id.tv_tab_name;
             RTextView tvTabName = ViewBindings.findChildViewById(view, id);
             if (tvTabName == null) {
                 break missingId;

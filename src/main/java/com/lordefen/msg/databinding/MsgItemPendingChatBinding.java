@@ -109,7 +109,7 @@ public final class MsgItemPendingChatBinding implements ViewBinding {
     public static MsgItemPendingChatBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.find_him;
+            id = R.id.find_him;
             // The lookup result is cast to the declared type. A different widget type under this
             // id fails with ClassCastException, not with the missing-view message.
             RTextView findHim = ViewBindings.findChildViewById(view, id);
@@ -117,61 +117,61 @@ public final class MsgItemPendingChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_avatar;
+            id = R.id.fl_avatar;
             FrameLayout flAvatar = ViewBindings.findChildViewById(view, id);
             if (flAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.last_online_time;
+            id = R.id.last_online_time;
             TextView lastOnlineTime = ViewBindings.findChildViewById(view, id);
             if (lastOnlineTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_end;
+            id = R.id.ll_end;
             ConstraintLayout llEnd = ViewBindings.findChildViewById(view, id);
             if (llEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_profile;
+            id = R.id.ll_profile;
             LinearLayout llProfile = ViewBindings.findChildViewById(view, id);
             if (llProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.online_status;
+            id = R.id.online_status;
             ImageView onlineStatus = ViewBindings.findChildViewById(view, id);
             if (onlineStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.red_point;
+            id = R.id.red_point;
             RView redPoint = ViewBindings.findChildViewById(view, id);
             if (redPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_region;
+            id = R.id.tv_region;
             RTextView tvRegion = ViewBindings.findChildViewById(view, id);
             if (tvRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sex_age;
+            id = R.id.tv_sex_age;
             GenderTextView tvSexAge = ViewBindings.findChildViewById(view, id);
             if (tvSexAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_avatar;
+            id = R.id.user_avatar;
             AvatarView userAvatar = ViewBindings.findChildViewById(view, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_nickname;
+            id = R.id.user_nickname;
             GradientTextView2 userNickname = ViewBindings.findChildViewById(view, id);
             if (userNickname == null) {
                 break missingId;

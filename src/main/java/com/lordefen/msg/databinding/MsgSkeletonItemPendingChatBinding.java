@@ -72,7 +72,7 @@ public final class MsgSkeletonItemPendingChatBinding implements ViewBinding {
     public static MsgSkeletonItemPendingChatBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.find_him;
+            id = R.id.find_him;
             // findHim and userAvatar must be RView instances here, or the assignment throws
             // ClassCastException. In the pending chat item the same ids hold other widget types.
             RView findHim = ViewBindings.findChildViewById(view, id);
@@ -80,13 +80,13 @@ public final class MsgSkeletonItemPendingChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_avatar;
+            id = R.id.fl_avatar;
             FrameLayout flAvatar = ViewBindings.findChildViewById(view, id);
             if (flAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_profile;
+            id = R.id.ll_profile;
             // Declared as plain View, so any widget type under this id passes the check. The same
             // holds for onlineTime and userNickname.
             View llProfile = ViewBindings.findChildViewById(view, id);
@@ -94,19 +94,19 @@ public final class MsgSkeletonItemPendingChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.online_time;
+            id = R.id.online_time;
             View onlineTime = ViewBindings.findChildViewById(view, id);
             if (onlineTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_avatar;
+            id = R.id.user_avatar;
             RView userAvatar = ViewBindings.findChildViewById(view, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_nickname;
+            id = R.id.user_nickname;
             View userNickname = ViewBindings.findChildViewById(view, id);
             if (userNickname == null) {
                 break missingId;

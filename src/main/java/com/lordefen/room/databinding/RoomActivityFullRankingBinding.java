@@ -11,27 +11,27 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of room_activity_full_ranking. Each field is assigned once in the
  * constructor and never changes after that.
  */
-public final class RoomActivityFullRankingBinding implements c_2 {
-    @m0_2
+public final class RoomActivityFullRankingBinding implements ViewBinding {
+    @NonNull
     public final ImageView backButton;
-    @m0_2
+    @NonNull
     public final ViewPager2 fullRankingPager;
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @m0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    public RoomActivityFullRankingBinding(@m0_2 ConstraintLayout rootLayout, @m0_2 ViewPager2 fullRankingPager, @m0_2 ImageView backButton, @m0_2 TabLayout tabLayout) {
+    public RoomActivityFullRankingBinding(@NonNull ConstraintLayout rootLayout, @NonNull ViewPager2 fullRankingPager, @NonNull ImageView backButton, @NonNull TabLayout tabLayout) {
         this.rootLayout = rootLayout;
         this.fullRankingPager = fullRankingPager;
         this.backButton = backButton;
@@ -39,20 +39,20 @@ public final class RoomActivityFullRankingBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }
 
-    @m0_2
-    public static RoomActivityFullRankingBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoomActivityFullRankingBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no parent-derived layout params and is
         // attached nowhere.
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static RoomActivityFullRankingBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RoomActivityFullRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so its layout params apply to the root. Attaching is done by
         // hand so the binding wraps the inflated view, not the parent. With attachToParent true,
         // parent must be non-null or addView throws NullPointerException.
@@ -63,18 +63,18 @@ public final class RoomActivityFullRankingBinding implements c_2 {
         return bind(view);
     }
 
-    @m0_2
-    public static RoomActivityFullRankingBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static RoomActivityFullRankingBinding bind(@NonNull View rootView) {
         // The checks run pager, back button, tabs, and stop at the first null. id2 is overwritten
         // with the failing id, so only that one is named in the exception.
-        int id2 = R.RoomResIds.full_ranking_vp2;
-        ViewPager2 fullRankingPager = (ViewPager2) d_2.a(rootView, id2);
+        int id2 = R.id.full_ranking_vp2;
+        ViewPager2 fullRankingPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id2);
         if (fullRankingPager != null) {
-            int id3 = R.RoomResIds.iv_left_back;
-            ImageView backButton = (ImageView) d_2.a(rootView, id3);
+            int id3 = R.id.iv_left_back;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id3);
             if (backButton != null) {
-                int id4 = R.RoomResIds.tl_full_ranking;
-                TabLayout tabLayout = (TabLayout) d_2.a(rootView, id4);
+                int id4 = R.id.tl_full_ranking;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id4);
                 if (tabLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

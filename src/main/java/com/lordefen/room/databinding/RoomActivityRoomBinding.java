@@ -14,44 +14,44 @@ import cm.nm.room.widget.RoomBottomView;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen child views of room_activity_room under a FrameLayout root. Every field is
  * required: if any one of them is missing, bind throws and no partial binding is returned.
  */
-public final class RoomActivityRoomBinding implements c_2 {
-    @m0_2
+public final class RoomActivityRoomBinding implements ViewBinding {
+    @NonNull
     public final RoomBottomView bottomView;
-    @m0_2
+    @NonNull
     public final FrameLayout bodyContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout bottomMsgContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout broadcastContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout gameContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout giftContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout roomRootContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout seatChartContainer;
-    @m0_2
+    @NonNull
     public final FrameLayout rootFrame;
-    @m0_2
+    @NonNull
     public final RoomBackgroundView roomBackground;
-    @m0_2
+    @NonNull
     public final RoomDoubleHitView doubleHitView;
-    @m0_2
+    @NonNull
     public final RoomEffectView effectView;
-    @m0_2
+    @NonNull
     public final PresentNotifyView presentNotifyView;
-    @m0_2
+    @NonNull
     public final RoomTitleView roomTitleView;
 
     /**
@@ -59,7 +59,7 @@ public final class RoomActivityRoomBinding implements c_2 {
      * bind, so reordering either side silently swaps views of the same type. Most of them are
      * FrameLayouts, so the compiler would not catch it.
      */
-    public RoomActivityRoomBinding(@m0_2 FrameLayout rootFrame, @m0_2 RoomBottomView bottomView, @m0_2 FrameLayout bodyContainer, @m0_2 FrameLayout bottomMsgContainer, @m0_2 FrameLayout broadcastContainer, @m0_2 FrameLayout gameContainer, @m0_2 FrameLayout giftContainer, @m0_2 FrameLayout roomRootContainer, @m0_2 FrameLayout seatChartContainer, @m0_2 RoomBackgroundView roomBackground, @m0_2 PresentNotifyView presentNotifyView, @m0_2 RoomDoubleHitView doubleHitView, @m0_2 RoomEffectView effectView, @m0_2 RoomTitleView roomTitleView) {
+    public RoomActivityRoomBinding(@NonNull FrameLayout rootFrame, @NonNull RoomBottomView bottomView, @NonNull FrameLayout bodyContainer, @NonNull FrameLayout bottomMsgContainer, @NonNull FrameLayout broadcastContainer, @NonNull FrameLayout gameContainer, @NonNull FrameLayout giftContainer, @NonNull FrameLayout roomRootContainer, @NonNull FrameLayout seatChartContainer, @NonNull RoomBackgroundView roomBackground, @NonNull PresentNotifyView presentNotifyView, @NonNull RoomDoubleHitView doubleHitView, @NonNull RoomEffectView effectView, @NonNull RoomTitleView roomTitleView) {
         this.rootFrame = rootFrame;
         this.bottomView = bottomView;
         this.bodyContainer = bodyContainer;
@@ -77,18 +77,18 @@ public final class RoomActivityRoomBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootFrame;
     }
 
-    @m0_2
-    public static RoomActivityRoomBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoomActivityRoomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static RoomActivityRoomBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RoomActivityRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params, and the view is added to it by hand below.
         // That way getRoot always returns the inflated FrameLayout. With attachToParent true,
         // parent must not be null.
@@ -99,51 +99,51 @@ public final class RoomActivityRoomBinding implements c_2 {
         return bind(view);
     }
 
-    @m0_2
-    public static RoomActivityRoomBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static RoomActivityRoomBinding bind(@NonNull View rootView) {
         // Thirteen lookups run in the order of the constructor's view parameters. A null stops the
         // chain at once, so only the first missing id is ever reported. For example, if fl_game
         // and room_title are both absent, the message names fl_game. Adding a view means adding a
         // new nesting level and a matching else branch that sets id2. Otherwise a miss would be
         // reported under the wrong id.
-        int id2 = R.RoomResIds.bottom_view_room;
-        RoomBottomView bottomView = (RoomBottomView) d_2.a(rootView, id2);
+        int id2 = R.id.bottom_view_room;
+        RoomBottomView bottomView = (RoomBottomView) ViewBindings.findChildViewById(rootView, id2);
         if (bottomView != null) {
-            int id3 = R.RoomResIds.fl_body;
-            FrameLayout bodyContainer = (FrameLayout) d_2.a(rootView, id3);
+            int id3 = R.id.fl_body;
+            FrameLayout bodyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id3);
             if (bodyContainer != null) {
-                int id4 = R.RoomResIds.fl_bottom_msg;
-                FrameLayout bottomMsgContainer = (FrameLayout) d_2.a(rootView, id4);
+                int id4 = R.id.fl_bottom_msg;
+                FrameLayout bottomMsgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id4);
                 if (bottomMsgContainer != null) {
-                    int id5 = R.RoomResIds.fl_broadcast_container;
-                    FrameLayout broadcastContainer = (FrameLayout) d_2.a(rootView, id5);
+                    int id5 = R.id.fl_broadcast_container;
+                    FrameLayout broadcastContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id5);
                     if (broadcastContainer != null) {
-                        int id6 = R.RoomResIds.fl_game;
-                        FrameLayout gameContainer = (FrameLayout) d_2.a(rootView, id6);
+                        int id6 = R.id.fl_game;
+                        FrameLayout gameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id6);
                         if (gameContainer != null) {
-                            int id7 = R.RoomResIds.fl_gift_content;
-                            FrameLayout giftContainer = (FrameLayout) d_2.a(rootView, id7);
+                            int id7 = R.id.fl_gift_content;
+                            FrameLayout giftContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id7);
                             if (giftContainer != null) {
-                                int id8 = R.RoomResIds.fl_room_root;
-                                FrameLayout roomRootContainer = (FrameLayout) d_2.a(rootView, id8);
+                                int id8 = R.id.fl_room_root;
+                                FrameLayout roomRootContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id8);
                                 if (roomRootContainer != null) {
-                                    int id9 = R.RoomResIds.fl_seat_chart;
-                                    FrameLayout seatChartContainer = (FrameLayout) d_2.a(rootView, id9);
+                                    int id9 = R.id.fl_seat_chart;
+                                    FrameLayout seatChartContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id9);
                                     if (seatChartContainer != null) {
-                                        int id10 = R.RoomResIds.iv_room_bg;
-                                        RoomBackgroundView roomBackground = (RoomBackgroundView) d_2.a(rootView, id10);
+                                        int id10 = R.id.iv_room_bg;
+                                        RoomBackgroundView roomBackground = (RoomBackgroundView) ViewBindings.findChildViewById(rootView, id10);
                                         if (roomBackground != null) {
-                                            int id11 = R.RoomResIds.present_notify_view;
-                                            PresentNotifyView presentNotifyView = (PresentNotifyView) d_2.a(rootView, id11);
+                                            int id11 = R.id.present_notify_view;
+                                            PresentNotifyView presentNotifyView = (PresentNotifyView) ViewBindings.findChildViewById(rootView, id11);
                                             if (presentNotifyView != null) {
-                                                int id12 = R.RoomResIds.room_double_hit_view;
-                                                RoomDoubleHitView doubleHitView = (RoomDoubleHitView) d_2.a(rootView, id12);
+                                                int id12 = R.id.room_double_hit_view;
+                                                RoomDoubleHitView doubleHitView = (RoomDoubleHitView) ViewBindings.findChildViewById(rootView, id12);
                                                 if (doubleHitView != null) {
-                                                    int id13 = R.RoomResIds.room_effect_view;
-                                                    RoomEffectView effectView = (RoomEffectView) d_2.a(rootView, id13);
+                                                    int id13 = R.id.room_effect_view;
+                                                    RoomEffectView effectView = (RoomEffectView) ViewBindings.findChildViewById(rootView, id13);
                                                     if (effectView != null) {
-                                                        int id14 = R.RoomResIds.room_title;
-                                                        RoomTitleView roomTitleView = (RoomTitleView) d_2.a(rootView, id14);
+                                                        int id14 = R.id.room_title;
+                                                        RoomTitleView roomTitleView = (RoomTitleView) ViewBindings.findChildViewById(rootView, id14);
                                                         if (roomTitleView != null) {
                                                             // The root is cast rather than looked up. A layout
                                                             // whose root is not a FrameLayout throws

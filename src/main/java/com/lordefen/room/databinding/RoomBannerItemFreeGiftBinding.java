@@ -8,29 +8,29 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGImageView;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the PAG image and the two text views of room_banner_item_free_gift. The root is an
  * RFrameLayout, not a plain FrameLayout.
  */
-public final class RoomBannerItemFreeGiftBinding implements c_2 {
-    @m0_2
+public final class RoomBannerItemFreeGiftBinding implements ViewBinding {
+    @NonNull
     public final RTextView freeCountText;
-    @m0_2
+    @NonNull
     public final PAGImageView pagImageView;
-    @m0_2
+    @NonNull
     public final RFrameLayout rootLayout;
-    @m0_2
+    @NonNull
     public final RTextView receivableNumText;
 
-    public RoomBannerItemFreeGiftBinding(@m0_2 RFrameLayout rootLayout, @m0_2 PAGImageView pagImageView, @m0_2 RTextView freeCountText, @m0_2 RTextView receivableNumText) {
+    public RoomBannerItemFreeGiftBinding(@NonNull RFrameLayout rootLayout, @NonNull PAGImageView pagImageView, @NonNull RTextView freeCountText, @NonNull RTextView receivableNumText) {
         this.rootLayout = rootLayout;
         this.pagImageView = pagImageView;
         this.freeCountText = freeCountText;
@@ -38,18 +38,18 @@ public final class RoomBannerItemFreeGiftBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public RFrameLayout getRoot() {
         return this.rootLayout;
     }
 
-    @m0_2
-    public static RoomBannerItemFreeGiftBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoomBannerItemFreeGiftBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static RoomBannerItemFreeGiftBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RoomBannerItemFreeGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent for its layout params only. Attaching is done separately, so
         // the binding always wraps the item's own root. Requires a non-null parent when
         // attachToParent is true.
@@ -60,18 +60,18 @@ public final class RoomBannerItemFreeGiftBinding implements c_2 {
         return bind(view);
     }
 
-    @m0_2
-    public static RoomBannerItemFreeGiftBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static RoomBannerItemFreeGiftBinding bind(@NonNull View rootView) {
         // The checks run image view, free count, receivable number. The first null one ends the
         // chain, and its id goes into id2 for the message.
-        int id2 = R.RoomResIds.pag_image_view;
-        PAGImageView pagImageView = (PAGImageView) d_2.a(rootView, id2);
+        int id2 = R.id.pag_image_view;
+        PAGImageView pagImageView = (PAGImageView) ViewBindings.findChildViewById(rootView, id2);
         if (pagImageView != null) {
-            int id3 = R.RoomResIds.tv_free_count;
-            RTextView freeCountText = (RTextView) d_2.a(rootView, id3);
+            int id3 = R.id.tv_free_count;
+            RTextView freeCountText = (RTextView) ViewBindings.findChildViewById(rootView, id3);
             if (freeCountText != null) {
-                int id4 = R.RoomResIds.tv_receivable_num;
-                RTextView receivableNumText = (RTextView) d_2.a(rootView, id4);
+                int id4 = R.id.tv_receivable_num;
+                RTextView receivableNumText = (RTextView) ViewBindings.findChildViewById(rootView, id4);
                 if (receivableNumText != null) {
                     // The root must be an RFrameLayout, or this cast throws ClassCastException.
                     return new RoomBannerItemFreeGiftBinding((RFrameLayout) rootView, pagImageView, freeCountText, receivableNumText);

@@ -7,38 +7,38 @@ import android.widget.FrameLayout;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields refer to one FrameLayout, the root of room_bg_view. bgFrame is not a separate child.
  */
-public final class RoomBgViewBinding implements c_2 {
-    @m0_2
+public final class RoomBgViewBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout bgFrame;
-    @m0_2
+    @NonNull
     public final FrameLayout rootFrame;
 
-    public RoomBgViewBinding(@m0_2 FrameLayout rootFrame, @m0_2 FrameLayout bgFrame) {
+    public RoomBgViewBinding(@NonNull FrameLayout rootFrame, @NonNull FrameLayout bgFrame) {
         this.rootFrame = rootFrame;
         this.bgFrame = bgFrame;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootFrame;
     }
 
-    @m0_2
-    public static RoomBgViewBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoomBgViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static RoomBgViewBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RoomBgViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.room_bg_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -46,8 +46,8 @@ public final class RoomBgViewBinding implements c_2 {
         return bind(view);
     }
 
-    @m0_2
-    public static RoomBgViewBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static RoomBgViewBinding bind(@NonNull View rootView) {
         // A null root throws NullPointerException with the message rootView. A root that is not a
         // FrameLayout throws ClassCastException at the cast.
         if (rootView != null) {

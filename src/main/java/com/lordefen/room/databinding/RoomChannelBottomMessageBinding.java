@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_channel_bottom_message. bind looks each field up once and the fields are
@@ -95,37 +95,37 @@ public final class RoomChannelBottomMessageBinding implements ViewBinding {
     // missing view. Lookups run in declaration order.
     int id;
     missingId: {
-      id = R.RoomResIds.fl_close_more_msg;
+      id = R.id.fl_close_more_msg;
       RFrameLayout closeMoreMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeMoreMsgLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_more_msg;
+      id = R.id.fl_more_msg;
       RFrameLayout moreMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreMsgLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_msg_group;
+      id = R.id.fl_msg_group;
       FrameLayout msgGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgGroupLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_bottom_one_msg;
+      id = R.id.ll_bottom_one_msg;
       LinearLayout bottomOneMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomOneMsgLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_dialog_msg;
+      id = R.id.ll_dialog_msg;
       RFrameLayout dialogMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogMsgLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_message;
+      id = R.id.tv_message;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_custom_music_view. The inflated root must be a LinearLayout or the cast in
@@ -98,25 +98,25 @@ public final class RoomCustomMusicViewBinding implements ViewBinding {
     // Reordering lookups changes which missing view gets named when several are absent.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_music;
+      id = R.id.iv_music;
       ImageView musicImage = ViewBindings.findChildViewById(rootView, id);
       if (musicImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_music_mode;
+      id = R.id.iv_music_mode;
       ImageView musicModeImage = ViewBindings.findChildViewById(rootView, id);
       if (musicModeImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_music_next;
+      id = R.id.iv_music_next;
       ImageView musicNextImage = ViewBindings.findChildViewById(rootView, id);
       if (musicNextImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_music_volume;
+      id = R.id.iv_music_volume;
       ImageView musicVolumeImage = ViewBindings.findChildViewById(rootView, id);
       if (musicVolumeImage == null) {
         break missingId;
@@ -124,31 +124,31 @@ public final class RoomCustomMusicViewBinding implements ViewBinding {
 
       // The generic result is cast to SeekBar on assignment, so a different view type under
       // sbar_music fails with ClassCastException here, not with the missing-view error.
-      id = R.RoomResIds.sbar_music;
+      id = R.id.sbar_music;
       SeekBar musicSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (musicSeekBar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_author;
+      id = R.id.tv_music_author;
       TextView musicAuthorText = ViewBindings.findChildViewById(rootView, id);
       if (musicAuthorText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_duration;
+      id = R.id.tv_music_duration;
       TextView musicDurationText = ViewBindings.findChildViewById(rootView, id);
       if (musicDurationText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_name;
+      id = R.id.tv_music_name;
       TextView musicNameText = ViewBindings.findChildViewById(rootView, id);
       if (musicNameText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_position;
+      id = R.id.tv_music_position;
       TextView musicPositionText = ViewBindings.findChildViewById(rootView, id);
       if (musicPositionText == null) {
         break missingId;

@@ -9,11 +9,11 @@ import cm.nm.room.widget.SeatView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_custom_seat_create. It has eight SeatView fields, rippleView0 to
@@ -115,19 +115,19 @@ public final class RoomCustomSeatCreateBinding implements ViewBinding {
     missingId: {
       // The resource id is bgPKRightView with capital PK, while the field is bgPkRightView.
       // Renaming the id in the layout means editing this line too.
-      id = R.RoomResIds.bgPKRightView;
+      id = R.id.bgPKRightView;
       View bgPkRightView = ViewBindings.findChildViewById(rootView, id);
       if (bgPkRightView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.bgPkLeftView;
+      id = R.id.bgPkLeftView;
       View bgPkLeftView = ViewBindings.findChildViewById(rootView, id);
       if (bgPkLeftView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_pk;
+      id = R.id.fl_pk;
       FrameLayout pkLayout = ViewBindings.findChildViewById(rootView, id);
       if (pkLayout == null) {
         break missingId;
@@ -135,62 +135,62 @@ public final class RoomCustomSeatCreateBinding implements ViewBinding {
 
       // Every seat from ripple_view0 to ripple_view7 is required. A layout with fewer seats fails
       // bind with the first absent index named.
-      id = R.RoomResIds.ripple_view0;
+      id = R.id.ripple_view0;
       SeatView rippleView0 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView0 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view1;
+      id = R.id.ripple_view1;
       SeatView rippleView1 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView1 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view2;
+      id = R.id.ripple_view2;
       SeatView rippleView2 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view3;
+      id = R.id.ripple_view3;
       SeatView rippleView3 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView3 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view4;
+      id = R.id.ripple_view4;
       SeatView rippleView4 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView4 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view5;
+      id = R.id.ripple_view5;
       SeatView rippleView5 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView5 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view6;
+      id = R.id.ripple_view6;
       SeatView rippleView6 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView6 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ripple_view7;
+      id = R.id.ripple_view7;
       SeatView rippleView7 = ViewBindings.findChildViewById(rootView, id);
       if (rippleView7 == null) {
         break missingId;
       }
 
       // view_place and view_place1 are plain Views, so any view type under these ids is accepted.
-      id = R.RoomResIds.view_place;
+      id = R.id.view_place;
       View viewPlace = ViewBindings.findChildViewById(rootView, id);
       if (viewPlace == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.view_place1;
+      id = R.id.view_place1;
       View viewPlace1 = ViewBindings.findChildViewById(rootView, id);
       if (viewPlace1 == null) {
         break missingId;

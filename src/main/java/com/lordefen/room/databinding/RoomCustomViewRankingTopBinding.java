@@ -12,11 +12,11 @@ import app.widget.AvatarView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_custom_view_ranking_top. The root must be a ConstraintLayout, since bind
@@ -96,13 +96,13 @@ public final class RoomCustomViewRankingTopBinding implements ViewBinding {
     missingId: {
       // Group helpers are looked up like ordinary child views, so the layout must give them these
       // ids. There is no group for rank 1.
-      id = R.RoomResIds.group_rank2;
+      id = R.id.group_rank2;
       Group rankGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (rankGroup2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.group_rank3;
+      id = R.id.group_rank3;
       Group rankGroup3 = ViewBindings.findChildViewById(rootView, id);
       if (rankGroup3 == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class RoomCustomViewRankingTopBinding implements ViewBinding {
 
       // Image lookups also go one, three, two. With several ids absent, the first reported is in
       // this order.
-      id = R.RoomResIds.iv_rank_top_one;
+      id = R.id.iv_rank_top_one;
       AvatarView rankTopOneImage = ViewBindings.findChildViewById(rootView, id);
       if (rankTopOneImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_rank_top_three;
+      id = R.id.iv_rank_top_three;
       AvatarView rankTopThreeImage = ViewBindings.findChildViewById(rootView, id);
       if (rankTopThreeImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_rank_top_two;
+      id = R.id.iv_rank_top_two;
       AvatarView rankTopTwoImage = ViewBindings.findChildViewById(rootView, id);
       if (rankTopTwoImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_rank_value1;
+      id = R.id.tv_rank_value1;
       RTextView rankValue1Text = ViewBindings.findChildViewById(rootView, id);
       if (rankValue1Text == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_rank_value2;
+      id = R.id.tv_rank_value2;
       RTextView rankValue2Text = ViewBindings.findChildViewById(rootView, id);
       if (rankValue2Text == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_rank_value3;
+      id = R.id.tv_rank_value3;
       RTextView rankValue3Text = ViewBindings.findChildViewById(rootView, id);
       if (rankValue3Text == null) {
         break missingId;

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no child views. root and rootView are the same inflated RLinearLayout.

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_dialog_active_top_item. It has a single required child, iv_item.
@@ -57,7 +57,7 @@ public final class RoomDialogActiveTopItemBinding implements ViewBinding {
     missingId: {
       // The labelled block is kept for one lookup so a missing iv_item is reported by resource
       // name.
-      id = R.RoomResIds.iv_item;
+      id = R.id.iv_item;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for room_dialog_advanced_active, with a tab strip above a ViewPager2. All four
@@ -77,13 +77,13 @@ public final class RoomDialogAdvancedActiveBinding implements ViewBinding {
     // order below.
     int id;
     missingId: {
-      id = R.RoomResIds.fl_all_active;
+      id = R.id.fl_all_active;
       FrameLayout allActiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (allActiveLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_tab_wrapper;
+      id = R.id.ll_tab_wrapper;
       LinearLayout tabWrapperLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabWrapperLayout == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class RoomDialogAdvancedActiveBinding implements ViewBinding {
 
       // Cast on assignment, so a view under tab_active that is not a TabLayout fails with
       // ClassCastException, not the missing-view error.
-      id = R.RoomResIds.tab_active;
+      id = R.id.tab_active;
       TabLayout activeTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (activeTabLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.vp2_active;
+      id = R.id.vp2_active;
       ViewPager2 activePager = ViewBindings.findChildViewById(rootView, id);
       if (activePager == null) {
         break missingId;

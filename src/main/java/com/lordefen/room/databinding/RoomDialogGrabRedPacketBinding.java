@@ -128,54 +128,54 @@ public final class RoomDialogGrabRedPacketBinding implements ViewBinding {
     public static RoomDialogGrabRedPacketBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, on failure, it still names the view that
         // was not found.
-        int id = R.RoomResIds.cl_red_packet_info;
+        int id = R.id.cl_red_packet_info;
         RConstraintLayout rConstraintLayout = (RConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (rConstraintLayout != null) {
             // The root view fills both rootView and container in the constructor call below.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            id = R.RoomResIds.group_mission;
+            id = R.id.group_mission;
             Group group = (Group) ViewBindings.findChildViewById(view, id);
             if (group != null) {
-                id = R.RoomResIds.iv_avatar;
+                id = R.id.iv_avatar;
                 AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
                 if (avatarView != null) {
-                    id = R.RoomResIds.ll_amount;
+                    id = R.id.ll_amount;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        id = R.RoomResIds.send;
+                        id = R.id.send;
                         GrabRedPacketButton grabRedPacketButton = (GrabRedPacketButton) ViewBindings.findChildViewById(view, id);
                         if (grabRedPacketButton != null) {
-                            id = R.RoomResIds.tv_count_down_tip;
+                            id = R.id.tv_count_down_tip;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
-                                id = R.RoomResIds.tv_lucky;
+                                id = R.id.tv_lucky;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R.RoomResIds.tv_mission_content;
+                                    id = R.id.tv_mission_content;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
-                                        id = R.RoomResIds.tv_mission_public;
+                                        id = R.id.tv_mission_public;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
-                                            id = R.RoomResIds.tv_mission_tip;
+                                            id = R.id.tv_mission_tip;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView5 != null) {
-                                                id = R.RoomResIds.tv_red_packet_amount;
+                                                id = R.id.tv_red_packet_amount;
                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView6 != null) {
-                                                    id = R.RoomResIds.tv_red_packet_num;
+                                                    id = R.id.tv_red_packet_num;
                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView7 != null) {
                                                         // This resource name is spelled differently from the
                                                         // field tvRedPacketName, so searching for the field
                                                         // name will not find this id.
-                                                        id = R.RoomResIds.tv_red_pakcet_name;
+                                                        id = R.id.tv_red_pakcet_name;
                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView8 != null) {
-                                                            id = R.RoomResIds.tv_task_finish;
+                                                            id = R.id.tv_task_finish;
                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView9 != null) {
-                                                                id = R.RoomResIds.tv_username;
+                                                                id = R.id.tv_username;
                                                                 TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView10 != null) {
                                                                     return new RoomDialogGrabRedPacketBinding(constraintLayout, rConstraintLayout, constraintLayout, group, avatarView, linearLayout, grabRedPacketButton, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);

@@ -104,37 +104,37 @@ public final class RoomDialogInputBinding implements ViewBinding {
     public static RoomDialogInputBinding bind(@NonNull View view) {
         // id always holds the most recent lookup, so the exception below names the view that was
         // missing.
-        int id = R.RoomResIds.dialog_chat_emoji;
+        int id = R.id.dialog_chat_emoji;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R.RoomResIds.dialog_chat_keyboard;
+            id = R.id.dialog_chat_keyboard;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R.RoomResIds.dialog_chat_pic;
+                id = R.id.dialog_chat_pic;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
-                    id = R.RoomResIds.dialog_emoji_view;
+                    id = R.id.dialog_emoji_view;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout != null) {
-                        id = R.RoomResIds.dialog_input_delete;
+                        id = R.id.dialog_input_delete;
                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
-                            id = R.RoomResIds.fl_msg_container;
+                            id = R.id.fl_msg_container;
                             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (frameLayout2 != null) {
-                                id = R.RoomResIds.input_layout;
+                                id = R.id.input_layout;
                                 RLinearLayout rLinearLayout = (RLinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (rLinearLayout != null) {
-                                    id = R.RoomResIds.ll_input;
+                                    id = R.id.ll_input;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
-                                        id = R.RoomResIds.room_input;
+                                        id = R.id.room_input;
                                         AitEditText aitEditText = (AitEditText) ViewBindings.findChildViewById(view, id);
                                         if (aitEditText != null) {
-                                            id = R.RoomResIds.room_sendMessage;
+                                            id = R.id.room_sendMessage;
                                             ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView5 != null) {
-                                                id = R.RoomResIds.rv_room_user;
+                                                id = R.id.rv_room_user;
                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (recyclerView != null) {
                                                     // The root view is cast, not looked up. Every other

@@ -71,16 +71,16 @@ public final class RoomDialogLevelUpgradeBinding implements ViewBinding {
     public static RoomDialogLevelUpgradeBinding bind(@NonNull View view) {
         // Field names do not match the ids: medalLevelText reads medal_level_tx, medalImage reads
         // svg_image_view, and knowButton reads tx_know.
-        int id = R.RoomResIds.medal_level_name;
+        int id = R.id.medal_level_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.RoomResIds.medal_level_tx;
+            id = R.id.medal_level_tx;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R.RoomResIds.svg_image_view;
+                id = R.id.svg_image_view;
                 SvgaTabView svgaTabView = (SvgaTabView) ViewBindings.findChildViewById(view, id);
                 if (svgaTabView != null) {
-                    id = R.RoomResIds.tx_know;
+                    id = R.id.tx_know;
                     RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
                     if (rTextView != null) {
                         return new RoomDialogLevelUpgradeBinding((LinearLayout) view, textView, textView2, svgaTabView, rTextView);

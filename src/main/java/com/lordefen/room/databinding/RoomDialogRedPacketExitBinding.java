@@ -79,22 +79,22 @@ public final class RoomDialogRedPacketExitBinding implements ViewBinding {
 
     @NonNull
     public static RoomDialogRedPacketExitBinding bind(@NonNull View view) {
-        int id = R.RoomResIds.button_cancel;
+        int id = R.id.button_cancel;
         RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
         if (rTextView != null) {
-            id = R.RoomResIds.button_sure;
+            id = R.id.button_sure;
             RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
             if (rTextView2 != null) {
-                id = R.RoomResIds.iv_select;
+                id = R.id.iv_select;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.RoomResIds.ll_select;
+                    id = R.id.ll_select;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        id = R.RoomResIds.textview;
+                        id = R.id.textview;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
-                            id = R.RoomResIds.title;
+                            id = R.id.title;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 return new RoomDialogRedPacketExitBinding((LinearLayout) view, rTextView, rTextView2, imageView, linearLayout, textView, textView2);

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import com.lordefen.room.R;
 
-import o.NonNull;
-import o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the room_dialog_send_red_packet_base layout: a FrameLayout root with one required child,

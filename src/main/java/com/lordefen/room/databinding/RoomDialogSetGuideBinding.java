@@ -11,11 +11,11 @@ import app.widget.RoundedBlurView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and root hold the same RoundedBlurView. root is the layout root itself, not a looked-up

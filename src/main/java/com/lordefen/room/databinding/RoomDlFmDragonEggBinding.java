@@ -17,11 +17,11 @@ import cm.nm.room.widget.MeritFloatView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the room_dl_fm_dragon_egg layout. Every field is a view found under root, and none

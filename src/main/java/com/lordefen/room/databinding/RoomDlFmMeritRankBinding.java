@@ -16,11 +16,11 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the room_dl_fm_merit_rank layout. Every field is non-null after bind and belongs to

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four seat operate views. bind either fills every field or throws, so no field is ever
@@ -74,25 +74,25 @@ public final class RoomDlFmSeatOperateBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.RoomResIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_micro_lock;
+      id = R.id.tv_micro_lock;
       TextView tvMicroLock = ViewBindings.findChildViewById(rootView, id);
       if (tvMicroLock == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_micro_lock_all;
+      id = R.id.tv_micro_lock_all;
       TextView tvMicroLockAll = ViewBindings.findChildViewById(rootView, id);
       if (tvMicroLockAll == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_micro_up;
+      id = R.id.tv_micro_up;
       TextView tvMicroUp = ViewBindings.findChildViewById(rootView, id);
       if (tvMicroUp == null) {
         break missingId;

@@ -8,11 +8,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the user role menu. root and rootCopy are the same RLinearLayout instance, cast twice from
@@ -118,7 +118,7 @@ public final class RoomDlFmSetUserRoleBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. A layout lacking several ids
     // reports only the earliest one in this sequence.
     missingId: {
-      id = R.RoomResIds.menu_ban;
+      id = R.id.menu_ban;
       // The result type is taken from the variable. A view of another class under this id throws
       // ClassCastException, not the missing-view exception.
       RTextView menuBan = ViewBindings.findChildViewById(rootView, id);
@@ -126,55 +126,55 @@ public final class RoomDlFmSetUserRoleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_ban_moment;
+      id = R.id.menu_ban_moment;
       RTextView menuBanMoment = ViewBindings.findChildViewById(rootView, id);
       if (menuBanMoment == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_block;
+      id = R.id.menu_block;
       RTextView menuBlock = ViewBindings.findChildViewById(rootView, id);
       if (menuBlock == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_block_user;
+      id = R.id.menu_block_user;
       RTextView menuBlockUser = ViewBindings.findChildViewById(rootView, id);
       if (menuBlockUser == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_cancel;
+      id = R.id.menu_cancel;
       RTextView menuCancel = ViewBindings.findChildViewById(rootView, id);
       if (menuCancel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_follow;
+      id = R.id.menu_follow;
       RTextView menuFollow = ViewBindings.findChildViewById(rootView, id);
       if (menuFollow == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_kick;
+      id = R.id.menu_kick;
       RTextView menuKick = ViewBindings.findChildViewById(rootView, id);
       if (menuKick == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_mute;
+      id = R.id.menu_mute;
       RTextView menuMute = ViewBindings.findChildViewById(rootView, id);
       if (menuMute == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_report;
+      id = R.id.menu_report;
       RTextView menuReport = ViewBindings.findChildViewById(rootView, id);
       if (menuReport == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.menu_seal_number;
+      id = R.id.menu_seal_number;
       RTextView menuSealNumber = ViewBindings.findChildViewById(rootView, id);
       if (menuSealNumber == null) {
         break missingId;
@@ -184,19 +184,19 @@ public final class RoomDlFmSetUserRoleBinding implements ViewBinding {
       // and a wrong root type is caught before the three text views below are looked up.
       RLinearLayout rootCopy = (RLinearLayout) rootView;
 
-      id = R.RoomResIds.tv_room_user_menu_set_admin;
+      id = R.id.tv_room_user_menu_set_admin;
       RTextView setAdminText = ViewBindings.findChildViewById(rootView, id);
       if (setAdminText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_user_menu_set_honour;
+      id = R.id.tv_room_user_menu_set_honour;
       RTextView setHonourText = ViewBindings.findChildViewById(rootView, id);
       if (setHonourText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_user_switch_seat;
+      id = R.id.tv_room_user_switch_seat;
       RTextView switchSeatText = ViewBindings.findChildViewById(rootView, id);
       if (switchSeatText == null) {
         break missingId;

@@ -11,11 +11,11 @@ import app.widget.RoundedBlurView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the volume panel. root and rootCopy refer to the same RoundedBlurView.
@@ -110,7 +110,7 @@ public final class RoomDlFmSetVolumeBinding implements ViewBinding {
       // child lookup runs.
       RoundedBlurView rootCopy = (RoundedBlurView) rootView;
 
-      id = R.RoomResIds.mic_progress_bar;
+      id = R.id.mic_progress_bar;
       // Both progress bars must be SeekBar or a subclass. Another widget class under these ids
       // fails the implicit cast.
       SeekBar micProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +118,13 @@ public final class RoomDlFmSetVolumeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.mixer_progress_bar;
+      id = R.id.mixer_progress_bar;
       SeekBar mixerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mixerProgressBar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.sw_bel_canto;
+      id = R.id.sw_bel_canto;
       // The four switches are android.widget.Switch. A switch widget that does not extend it,
       // placed under these ids, would fail the cast at assignment.
       Switch belCantoSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -132,43 +132,43 @@ public final class RoomDlFmSetVolumeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.sw_earphone;
+      id = R.id.sw_earphone;
       Switch earphoneSwitch = ViewBindings.findChildViewById(rootView, id);
       if (earphoneSwitch == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.sw_enhance;
+      id = R.id.sw_enhance;
       Switch enhanceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (enhanceSwitch == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.sw_reverberation;
+      id = R.id.sw_reverberation;
       Switch reverberationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (reverberationSwitch == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.top_title;
+      id = R.id.top_title;
       TextView topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_mic_progress;
+      id = R.id.tv_mic_progress;
       TextView micProgressText = ViewBindings.findChildViewById(rootView, id);
       if (micProgressText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_mixer_progress;
+      id = R.id.tv_mixer_progress;
       TextView mixerProgressText = ViewBindings.findChildViewById(rootView, id);
       if (mixerProgressText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tx_earphone;
+      id = R.id.tx_earphone;
       TextView earphoneText = ViewBindings.findChildViewById(rootView, id);
       if (earphoneText == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the share dialog. rootCopy is the same RLinearLayout as root.
@@ -76,13 +76,13 @@ public final class RoomDlFmShareBinding implements ViewBinding {
       // is reported.
       RLinearLayout rootCopy = (RLinearLayout) rootView;
 
-      id = R.RoomResIds.shareWayRecycler;
+      id = R.id.shareWayRecycler;
       RecyclerView shareWayRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareWayRecycler == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tab_layout;
+      id = R.id.tab_layout;
       // The tab layout and the pager are both required. Layout variants lacking either one cannot
       // be bound by this class.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class RoomDlFmShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

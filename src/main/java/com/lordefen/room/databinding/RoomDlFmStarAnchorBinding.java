@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the star anchor panel. ivTitleLeft is a TextView and ivTitleRight an ImageView, and the
@@ -72,7 +72,7 @@ public final class RoomDlFmStarAnchorBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_title_left;
+      id = R.id.iv_title_left;
       // The variable type drives the cast. The view under iv_title_left must be a TextView despite
       // the iv prefix.
       TextView ivTitleLeft = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class RoomDlFmStarAnchorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_title_right;
+      id = R.id.iv_title_right;
       ImageView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.mRecycler;
+      id = R.id.mRecycler;
       // The id mRecycler backs the field recycler. Renaming either one alone breaks the lookup or
       // the field name.
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class RoomDlFmStarAnchorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.v_line_bg;
+      id = R.id.v_line_bg;
       // Typed as plain View, so any widget class under v_line_bg is accepted.
       View vLineBg = ViewBindings.findChildViewById(rootView, id);
       if (vLineBg == null) {

@@ -11,11 +11,11 @@ import app.widget.RoundedBlurView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the game switch panel. root and rootCopy are one RoundedBlurView.
@@ -71,13 +71,13 @@ public final class RoomDlFmSwitchGameBinding implements ViewBinding {
       // The root type is checked before the children are looked up.
       RoundedBlurView rootCopy = (RoundedBlurView) rootView;
 
-      id = R.RoomResIds.ll_switch_game;
+      id = R.id.ll_switch_game;
       RLinearLayout switchGameLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchGameLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rv_switch_game;
+      id = R.id.rv_switch_game;
       // Only two children are required. A layout missing either one makes bind throw with that
       // id's name.
       RecyclerView switchGameRecycler = ViewBindings.findChildViewById(rootView, id);

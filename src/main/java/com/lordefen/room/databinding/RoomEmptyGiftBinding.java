@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_empty_gift: a LinearLayout root holding the required tv_empty_packge text view.
@@ -59,7 +59,7 @@ public final class RoomEmptyGiftBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is not found.
     int id;
     missingId: {
-      id = R.RoomResIds.tv_empty_packge;
+      id = R.id.tv_empty_packge;
       TextView emptyPackageText = ViewBindings.findChildViewById(rootView, id);
       if (emptyPackageText == null) {
         break missingId;

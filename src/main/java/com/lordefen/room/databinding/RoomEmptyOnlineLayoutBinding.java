@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_empty_online_layout, which exposes only its LinearLayout root; bind looks up no

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_empty_red_packet_record: a ConstraintLayout root with the required iv_empty
@@ -61,7 +61,7 @@ public final class RoomEmptyRedPacketRecordBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is not found.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;

@@ -8,11 +8,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_float_error: an RLinearLayout root with the required tv_refresh text view, both
@@ -59,7 +59,7 @@ public final class RoomFloatErrorBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is not found.
     int id;
     missingId: {
-      id = R.RoomResIds.tv_refresh;
+      id = R.id.tv_refresh;
       RTextView refreshText = ViewBindings.findChildViewById(rootView, id);
       if (refreshText == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_fragment_ban. rootContainer and rootView are the same LinearLayout object; the
@@ -84,7 +84,7 @@ public final class RoomFragmentBanBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception below names the view that was missing; only
       // the first missing one is reported.
-      id = R.RoomResIds.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView leftBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftBackIcon == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class RoomFragmentBanBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.RoomResIds.tl_room_ban;
+      id = R.id.tl_room_ban;
       TabLayout roomTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomTabLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.vp2_room_ban;
+      id = R.id.vp2_room_ban;
       ViewPager2 roomBanPager = ViewBindings.findChildViewById(rootView, id);
       if (roomBanPager == null) {
         break missingId;

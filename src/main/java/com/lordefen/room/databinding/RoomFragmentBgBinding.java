@@ -13,11 +13,11 @@ import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_fragment_bg: a LinearLayout root, an included title bar wrapped in its own
@@ -80,7 +80,7 @@ public final class RoomFragmentBgBinding implements ViewBinding {
     missingId: {
       // The include is found by its include id and then bound with ViewTitleBarBinding; titleBar
       // holds that binding, not the raw view.
-      id = R.RoomResIds.included_title;
+      id = R.id.included_title;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class RoomFragmentBgBinding implements ViewBinding {
 
       // Lookups run in field order and id always holds the current one, so the exception names the
       // first missing view.
-      id = R.RoomResIds.iv_room_bg_preview;
+      id = R.id.iv_room_bg_preview;
       BackgroundView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rv_room_bg;
+      id = R.id.rv_room_bg;
       RecyclerView bgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bgRecyclerView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_bg_set;
+      id = R.id.tv_room_bg_set;
       RTextView setButton = ViewBindings.findChildViewById(rootView, id);
       if (setButton == null) {
         break missingId;

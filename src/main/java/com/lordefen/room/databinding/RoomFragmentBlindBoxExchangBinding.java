@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.common.databinding.ViewTitleBarBinding;
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_fragment_blind_box_exchang: a LinearLayout root, the iv_blind_box image, the
@@ -71,13 +71,13 @@ public final class RoomFragmentBlindBoxExchangBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is not found.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_blind_box;
+      id = R.id.iv_blind_box;
       ImageView blindBoxImage = ViewBindings.findChildViewById(rootView, id);
       if (blindBoxImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rv_blind_box;
+      id = R.id.rv_blind_box;
       RecyclerView blindBoxList = ViewBindings.findChildViewById(rootView, id);
       if (blindBoxList == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class RoomFragmentBlindBoxExchangBinding implements ViewBinding {
 
       // The title bar is checked last, so a missing image or list is reported before it; once
       // found it is bound with ViewTitleBarBinding.
-      id = R.RoomResIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class RoomFragmentFullRankingItemBinding implements ViewBinding {
         // in field order.
         int id;
         missingId: {
-            id = R.RoomResIds.fl_tab_container;
+            id = R.id.fl_tab_container;
             RFrameLayout flTabContainer = ViewBindings.findChildViewById(rootView, id);
             if (flTabContainer == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.iv_top_bg;
+            id = R.id.iv_top_bg;
             ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
             if (ivTopBg == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.tl_period;
+            id = R.id.tl_period;
             TabLayout tlPeriod = ViewBindings.findChildViewById(rootView, id);
             if (tlPeriod == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.vp2;
+            id = R.id.vp2;
             ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
             if (vp2 == null) {
                 break missingId;

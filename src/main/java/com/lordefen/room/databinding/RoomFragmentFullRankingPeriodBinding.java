@@ -68,7 +68,7 @@ public final class RoomFragmentFullRankingPeriodBinding implements ViewBinding {
     public static RoomFragmentFullRankingPeriodBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.RoomResIds.ranking_owner;
+            id = R.id.ranking_owner;
             // The include is found by ranking_owner, its id in this layout, and is then bound as a
             // nested binding.
             View rankingOwner = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class RoomFragmentFullRankingPeriodBinding implements ViewBinding {
             }
             RoomFullRankingMineBinding mineBinding = RoomFullRankingMineBinding.bind(rankingOwner);
 
-            id = R.RoomResIds.rv;
+            id = R.id.rv;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.smart_refresh;
+            id = R.id.smart_refresh;
             SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class RoomFragmentGiftItemBinding implements ViewBinding {
 
     @NonNull
     public static RoomFragmentGiftItemBinding bind(@NonNull View rootView) {
-        int id = R.RoomResIds.rv_room_gift_item;
+        int id = R.id.rv_room_gift_item;
         RecyclerView rvRoomGiftItem = ViewBindings.findChildViewById(rootView, id);
         if (rvRoomGiftItem == null) {
             String missingId = rootView.getResources().getResourceName(id);

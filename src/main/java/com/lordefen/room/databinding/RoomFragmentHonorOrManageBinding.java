@@ -69,7 +69,7 @@ public final class RoomFragmentHonorOrManageBinding implements ViewBinding {
     public static RoomFragmentHonorOrManageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.RoomResIds.included_title;
+            id = R.id.included_title;
             // included_title is the include's id in this layout. The nested binding is built from
             // the view found under that id.
             View includedTitle = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class RoomFragmentHonorOrManageBinding implements ViewBinding {
             }
             ViewTitleBarBinding titleBarBinding = ViewTitleBarBinding.bind(includedTitle);
 
-            id = R.RoomResIds.rv_room_black_or_manage;
+            id = R.id.rv_room_black_or_manage;
             RecyclerView rvRoomBlackOrManage = ViewBindings.findChildViewById(rootView, id);
             if (rvRoomBlackOrManage == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.tv_room_black_or_manage_title;
+            id = R.id.tv_room_black_or_manage_title;
             TextView tvRoomBlackOrManageTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomBlackOrManageTitle == null) {
                 break missingId;

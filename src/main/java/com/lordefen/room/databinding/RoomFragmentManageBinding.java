@@ -115,43 +115,43 @@ public final class RoomFragmentManageBinding implements ViewBinding {
         // in the same order as the fields.
         int id;
         missingId: {
-            id = R.RoomResIds.btn_room_honour_set;
+            id = R.id.btn_room_honour_set;
             RTextView btnRoomHonourSet = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomHonourSet == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_notice;
+            id = R.id.btn_room_manage_notice;
             RTextView btnRoomManageNotice = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageNotice == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_operation;
+            id = R.id.btn_room_manage_operation;
             RTextView btnRoomManageOperation = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageOperation == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_reception;
+            id = R.id.btn_room_manage_reception;
             RTextView btnRoomManageReception = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageReception == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_set;
+            id = R.id.btn_room_manage_set;
             RTextView btnRoomManageSet = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageSet == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_set_black;
+            id = R.id.btn_room_manage_set_black;
             RTextView btnRoomManageSetBlack = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageSetBlack == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.btn_room_manage_up_room_bg;
+            id = R.id.btn_room_manage_up_room_bg;
             RTextView btnRoomManageUpRoomBg = ViewBindings.findChildViewById(rootView, id);
             if (btnRoomManageUpRoomBg == null) {
                 break missingId;
@@ -159,13 +159,13 @@ public final class RoomFragmentManageBinding implements ViewBinding {
 
             // The field is edRoomManagePwd but the lookup uses the id ed_room_mamage_pwd as it
             // stands, so the two names differ.
-            id = R.RoomResIds.ed_room_mamage_pwd;
+            id = R.id.ed_room_mamage_pwd;
             REditText edRoomManagePwd = ViewBindings.findChildViewById(rootView, id);
             if (edRoomManagePwd == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.ed_room_manage_name;
+            id = R.id.ed_room_manage_name;
             REditText edRoomManageName = ViewBindings.findChildViewById(rootView, id);
             if (edRoomManageName == null) {
                 break missingId;
@@ -173,20 +173,20 @@ public final class RoomFragmentManageBinding implements ViewBinding {
 
             // included_title is the include's id in this layout. The nested title bar binding is
             // bound from the view found here.
-            id = R.RoomResIds.included_title;
+            id = R.id.included_title;
             View includedTitle = ViewBindings.findChildViewById(rootView, id);
             if (includedTitle == null) {
                 break missingId;
             }
             ViewTitleBarBinding titleBarBinding = ViewTitleBarBinding.bind(includedTitle);
 
-            id = R.RoomResIds.tv_room_manage_name;
+            id = R.id.tv_room_manage_name;
             TextView tvRoomManageName = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomManageName == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.tv_room_manage_pwd;
+            id = R.id.tv_room_manage_pwd;
             TextView tvRoomManagePwd = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomManagePwd == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class RoomFragmentMeritRankItemBinding implements ViewBinding {
     public static RoomFragmentMeritRankItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.RoomResIds.me_merit_rank;
+            id = R.id.me_merit_rank;
             // me_merit_rank is the include's id in this layout. RoomRecyclerItemMeritRankBinding
             // is bound to the view found under it.
             View mixinView = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class RoomFragmentMeritRankItemBinding implements ViewBinding {
             }
             RoomRecyclerItemMeritRankBinding meritRankBinding = RoomRecyclerItemMeritRankBinding.bind(mixinView);
 
-            id = R.RoomResIds.merit_list;
+            id = R.id.merit_list;
             RecyclerView meritList = ViewBindings.findChildViewById(rootView, id);
             if (meritList == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class RoomFragmentMusicBinding implements ViewBinding {
         // are never checked.
         int id;
         missingId: {
-            id = R.RoomResIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.iv_clear_search_text;
+            id = R.id.iv_clear_search_text;
             ImageView ivClearSearchText = ViewBindings.findChildViewById(rootView, id);
             if (ivClearSearchText == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.rl_search;
+            id = R.id.rl_search;
             LinearLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
             if (rlSearch == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.rv_music;
+            id = R.id.rv_music;
             RecyclerView rvMusic = ViewBindings.findChildViewById(rootView, id);
             if (rvMusic == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.smart_refresh_music;
+            id = R.id.smart_refresh_music;
             // smart_refresh_music and rv_music are looked up separately, so both ids must be
             // present in the layout.
             SmartRefreshLayout smartRefreshMusic = ViewBindings.findChildViewById(rootView, id);

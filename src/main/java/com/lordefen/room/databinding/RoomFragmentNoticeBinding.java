@@ -77,13 +77,13 @@ public final class RoomFragmentNoticeBinding implements ViewBinding {
         missingId: {
             // The field is edRoomManageNotice, but the lookup uses the id ed_room_mamage_notice as
             // it stands.
-            id = R.RoomResIds.ed_room_mamage_notice;
+            id = R.id.ed_room_mamage_notice;
             REditText edRoomManageNotice = ViewBindings.findChildViewById(rootView, id);
             if (edRoomManageNotice == null) {
                 break missingId;
             }
 
-            id = R.RoomResIds.included_title;
+            id = R.id.included_title;
             View includedTitle = ViewBindings.findChildViewById(rootView, id);
             if (includedTitle == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class RoomFragmentNoticeBinding implements ViewBinding {
 
             // The contentLayout cast just above already throws ClassCastException for a
             // non-LinearLayout root, before this lookup runs.
-            id = R.RoomResIds.tv_room_mamage_text_num;
+            id = R.id.tv_room_mamage_text_num;
             TextView tvRoomMamageTextNum = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomMamageTextNum == null) {
                 break missingId;

@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of room_fragment_online_user; every field is set once in the constructor and is never
  * null.
  */
-public final class RoomFragmentOnlineUserBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentOnlineUserBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout swipeRefreshLayout;
 
-  public RoomFragmentOnlineUserBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RecyclerView recyclerView, @NeverNull SmartRefreshLayout swipeRefreshLayout) {
+  public RoomFragmentOnlineUserBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentOnlineUserBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentOnlineUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentOnlineUserBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentOnlineUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below; parent still
     // supplies its layout params.
     View root = inflater.inflate(R.layout.room_fragment_online_user, parent, false);
@@ -61,21 +61,21 @@ public final class RoomFragmentOnlineUserBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentOnlineUserBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentOnlineUserBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // A failed lookup breaks out with id naming that view, so the first missing view in this order
     // is the one reported.
     missingId: {
-      id = R.RoomResIds.room_online_recyclerView;
-      RecyclerView recyclerView = ChildViews.findChild(rootView, id);
+      id = R.id.room_online_recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.room_online_swipeRefreshLayout;
-      SmartRefreshLayout swipeRefreshLayout = ChildViews.findChild(rootView, id);
+      id = R.id.room_online_swipeRefreshLayout;
+      SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

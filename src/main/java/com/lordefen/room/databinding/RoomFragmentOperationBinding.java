@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.room.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of room_fragment_operation; fields are set once in the constructor and are never null.
  */
-public final class RoomFragmentOperationBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentOperationBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llAll;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvRoomOperation;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  public RoomFragmentOperationBinding(@NeverNull LinearLayout rootView, @NeverNull ImageView ivLeftBack,
-      @NeverNull LinearLayout llAll, @NeverNull RecyclerView rvRoomOperation,
-      @NeverNull TextView tvTitle) {
+  public RoomFragmentOperationBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLeftBack,
+      @NonNull LinearLayout llAll, @NonNull RecyclerView rvRoomOperation,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLeftBack = ivLeftBack;
     this.llAll = llAll;
@@ -47,19 +47,19 @@ public final class RoomFragmentOperationBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentOperationBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentOperationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentOperationBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below; parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.room_fragment_operation, parent, false);
@@ -70,14 +70,14 @@ public final class RoomFragmentOperationBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentOperationBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentOperationBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Lookups run in field order; the first missing view ends the block with its id left in id.
     missingId: {
-      id = R.RoomResIds.iv_left_back;
-      ImageView ivLeftBack = ChildViews.findChild(rootView, id);
+      id = R.id.iv_left_back;
+      ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class RoomFragmentOperationBinding implements LayoutBinding {
       // object, and id is left unchanged.
       LinearLayout llAll = (LinearLayout) rootView;
 
-      id = R.RoomResIds.rv_room_operation;
-      RecyclerView rvRoomOperation = ChildViews.findChild(rootView, id);
+      id = R.id.rv_room_operation;
+      RecyclerView rvRoomOperation = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomOperation == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_title;
-      TextView tvTitle = ChildViews.findChild(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

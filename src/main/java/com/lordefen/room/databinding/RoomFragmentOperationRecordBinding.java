@@ -12,39 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordefen.room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of room_fragment_operation_record; fields are set once in the constructor and are never
  * null.
  */
-public final class RoomFragmentOperationRecordBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentOperationRecordBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLeftBack;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llAll;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvOperationRecord;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  public RoomFragmentOperationRecordBinding(@NeverNull LinearLayout rootView,
-      @NeverNull ImageView ivLeftBack, @NeverNull LinearLayout llAll,
-      @NeverNull RecyclerView rvOperationRecord, @NeverNull SmartRefreshLayout smartRefresh,
-      @NeverNull TextView tvTitle) {
+  public RoomFragmentOperationRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivLeftBack, @NonNull LinearLayout llAll,
+      @NonNull RecyclerView rvOperationRecord, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLeftBack = ivLeftBack;
     this.llAll = llAll;
@@ -54,19 +54,19 @@ public final class RoomFragmentOperationRecordBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentOperationRecordBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentOperationRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentOperationRecordBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentOperationRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below, while parent
     // still gives layout params.
     View root = inflater.inflate(R.layout.room_fragment_operation_record, parent, false);
@@ -77,15 +77,15 @@ public final class RoomFragmentOperationRecordBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentOperationRecordBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentOperationRecordBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Views are checked in the order iv_left_back, rv_operation_record, smart_refresh, tv_title.
     // If several are missing, only the first is named.
     missingId: {
-      id = R.RoomResIds.iv_left_back;
-      ImageView ivLeftBack = ChildViews.findChild(rootView, id);
+      id = R.id.iv_left_back;
+      ImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class RoomFragmentOperationRecordBinding implements LayoutBinding {
       // reported for it.
       LinearLayout llAll = (LinearLayout) rootView;
 
-      id = R.RoomResIds.rv_operation_record;
-      RecyclerView rvOperationRecord = ChildViews.findChild(rootView, id);
+      id = R.id.rv_operation_record;
+      RecyclerView rvOperationRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvOperationRecord == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.smart_refresh;
-      SmartRefreshLayout smartRefresh = ChildViews.findChild(rootView, id);
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_title;
-      TextView tvTitle = ChildViews.findChild(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

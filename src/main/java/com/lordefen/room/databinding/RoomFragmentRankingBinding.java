@@ -13,38 +13,38 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of room_fragment_ranking, whose root is an RLinearLayout; fields are set once in the
  * constructor and are never null.
  */
-public final class RoomFragmentRankingBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentRankingBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llData;
 
-  @NeverNull
+  @NonNull
   public final TextView llNoData;
 
-  @NeverNull
+  @NonNull
   public final ProgressBar progressBarRanking;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rcyRanking;
 
-  @NeverNull
+  @NonNull
   public final TabLayout tlRanking;
 
-  public RoomFragmentRankingBinding(@NeverNull RLinearLayout rootView, @NeverNull LinearLayout llData,
-      @NeverNull TextView llNoData, @NeverNull ProgressBar progressBarRanking,
-      @NeverNull RecyclerView rcyRanking, @NeverNull TabLayout tlRanking) {
+  public RoomFragmentRankingBinding(@NonNull RLinearLayout rootView, @NonNull LinearLayout llData,
+      @NonNull TextView llNoData, @NonNull ProgressBar progressBarRanking,
+      @NonNull RecyclerView rcyRanking, @NonNull TabLayout tlRanking) {
     this.rootView = rootView;
     this.llData = llData;
     this.llNoData = llNoData;
@@ -54,19 +54,19 @@ public final class RoomFragmentRankingBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentRankingBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentRankingBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below; parent still
     // supplies layout params.
     View root = inflater.inflate(R.layout.room_fragment_ranking, parent, false);
@@ -77,39 +77,39 @@ public final class RoomFragmentRankingBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentRankingBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentRankingBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Five required lookups run in field order. The first one that comes back null breaks out with
     // its id, and later views are not checked.
     missingId: {
-      id = R.RoomResIds.ll_data;
-      LinearLayout llData = ChildViews.findChild(rootView, id);
+      id = R.id.ll_data;
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_no_data;
-      TextView llNoData = ChildViews.findChild(rootView, id);
+      id = R.id.ll_no_data;
+      TextView llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.progress_bar_ranking;
-      ProgressBar progressBarRanking = ChildViews.findChild(rootView, id);
+      id = R.id.progress_bar_ranking;
+      ProgressBar progressBarRanking = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRanking == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rcy_ranking;
-      RecyclerView rcyRanking = ChildViews.findChild(rootView, id);
+      id = R.id.rcy_ranking;
+      RecyclerView rcyRanking = ViewBindings.findChildViewById(rootView, id);
       if (rcyRanking == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tl_ranking;
-      TabLayout tlRanking = ChildViews.findChild(rootView, id);
+      id = R.id.tl_ranking;
+      TabLayout tlRanking = ViewBindings.findChildViewById(rootView, id);
       if (tlRanking == null) {
         break missingId;
       }

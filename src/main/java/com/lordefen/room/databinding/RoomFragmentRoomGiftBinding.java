@@ -19,91 +19,91 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 import com.youth.banner.Banner;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_fragment_room_gift with nineteen required child views plus the root; each field
  * is set once in the constructor and none is null.
  */
-public final class RoomFragmentRoomGiftBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentRoomGiftBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RoundedBlurView blurView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView giftNumList;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout giftNumLl;
 
-  @NeverNull
+  @NonNull
   public final TextView giftNumTv;
 
-  @NeverNull
+  @NonNull
   public final RLinearLayout giftOther;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout giftRecharge;
 
-  @NeverNull
+  @NonNull
   public final TextView giftRechargePrice;
 
-  @NeverNull
+  @NonNull
   public final RTextView giftSend;
 
-  @NeverNull
+  @NonNull
   public final RLinearLayout llNobleOpen;
 
-  @NeverNull
+  @NonNull
   public final RLinearLayout llSend;
 
-  @NeverNull
+  @NonNull
   public final View missView;
 
-  @NeverNull
+  @NonNull
   public final RConstraintLayout rlGiftDesc;
 
-  @NeverNull
+  @NonNull
   public final RFrameLayout rllRoomGift;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvRoomGiftIcon;
 
-  @NeverNull
+  @NonNull
   public final TabLayout tlRoomGift;
 
-  @NeverNull
+  @NonNull
   public final Banner topVp2;
 
-  @NeverNull
+  @NonNull
   public final RTextView tvGoOpen;
 
-  @NeverNull
+  @NonNull
   public final RTextView tvRoomGiftAll;
 
-  @NeverNull
+  @NonNull
   public final ViewPager2 vp2RoomGift;
 
   /**
    * Arguments follow the field order, which is alphabetical by id. Swapping two arguments of the
    * same type still compiles, for example the two RecyclerViews or the three RTextViews.
    */
-  public RoomFragmentRoomGiftBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RoundedBlurView blurView, @NeverNull RecyclerView giftNumList,
-      @NeverNull LinearLayout giftNumLl, @NeverNull TextView giftNumTv,
-      @NeverNull RLinearLayout giftOther, @NeverNull LinearLayout giftRecharge,
-      @NeverNull TextView giftRechargePrice, @NeverNull RTextView giftSend,
-      @NeverNull RLinearLayout llNobleOpen, @NeverNull RLinearLayout llSend, @NeverNull View missView,
-      @NeverNull RConstraintLayout rlGiftDesc, @NeverNull RFrameLayout rllRoomGift,
-      @NeverNull RecyclerView rvRoomGiftIcon, @NeverNull TabLayout tlRoomGift,
-      @NeverNull Banner topVp2, @NeverNull RTextView tvGoOpen, @NeverNull RTextView tvRoomGiftAll,
-      @NeverNull ViewPager2 vp2RoomGift) {
+  public RoomFragmentRoomGiftBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundedBlurView blurView, @NonNull RecyclerView giftNumList,
+      @NonNull LinearLayout giftNumLl, @NonNull TextView giftNumTv,
+      @NonNull RLinearLayout giftOther, @NonNull LinearLayout giftRecharge,
+      @NonNull TextView giftRechargePrice, @NonNull RTextView giftSend,
+      @NonNull RLinearLayout llNobleOpen, @NonNull RLinearLayout llSend, @NonNull View missView,
+      @NonNull RConstraintLayout rlGiftDesc, @NonNull RFrameLayout rllRoomGift,
+      @NonNull RecyclerView rvRoomGiftIcon, @NonNull TabLayout tlRoomGift,
+      @NonNull Banner topVp2, @NonNull RTextView tvGoOpen, @NonNull RTextView tvRoomGiftAll,
+      @NonNull ViewPager2 vp2RoomGift) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.giftNumList = giftNumList;
@@ -127,19 +127,19 @@ public final class RoomFragmentRoomGiftBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentRoomGiftBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentRoomGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentRoomGiftBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentRoomGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below; parent still
     // supplies layout params.
     View root = inflater.inflate(R.layout.room_fragment_room_gift, parent, false);
@@ -150,124 +150,124 @@ public final class RoomFragmentRoomGiftBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentRoomGiftBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentRoomGiftBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Each of the nineteen lookups sets id before it searches, so a break always carries the id
     // that just failed. If several views are missing, only the first in this order is named.
     missingId: {
-      id = R.RoomResIds.blurView;
-      RoundedBlurView blurView = ChildViews.findChild(rootView, id);
+      id = R.id.blurView;
+      RoundedBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_num_list;
-      RecyclerView giftNumList = ChildViews.findChild(rootView, id);
+      id = R.id.gift_num_list;
+      RecyclerView giftNumList = ViewBindings.findChildViewById(rootView, id);
       if (giftNumList == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_num_ll;
-      LinearLayout giftNumLl = ChildViews.findChild(rootView, id);
+      id = R.id.gift_num_ll;
+      LinearLayout giftNumLl = ViewBindings.findChildViewById(rootView, id);
       if (giftNumLl == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_num_tv;
-      TextView giftNumTv = ChildViews.findChild(rootView, id);
+      id = R.id.gift_num_tv;
+      TextView giftNumTv = ViewBindings.findChildViewById(rootView, id);
       if (giftNumTv == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_other;
-      RLinearLayout giftOther = ChildViews.findChild(rootView, id);
+      id = R.id.gift_other;
+      RLinearLayout giftOther = ViewBindings.findChildViewById(rootView, id);
       if (giftOther == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_recharge;
-      LinearLayout giftRecharge = ChildViews.findChild(rootView, id);
+      id = R.id.gift_recharge;
+      LinearLayout giftRecharge = ViewBindings.findChildViewById(rootView, id);
       if (giftRecharge == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_recharge_price;
-      TextView giftRechargePrice = ChildViews.findChild(rootView, id);
+      id = R.id.gift_recharge_price;
+      TextView giftRechargePrice = ViewBindings.findChildViewById(rootView, id);
       if (giftRechargePrice == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_send;
-      RTextView giftSend = ChildViews.findChild(rootView, id);
+      id = R.id.gift_send;
+      RTextView giftSend = ViewBindings.findChildViewById(rootView, id);
       if (giftSend == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_noble_open;
-      RLinearLayout llNobleOpen = ChildViews.findChild(rootView, id);
+      id = R.id.ll_noble_open;
+      RLinearLayout llNobleOpen = ViewBindings.findChildViewById(rootView, id);
       if (llNobleOpen == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_send;
-      RLinearLayout llSend = ChildViews.findChild(rootView, id);
+      id = R.id.ll_send;
+      RLinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.miss_view;
+      id = R.id.miss_view;
       // Typed as plain View, so any view class with this id satisfies the binding.
-      View missView = ChildViews.findChild(rootView, id);
+      View missView = ViewBindings.findChildViewById(rootView, id);
       if (missView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rl_gift_desc;
-      RConstraintLayout rlGiftDesc = ChildViews.findChild(rootView, id);
+      id = R.id.rl_gift_desc;
+      RConstraintLayout rlGiftDesc = ViewBindings.findChildViewById(rootView, id);
       if (rlGiftDesc == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rll_room_gift;
-      RFrameLayout rllRoomGift = ChildViews.findChild(rootView, id);
+      id = R.id.rll_room_gift;
+      RFrameLayout rllRoomGift = ViewBindings.findChildViewById(rootView, id);
       if (rllRoomGift == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rv_room_gift_icon;
-      RecyclerView rvRoomGiftIcon = ChildViews.findChild(rootView, id);
+      id = R.id.rv_room_gift_icon;
+      RecyclerView rvRoomGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomGiftIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tl_room_gift;
-      TabLayout tlRoomGift = ChildViews.findChild(rootView, id);
+      id = R.id.tl_room_gift;
+      TabLayout tlRoomGift = ViewBindings.findChildViewById(rootView, id);
       if (tlRoomGift == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.top_vp2;
-      Banner topVp2 = ChildViews.findChild(rootView, id);
+      id = R.id.top_vp2;
+      Banner topVp2 = ViewBindings.findChildViewById(rootView, id);
       if (topVp2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_go_open;
-      RTextView tvGoOpen = ChildViews.findChild(rootView, id);
+      id = R.id.tv_go_open;
+      RTextView tvGoOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvGoOpen == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_gift_all;
-      RTextView tvRoomGiftAll = ChildViews.findChild(rootView, id);
+      id = R.id.tv_room_gift_all;
+      RTextView tvRoomGiftAll = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomGiftAll == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.vp2_room_gift;
-      ViewPager2 vp2RoomGift = ChildViews.findChild(rootView, id);
+      id = R.id.vp2_room_gift;
+      ViewPager2 vp2RoomGift = ViewBindings.findChildViewById(rootView, id);
       if (vp2RoomGift == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.room.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of room_fragment_share_item: a FrameLayout root with one required RecyclerView.
  */
-public final class RoomFragmentShareItemBinding implements LayoutBinding {
-  @NeverNull
+public final class RoomFragmentShareItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public RoomFragmentShareItemBinding(@NeverNull FrameLayout rootView,
-      @NeverNull RecyclerView recyclerView) {
+  public RoomFragmentShareItemBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static RoomFragmentShareItemBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentShareItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static RoomFragmentShareItemBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentShareItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the root is added at most once, by the addView below. Parent still
     // supplies layout params, and a null parent with attachToParent true throws
     // NullPointerException at addView.
@@ -55,13 +55,13 @@ public final class RoomFragmentShareItemBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static RoomFragmentShareItemBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static RoomFragmentShareItemBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.RoomResIds.recyclerView;
-      RecyclerView recyclerView = ChildViews.findChild(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,69 +13,69 @@ import cm.nm.room.widget.SeatRingView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of room_fragment_start_pk. They are resolved once in bind,
  * so callers never look them up by id again.
  */
-public final class RoomFragmentStartPkBinding implements c_2 {
-  @m0_2
+public final class RoomFragmentStartPkBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flBottom;
 
-  @m0_2
+  @NonNull
   public final ImageView ivNavBack;
 
-  @m0_2
+  @NonNull
   public final SeatRingView mSeatLayout;
 
-  @m0_2
+  @NonNull
   public final RTextView pkCreate;
 
-  @m0_2
+  @NonNull
   public final TextView pkDuration;
 
-  @m0_2
+  @NonNull
   public final TextView pkDurationDesp;
 
-  @m0_2
+  @NonNull
   public final TextView pkLastCount;
 
-  @m0_2
+  @NonNull
   public final RTextView pkNoCreate;
 
-  @m0_2
+  @NonNull
   public final TextView pkRuledesp;
 
-  @m0_2
+  @NonNull
   public final TextView pkRules;
 
-  @m0_2
+  @NonNull
   public final TextView tvPkTitle;
 
-  @m0_2
+  @NonNull
   public final View viewLine;
 
-  @m0_2
+  @NonNull
   public final View viewLine1;
 
   /**
    * Stores the given views without checking them. Only bind guarantees that every reference is
    * non-null and comes from the same inflated layout.
    */
-  public RoomFragmentStartPkBinding(@m0_2 LinearLayout rootView, @m0_2 FrameLayout flBottom,
-      @m0_2 ImageView ivNavBack, @m0_2 SeatRingView mSeatLayout,
-      @m0_2 RTextView pkCreate, @m0_2 TextView pkDuration, @m0_2 TextView pkDurationDesp,
-      @m0_2 TextView pkLastCount, @m0_2 RTextView pkNoCreate, @m0_2 TextView pkRuledesp,
-      @m0_2 TextView pkRules, @m0_2 TextView tvPkTitle, @m0_2 View viewLine,
-      @m0_2 View viewLine1) {
+  public RoomFragmentStartPkBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flBottom,
+      @NonNull ImageView ivNavBack, @NonNull SeatRingView mSeatLayout,
+      @NonNull RTextView pkCreate, @NonNull TextView pkDuration, @NonNull TextView pkDurationDesp,
+      @NonNull TextView pkLastCount, @NonNull RTextView pkNoCreate, @NonNull TextView pkRuledesp,
+      @NonNull TextView pkRules, @NonNull TextView tvPkTitle, @NonNull View viewLine,
+      @NonNull View viewLine1) {
     this.rootView = rootView;
     this.flBottom = flBottom;
     this.ivNavBack = ivNavBack;
@@ -93,13 +93,13 @@ public final class RoomFragmentStartPkBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomFragmentStartPkBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomFragmentStartPkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -108,9 +108,9 @@ public final class RoomFragmentStartPkBinding implements c_2 {
    * own root, which bind casts; parent still supplies the layout parameters. When attachToParent
    * is true, parent must be non-null or addView throws.
    */
-  @m0_2
-  public static RoomFragmentStartPkBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFragmentStartPkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_fragment_start_pk, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -118,88 +118,88 @@ public final class RoomFragmentStartPkBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomFragmentStartPkBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomFragmentStartPkBinding bind(@NonNull View rootView) {
     // Set before each lookup so that, after a break, it names the view that was not found.
     int id;
     // Lookups run in this order and stop at the first null, so only one missing id is ever
     // reported.
     missingId: {
       id = R.id.fl_bottom;
-      FrameLayout flBottom = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.mSeatLayout;
-      SeatRingView mSeatLayout = (SeatRingView) d_2.a(rootView, id);
+      SeatRingView mSeatLayout = (SeatRingView) ViewBindings.findChildViewById(rootView, id);
       if (mSeatLayout == null) {
         break missingId;
       }
 
       id = R.id.pkCreate;
-      RTextView pkCreate = (RTextView) d_2.a(rootView, id);
+      RTextView pkCreate = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkCreate == null) {
         break missingId;
       }
 
       id = R.id.pkDuration;
-      TextView pkDuration = (TextView) d_2.a(rootView, id);
+      TextView pkDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkDuration == null) {
         break missingId;
       }
 
       id = R.id.pkDurationDesp;
-      TextView pkDurationDesp = (TextView) d_2.a(rootView, id);
+      TextView pkDurationDesp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkDurationDesp == null) {
         break missingId;
       }
 
       id = R.id.pkLastCount;
-      TextView pkLastCount = (TextView) d_2.a(rootView, id);
+      TextView pkLastCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkLastCount == null) {
         break missingId;
       }
 
       id = R.id.pkNoCreate;
-      RTextView pkNoCreate = (RTextView) d_2.a(rootView, id);
+      RTextView pkNoCreate = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (pkNoCreate == null) {
         break missingId;
       }
 
       id = R.id.pkRuledesp;
-      TextView pkRuledesp = (TextView) d_2.a(rootView, id);
+      TextView pkRuledesp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkRuledesp == null) {
         break missingId;
       }
 
       id = R.id.pkRules;
-      TextView pkRules = (TextView) d_2.a(rootView, id);
+      TextView pkRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkRules == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_title;
-      TextView tvPkTitle = (TextView) d_2.a(rootView, id);
+      TextView tvPkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Kept as a plain View, so any view class declared for this id is accepted.
-      View viewLine = d_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_1;
-      View viewLine1 = d_2.a(rootView, id);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }

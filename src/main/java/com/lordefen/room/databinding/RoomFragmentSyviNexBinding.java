@@ -15,11 +15,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_fragment_dress_up: a FrameLayout root and eleven required child views.
@@ -118,13 +118,13 @@ public final class RoomFragmentSyviNexBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so the exception names the view that failed; lookups
       // stop at the first missing one, so one run reports at most one missing id.
-      id = R.RoomResIds.btn_dress_up_confirm;
+      id = R.id.btn_dress_up_confirm;
       RTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.btn_go_to;
+      id = R.id.btn_go_to;
       RTextView goToButton = ViewBindings.findChildViewById(rootView, id);
       if (goToButton == null) {
         break missingId;
@@ -134,55 +134,55 @@ public final class RoomFragmentSyviNexBinding implements ViewBinding {
       // if the root is not a FrameLayout, before any later id is checked.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.RoomResIds.cl_btm_bar;
+      id = R.id.cl_btm_bar;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_full_preview;
+      id = R.id.fl_full_preview;
       FrameLayout fullPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullPreviewLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_preview;
+      id = R.id.fl_preview;
       FrameLayout previewLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_nav_back;
+      id = R.id.iv_nav_back;
       ImageView navBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (navBackIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_not_available;
+      id = R.id.ll_not_available;
       LinearLayout notAvailableLayout = ViewBindings.findChildViewById(rootView, id);
       if (notAvailableLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tl_dress_up;
+      id = R.id.tl_dress_up;
       TabLayout syviNexTabs = ViewBindings.findChildViewById(rootView, id);
       if (syviNexTabs == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_dress_title;
+      id = R.id.tv_dress_title;
       TextView dressTitleText = ViewBindings.findChildViewById(rootView, id);
       if (dressTitleText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_not_available_tip;
+      id = R.id.tv_not_available_tip;
       RTextView notAvailableTipText = ViewBindings.findChildViewById(rootView, id);
       if (notAvailableTipText == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.vp2_dress_up;
+      id = R.id.vp2_dress_up;
       ViewPager2 syviNexPager = ViewBindings.findChildViewById(rootView, id);
       if (syviNexPager == null) {
         break missingId;

@@ -15,58 +15,58 @@ import app.widget.WealthLevelImageView;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_full_ranking_mine. Every field is resolved and null-checked once in bind.
  */
-public final class RoomFullRankingMineBinding implements c_2 {
-  @m0_2
+public final class RoomFullRankingMineBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivGender;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llTag;
 
-  @m0_2
+  @NonNull
   public final CharmLevelImageView tvCharmLevel;
 
-  @m0_2
+  @NonNull
   public final TextView tvDistance;
 
-  @m0_2
+  @NonNull
   public final TextView tvDistanceFromPre;
 
-  @m0_2
+  @NonNull
   public final TextView tvMyValue;
 
-  @m0_2
+  @NonNull
   public final TextView tvUserId;
 
-  @m0_2
+  @NonNull
   public final TextView tvUserName;
 
-  @m0_2
+  @NonNull
   public final TextView tvUserPosition;
 
-  @m0_2
+  @NonNull
   public final WealthLevelImageView tvWealthLevel;
 
-  public RoomFullRankingMineBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AvatarView ivAvatar, @m0_2 ImageView ivGender, @m0_2 LinearLayout llTag,
-      @m0_2 CharmLevelImageView tvCharmLevel, @m0_2 TextView tvDistance,
-      @m0_2 TextView tvDistanceFromPre, @m0_2 TextView tvMyValue, @m0_2 TextView tvUserId,
-      @m0_2 TextView tvUserName, @m0_2 TextView tvUserPosition,
-      @m0_2 WealthLevelImageView tvWealthLevel) {
+  public RoomFullRankingMineBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AvatarView ivAvatar, @NonNull ImageView ivGender, @NonNull LinearLayout llTag,
+      @NonNull CharmLevelImageView tvCharmLevel, @NonNull TextView tvDistance,
+      @NonNull TextView tvDistanceFromPre, @NonNull TextView tvMyValue, @NonNull TextView tvUserId,
+      @NonNull TextView tvUserName, @NonNull TextView tvUserPosition,
+      @NonNull WealthLevelImageView tvWealthLevel) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivGender = ivGender;
@@ -82,19 +82,19 @@ public final class RoomFullRankingMineBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomFullRankingMineBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomFullRankingMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomFullRankingMineBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFullRankingMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the result is the layout root that bind casts to
     // ConstraintLayout. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.room_full_ranking_mine, parent, false);
@@ -104,27 +104,27 @@ public final class RoomFullRankingMineBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomFullRankingMineBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomFullRankingMineBinding bind(@NonNull View rootView) {
     // Holds the id currently being resolved, so the error after the block names the absent view.
     int id;
     missingId: {
       id = R.id.iv_avatar;
       // Each cast must match the class declared for this id in the layout. A mismatch throws
       // ClassCastException here rather than the missing-view error.
-      AvatarView ivAvatar = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = (ImageView) d_2.a(rootView, id);
+      ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
@@ -132,49 +132,49 @@ public final class RoomFullRankingMineBinding implements c_2 {
       id = R.id.tv_charm_level;
       // Declared as CharmLevelImageView despite the tv prefix. The cast follows the type, not the
       // name.
-      CharmLevelImageView tvCharmLevel = (CharmLevelImageView) d_2.a(rootView, id);
+      CharmLevelImageView tvCharmLevel = (CharmLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharmLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) d_2.a(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_from_pre;
-      TextView tvDistanceFromPre = (TextView) d_2.a(rootView, id);
+      TextView tvDistanceFromPre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceFromPre == null) {
         break missingId;
       }
 
       id = R.id.tv_my_value;
-      TextView tvMyValue = (TextView) d_2.a(rootView, id);
+      TextView tvMyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) d_2.a(rootView, id);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) d_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_position;
-      TextView tvUserPosition = (TextView) d_2.a(rootView, id);
+      TextView tvUserPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_level;
-      WealthLevelImageView tvWealthLevel = (WealthLevelImageView) d_2.a(rootView, id);
+      WealthLevelImageView tvWealthLevel = (WealthLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthLevel == null) {
         break missingId;
       }

@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is also its only bound view.
  */
-public final class RoomFullRankingTabBinding implements c_2 {
-  @m0_2
+public final class RoomFullRankingTabBinding implements ViewBinding {
+  @NonNull
   public final RTextView rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTab;
 
-  public RoomFullRankingTabBinding(@m0_2 RTextView rootView, @m0_2 RTextView tvTab) {
+  public RoomFullRankingTabBinding(@NonNull RTextView rootView, @NonNull RTextView tvTab) {
     this.rootView = rootView;
     this.tvTab = tvTab;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomFullRankingTabBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomFullRankingTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomFullRankingTabBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFullRankingTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_full_ranking_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class RoomFullRankingTabBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomFullRankingTabBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomFullRankingTabBinding bind(@NonNull View rootView) {
     // Casting null succeeds in Java. Without this check, a null root would yield a binding holding
     // nulls.
     if (rootView == null) {

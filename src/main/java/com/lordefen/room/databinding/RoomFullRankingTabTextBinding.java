@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_full_ranking_tab_text, whose root view is also the single bound view.
  */
-public final class RoomFullRankingTabTextBinding implements c_2 {
-  @m0_2
+public final class RoomFullRankingTabTextBinding implements ViewBinding {
+  @NonNull
   public final RTextView rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTab;
 
-  public RoomFullRankingTabTextBinding(@m0_2 RTextView rootView, @m0_2 RTextView tvTab) {
+  public RoomFullRankingTabTextBinding(@NonNull RTextView rootView, @NonNull RTextView tvTab) {
     this.rootView = rootView;
     this.tvTab = tvTab;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RTextView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomFullRankingTabTextBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomFullRankingTabTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomFullRankingTabTextBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFullRankingTabTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_full_ranking_tab_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class RoomFullRankingTabTextBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomFullRankingTabTextBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomFullRankingTabTextBinding bind(@NonNull View rootView) {
     // No id lookup happens here. A null root would pass both casts and produce a binding full of
     // nulls, so it is rejected explicitly.
     if (rootView == null) {

@@ -12,86 +12,86 @@ import app.widget.AvatarView;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGImageView;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_full_recycle_ranking_header. It holds three numbered sets of container, avatar,
  * background, frame and included user-info layout, plus emptyTip and ivChampionBg.
  */
-public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
-  @m0_2
+public final class RoomFullRecycleRankingHeaderBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout cl1;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout cl2;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout cl3;
 
-  @m0_2
+  @NonNull
   public final TextView emptyTip;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar1;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar2;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar3;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBg1;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBg2;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBg3;
 
-  @m0_2
+  @NonNull
   public final PAGImageView ivChampionBg;
 
-  @m0_2
+  @NonNull
   public final PAGImageView ivFrame1;
 
-  @m0_2
+  @NonNull
   public final ImageView ivFrame2;
 
-  @m0_2
+  @NonNull
   public final ImageView ivFrame3;
 
   /**
    * Nested bindings for included layouts rather than plain views. Their inner views are reached
    * through these objects.
    */
-  @m0_2
+  @NonNull
   public final RoomLayoutRankingUserInfoBinding userInfo1;
 
-  @m0_2
+  @NonNull
   public final RoomLayoutRankingUserInfoBinding userInfo2;
 
-  @m0_2
+  @NonNull
   public final RoomLayoutRankingUserInfoBinding userInfo3;
 
-  public RoomFullRecycleRankingHeaderBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout cl1, @m0_2 ConstraintLayout cl2,
-      @m0_2 ConstraintLayout cl3, @m0_2 TextView emptyTip, @m0_2 AvatarView ivAvatar1,
-      @m0_2 AvatarView ivAvatar2, @m0_2 AvatarView ivAvatar3, @m0_2 ImageView ivBg1,
-      @m0_2 ImageView ivBg2, @m0_2 ImageView ivBg3, @m0_2 PAGImageView ivChampionBg,
-      @m0_2 PAGImageView ivFrame1, @m0_2 ImageView ivFrame2, @m0_2 ImageView ivFrame3,
-      @m0_2 RoomLayoutRankingUserInfoBinding userInfo1,
-      @m0_2 RoomLayoutRankingUserInfoBinding userInfo2,
-      @m0_2 RoomLayoutRankingUserInfoBinding userInfo3) {
+  public RoomFullRecycleRankingHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cl1, @NonNull ConstraintLayout cl2,
+      @NonNull ConstraintLayout cl3, @NonNull TextView emptyTip, @NonNull AvatarView ivAvatar1,
+      @NonNull AvatarView ivAvatar2, @NonNull AvatarView ivAvatar3, @NonNull ImageView ivBg1,
+      @NonNull ImageView ivBg2, @NonNull ImageView ivBg3, @NonNull PAGImageView ivChampionBg,
+      @NonNull PAGImageView ivFrame1, @NonNull ImageView ivFrame2, @NonNull ImageView ivFrame3,
+      @NonNull RoomLayoutRankingUserInfoBinding userInfo1,
+      @NonNull RoomLayoutRankingUserInfoBinding userInfo2,
+      @NonNull RoomLayoutRankingUserInfoBinding userInfo3) {
     this.rootView = rootView;
     this.cl1 = cl1;
     this.cl2 = cl2;
@@ -113,19 +113,19 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomFullRecycleRankingHeaderBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomFullRecycleRankingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomFullRecycleRankingHeaderBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomFullRecycleRankingHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. A true attachToParent requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.room_full_recycle_ranking_header, parent, false);
@@ -135,8 +135,8 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomFullRecycleRankingHeaderBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomFullRecycleRankingHeaderBinding bind(@NonNull View rootView) {
     // Updated before every lookup, including the three includes, so the message below names the
     // first absent id.
     int id;
@@ -144,61 +144,61 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
       // Field names differ from the ids here, e.g. cl1 is read from cl_ranking1. Renaming a layout
       // id changes only this constant, not the field.
       id = R.id.cl_ranking1;
-      ConstraintLayout cl1 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl_ranking2;
-      ConstraintLayout cl2 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.cl_ranking3;
-      ConstraintLayout cl3 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout cl3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
       }
 
       id = R.id.empty_tip;
-      TextView emptyTip = (TextView) d_2.a(rootView, id);
+      TextView emptyTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTip == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar1;
-      AvatarView ivAvatar1 = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar1 = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar2;
-      AvatarView ivAvatar2 = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar2 = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar3;
-      AvatarView ivAvatar3 = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar3 = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_bg1;
-      ImageView ivBg1 = (ImageView) d_2.a(rootView, id);
+      ImageView ivBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_bg2;
-      ImageView ivBg2 = (ImageView) d_2.a(rootView, id);
+      ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg2 == null) {
         break missingId;
       }
 
       id = R.id.iv_bg3;
-      ImageView ivBg3 = (ImageView) d_2.a(rootView, id);
+      ImageView ivBg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg3 == null) {
         break missingId;
       }
@@ -206,25 +206,25 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
       id = R.id.iv_champion_bg;
       // ivChampionBg and ivFrame1 are PAGImageView, while ivFrame2 and ivFrame3 are plain
       // ImageView. Each cast must match its layout declaration or ClassCastException is thrown.
-      PAGImageView ivChampionBg = (PAGImageView) d_2.a(rootView, id);
+      PAGImageView ivChampionBg = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChampionBg == null) {
         break missingId;
       }
 
       id = R.id.iv_frame1;
-      PAGImageView ivFrame1 = (PAGImageView) d_2.a(rootView, id);
+      PAGImageView ivFrame1 = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame1 == null) {
         break missingId;
       }
 
       id = R.id.iv_frame2;
-      ImageView ivFrame2 = (ImageView) d_2.a(rootView, id);
+      ImageView ivFrame2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame2 == null) {
         break missingId;
       }
 
       id = R.id.iv_frame3;
-      ImageView ivFrame3 = (ImageView) d_2.a(rootView, id);
+      ImageView ivFrame3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame3 == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
       id = R.id.user_info1;
       // The include's root carries this id. It is checked for null like any other view, then
       // handed to its own binding class.
-      View userInfo1 = d_2.a(rootView, id);
+      View userInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (userInfo1 == null) {
         break missingId;
       }
@@ -241,14 +241,14 @@ public final class RoomFullRecycleRankingHeaderBinding implements c_2 {
       RoomLayoutRankingUserInfoBinding userInfo1Binding = RoomLayoutRankingUserInfoBinding.bind(userInfo1);
 
       id = R.id.user_info2;
-      View userInfo2 = d_2.a(rootView, id);
+      View userInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (userInfo2 == null) {
         break missingId;
       }
       RoomLayoutRankingUserInfoBinding userInfo2Binding = RoomLayoutRankingUserInfoBinding.bind(userInfo2);
 
       id = R.id.user_info3;
-      View userInfo3 = d_2.a(rootView, id);
+      View userInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (userInfo3 == null) {
         break missingId;
       }

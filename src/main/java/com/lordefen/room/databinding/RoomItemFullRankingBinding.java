@@ -17,56 +17,56 @@ import app.widget.WealthLevelImageView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_item_full_ranking. All nine views are resolved and null-checked in bind.
  */
-public final class RoomItemFullRankingBinding implements c_2 {
-  @m0_2
+public final class RoomItemFullRankingBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final GradientBorderView followBorder;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView ivGender;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llTag;
 
-  @m0_2
+  @NonNull
   public final CharmLevelImageView tvCharmLevel;
 
-  @m0_2
+  @NonNull
   public final RTextView tvFollow;
 
-  @m0_2
+  @NonNull
   public final TextView tvUserName;
 
-  @m0_2
+  @NonNull
   public final TextView tvUserPosition;
 
-  @m0_2
+  @NonNull
   public final WealthLevelImageView tvWealthLevel;
 
   /**
    * Performs no checks. Constructing directly bypasses the guarantee bind gives that every field
    * is non-null.
    */
-  public RoomItemFullRankingBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 GradientBorderView followBorder, @m0_2 AvatarView ivAvatar,
-      @m0_2 ImageView ivGender, @m0_2 LinearLayout llTag,
-      @m0_2 CharmLevelImageView tvCharmLevel, @m0_2 RTextView tvFollow,
-      @m0_2 TextView tvUserName, @m0_2 TextView tvUserPosition,
-      @m0_2 WealthLevelImageView tvWealthLevel) {
+  public RoomItemFullRankingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull GradientBorderView followBorder, @NonNull AvatarView ivAvatar,
+      @NonNull ImageView ivGender, @NonNull LinearLayout llTag,
+      @NonNull CharmLevelImageView tvCharmLevel, @NonNull RTextView tvFollow,
+      @NonNull TextView tvUserName, @NonNull TextView tvUserPosition,
+      @NonNull WealthLevelImageView tvWealthLevel) {
     this.rootView = rootView;
     this.followBorder = followBorder;
     this.ivAvatar = ivAvatar;
@@ -80,19 +80,19 @@ public final class RoomItemFullRankingBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomItemFullRankingBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomItemFullRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomItemFullRankingBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomItemFullRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout root that bind casts. A
     // true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.room_item_full_ranking, parent, false);
@@ -102,38 +102,38 @@ public final class RoomItemFullRankingBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomItemFullRankingBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomItemFullRankingBinding bind(@NonNull View rootView) {
     // Assigned before each lookup so the error names the id that failed.
     int id;
     missingId: {
       id = R.id.follow_border;
       // This is the first lookup, so a layout missing several ids reports this one.
-      GradientBorderView followBorder = (GradientBorderView) d_2.a(rootView, id);
+      GradientBorderView followBorder = (GradientBorderView) ViewBindings.findChildViewById(rootView, id);
       if (followBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AvatarView ivAvatar = (AvatarView) d_2.a(rootView, id);
+      AvatarView ivAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = (ImageView) d_2.a(rootView, id);
+      ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.ll_tag;
-      LinearLayout llTag = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_level;
-      CharmLevelImageView tvCharmLevel = (CharmLevelImageView) d_2.a(rootView, id);
+      CharmLevelImageView tvCharmLevel = (CharmLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharmLevel == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class RoomItemFullRankingBinding implements c_2 {
       id = R.id.tv_follow;
       // Declared as RTextView. The cast must match the layout or ClassCastException is thrown
       // instead of the missing-view error.
-      RTextView tvFollow = (RTextView) d_2.a(rootView, id);
+      RTextView tvFollow = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) d_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_position;
-      TextView tvUserPosition = (TextView) d_2.a(rootView, id);
+      TextView tvUserPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_level;
-      WealthLevelImageView tvWealthLevel = (WealthLevelImageView) d_2.a(rootView, id);
+      WealthLevelImageView tvWealthLevel = (WealthLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthLevel == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import app.widget.AvatarView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required children of room_item_hall_full_ranking plus its ConstraintLayout root. A
@@ -86,37 +86,37 @@ public final class RoomItemHallFullRankingBinding implements ViewBinding {
     // id always holds the id being looked up. On a break it names the first missing view in this
     // order, even if later ones are missing too.
     missingId: {
-      id = R.RoomResIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_distance_from_pre;
+      id = R.id.tv_distance_from_pre;
       TextView tvDistanceFromPre = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceFromPre == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_hall_name;
+      id = R.id.tv_hall_name;
       TextView tvHallName = ViewBindings.findChildViewById(rootView, id);
       if (tvHallName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_user_position;
+      id = R.id.tv_user_position;
       TextView tvUserPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPosition == null) {
         break missingId;

@@ -8,11 +8,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_item_merit_rank_type, whose only looked-up child is text under an RFrameLayout root.
@@ -57,7 +57,7 @@ public final class RoomItemMeritRankTypeBinding implements ViewBinding {
     int id;
     // With one lookup, reaching the throw always means text was not found.
     missingId: {
-      id = R.RoomResIds.text;
+      id = R.id.text;
       RTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_item_operation_top. tvOperationDate is the only child looked up, so a layout without
@@ -58,7 +58,7 @@ public final class RoomItemOperationTopBinding implements ViewBinding {
   public static RoomItemOperationTopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.RoomResIds.tv_operation_date;
+      id = R.id.tv_operation_date;
       TextView tvOperationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationDate == null) {
         break missingId;

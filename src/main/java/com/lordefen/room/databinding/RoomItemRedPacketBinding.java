@@ -8,10 +8,10 @@ import cm.nm.room.widget.RedPacketView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the layout root is the RedPacketView itself, so rootView and packetView are the same object

@@ -14,11 +14,11 @@ import app.widget.GradientTextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_layout_batter: seven required children under a FrameLayout root. clsGiftBatterItem is
@@ -93,43 +93,43 @@ public final class RoomLayoutBatterBinding implements ViewBinding {
     // Lookups run in field order and id keeps the one in progress. The exception therefore names
     // the first missing view, and fixing it may reveal the next.
     missingId: {
-      id = R.RoomResIds.cls_gift_batter_item;
+      id = R.id.cls_gift_batter_item;
       ConstraintLayout clsGiftBatterItem = ViewBindings.findChildViewById(rootView, id);
       if (clsGiftBatterItem == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_item_bg;
+      id = R.id.iv_item_bg;
       ImageView ivItemBg = ViewBindings.findChildViewById(rootView, id);
       if (ivItemBg == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_item_batter_num;
+      id = R.id.tv_item_batter_num;
       GradientTextView tvItemBatterNum = ViewBindings.findChildViewById(rootView, id);
       if (tvItemBatterNum == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_item_x;
+      id = R.id.tv_item_x;
       GradientTextView tvItemX = ViewBindings.findChildViewById(rootView, id);
       if (tvItemX == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_layout_botom_btns: ten required children under a LinearLayout root. A layout variant
@@ -102,62 +102,62 @@ public final class RoomLayoutBotomBtnsBinding implements ViewBinding {
     // id tracks the lookup in progress. On a break it names the first missing view in the order
     // below.
     missingId: {
-      id = R.RoomResIds.fl_room_operation;
+      id = R.id.fl_room_operation;
       FrameLayout flRoomOperation = ViewBindings.findChildViewById(rootView, id);
       if (flRoomOperation == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_room_big_emoji;
+      id = R.id.iv_room_big_emoji;
       ImageView ivRoomBigEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomBigEmoji == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_room_gift;
+      id = R.id.iv_room_gift;
       ImageView ivRoomGift = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomGift == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_room_private_chat;
+      id = R.id.iv_room_private_chat;
       ImageView ivRoomPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomPrivateChat == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_room_setting;
+      id = R.id.iv_room_setting;
       ImageView ivRoomSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomSetting == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_seat_speak_state;
+      id = R.id.iv_seat_speak_state;
       ImageView ivSeatSpeakState = ViewBindings.findChildViewById(rootView, id);
       if (ivSeatSpeakState == null) {
         break missingId;
       }
 
       // llBottomNotOnMic is a LinearLayout child found by id, separate from the LinearLayout root.
-      id = R.RoomResIds.ll_bottom_not_on_mic;
+      id = R.id.ll_bottom_not_on_mic;
       LinearLayout llBottomNotOnMic = ViewBindings.findChildViewById(rootView, id);
       if (llBottomNotOnMic == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.re_message_unread_count;
+      id = R.id.re_message_unread_count;
       RTextView reMessageUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (reMessageUnreadCount == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_chat_input;
+      id = R.id.tv_room_chat_input;
       RTextView tvRoomChatInput = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomChatInput == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_tips_point;
+      id = R.id.tv_room_tips_point;
       RTextView tvRoomTipsPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTipsPoint == null) {
         break missingId;

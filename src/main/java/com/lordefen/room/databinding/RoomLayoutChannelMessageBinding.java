@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_layout_channel_message: six required children under a FrameLayout root. Two field
@@ -85,13 +85,13 @@ public final class RoomLayoutChannelMessageBinding implements ViewBinding {
     int id;
     // id holds the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
-      id = R.RoomResIds.ll_room_message;
+      id = R.id.ll_room_message;
       LinearLayout llRoomMessage = ViewBindings.findChildViewById(rootView, id);
       if (llRoomMessage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_room_message_tip;
+      id = R.id.ll_room_message_tip;
       LinearLayout llRoomMessageTip = ViewBindings.findChildViewById(rootView, id);
       if (llRoomMessageTip == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class RoomLayoutChannelMessageBinding implements ViewBinding {
 
       // The field is messageList while the id is rv_message_list. Searching by the id's name will
       // not find the field.
-      id = R.RoomResIds.rv_message_list;
+      id = R.id.rv_message_list;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class RoomLayoutChannelMessageBinding implements ViewBinding {
 
       // Likewise roomMsgTabs is bound from tl_room_msg. Renaming either side needs the other
       // changed by hand.
-      id = R.RoomResIds.tl_room_msg;
+      id = R.id.tl_room_msg;
       TabLayout roomMsgTabs = ViewBindings.findChildViewById(rootView, id);
       if (roomMsgTabs == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_message_to_at_me;
+      id = R.id.tv_message_to_at_me;
       RTextView tvMessageToAtMe = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageToAtMe == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_new_message;
+      id = R.id.tv_room_new_message;
       RTextView tvRoomNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNewMessage == null) {
         break missingId;

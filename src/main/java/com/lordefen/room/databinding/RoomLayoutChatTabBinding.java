@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_layout_chat_tab: an indicator image and a label under a ConstraintLayout root. Both
@@ -66,13 +66,13 @@ public final class RoomLayoutChatTabBinding implements ViewBinding {
     // The indicator is looked up first. If both views are missing, the message names
     // iv_home_tab_indicator.
     missingId: {
-      id = R.RoomResIds.iv_home_tab_indicator;
+      id = R.id.iv_home_tab_indicator;
       ImageView ivHomeTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTabIndicator == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_home_tab_item;
+      id = R.id.tv_home_tab_item;
       TextView tvHomeTabItem = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTabItem == null) {
         break missingId;

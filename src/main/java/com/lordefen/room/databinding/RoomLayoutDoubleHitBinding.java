@@ -14,11 +14,11 @@ import com.lordefen.room.R;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of room_layout_double_hit so callers read fields instead of searching the tree.

@@ -13,10 +13,10 @@ import app.widget.GiftNameView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the ViewGroup passed to inflate, not a view from the layout. The layout's

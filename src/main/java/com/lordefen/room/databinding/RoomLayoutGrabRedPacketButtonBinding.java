@@ -10,10 +10,10 @@ import app.widget.ProgressBarView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the ViewGroup that the layout was inflated into. The background, progress bar and

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required children of room_recycler_item_blind_box_gift. Every field is non-null
@@ -69,19 +69,19 @@ public final class RoomRecyclerItemBlindBoxGiftBinding implements ViewBinding {
     // On leaving the block early, id holds the first missing view's id.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_collect_num;
+      id = R.id.tv_collect_num;
       RTextView collectNum = ViewBindings.findChildViewById(rootView, id);
       if (collectNum == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_price;
+      id = R.id.tv_gift_price;
       RTextView giftPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftPrice == null) {
         break missingId;

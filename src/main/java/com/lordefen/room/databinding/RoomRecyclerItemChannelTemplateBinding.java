@@ -10,11 +10,11 @@ import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required children of room_recycler_item_channel_template. rootFrame and rootView
@@ -83,13 +83,13 @@ public final class RoomRecyclerItemChannelTemplateBinding implements ViewBinding
     // On leaving the block early, id holds the first missing view's id.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_template;
+      id = R.id.iv_template;
       RImageView template = ViewBindings.findChildViewById(rootView, id);
       if (template == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rl_game_status;
+      id = R.id.rl_game_status;
       RFrameLayout gameStatus = ViewBindings.findChildViewById(rootView, id);
       if (gameStatus == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class RoomRecyclerItemChannelTemplateBinding implements ViewBinding
       // before the remaining text views are checked.
       RFrameLayout rootFrame = (RFrameLayout) rootView;
 
-      id = R.RoomResIds.tv_open_time;
+      id = R.id.tv_open_time;
       TextView openTime = ViewBindings.findChildViewById(rootView, id);
       if (openTime == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_template_name;
+      id = R.id.tv_template_name;
       TextView templateName = ViewBindings.findChildViewById(rootView, id);
       if (templateName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.view_gray;
+      id = R.id.view_gray;
       RView grayView = ViewBindings.findChildViewById(rootView, id);
       if (grayView == null) {
         break missingId;

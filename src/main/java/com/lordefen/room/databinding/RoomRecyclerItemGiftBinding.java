@@ -14,11 +14,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sixteen required children of room_recycler_item_gift. None is optional: each of them,
@@ -138,98 +138,98 @@ public final class RoomRecyclerItemGiftBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and the first null skips the rest, so the error always
       // names the earliest missing view.
-      id = R.RoomResIds.fl_gift_item;
+      id = R.id.fl_gift_item;
       RFrameLayout giftItem = ViewBindings.findChildViewById(rootView, id);
       if (giftItem == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_gift_mask;
+      id = R.id.fl_gift_mask;
       RFrameLayout giftMask = ViewBindings.findChildViewById(rootView, id);
       if (giftMask == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_item_img;
+      id = R.id.gift_item_img;
       ImageView giftItemImage = ViewBindings.findChildViewById(rootView, id);
       if (giftItemImage == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.gift_item_price;
+      id = R.id.gift_item_price;
       TextView giftItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftItemPrice == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_gift_diamond;
+      id = R.id.iv_gift_diamond;
       ImageView giftDiamond = ViewBindings.findChildViewById(rootView, id);
       if (giftDiamond == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView noble = ViewBindings.findChildViewById(rootView, id);
       if (noble == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_noble_lock;
+      id = R.id.iv_noble_lock;
       ImageView nobleLock = ViewBindings.findChildViewById(rootView, id);
       if (nobleLock == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_gift_item_hot;
+      id = R.id.ll_gift_item_hot;
       LinearLayout giftItemHot = ViewBindings.findChildViewById(rootView, id);
       if (giftItemHot == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_gift_item_price;
+      id = R.id.ll_gift_item_price;
       LinearLayout giftItemPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftItemPriceLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_gift_type;
+      id = R.id.ll_gift_type;
       LinearLayout giftType = ViewBindings.findChildViewById(rootView, id);
       if (giftType == null) {
         break missingId;
       }
 
       // Field names differ from ids here: space maps to spacer1 and space2 to spacer2.
-      id = R.RoomResIds.space;
+      id = R.id.space;
       Space spacer1 = ViewBindings.findChildViewById(rootView, id);
       if (spacer1 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.space2;
+      id = R.id.space2;
       Space spacer2 = ViewBindings.findChildViewById(rootView, id);
       if (spacer2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       RTextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_num;
+      id = R.id.tv_gift_num;
       RTextView giftNum = ViewBindings.findChildViewById(rootView, id);
       if (giftNum == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_time;
+      id = R.id.tv_gift_time;
       RTextView giftTime = ViewBindings.findChildViewById(rootView, id);
       if (giftTime == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_offline_time;
+      id = R.id.tv_offline_time;
       RTextView offlineTime = ViewBindings.findChildViewById(rootView, id);
       if (offlineTime == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two required children of room_recycler_item_gift_include. bind checks only ids and
@@ -64,13 +64,13 @@ public final class RoomRecyclerItemGiftIncludeBinding implements ViewBinding {
     // On leaving the block early, id holds the first missing view's id.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_gift_include_icon;
+      id = R.id.iv_gift_include_icon;
       ImageView includeIcon = ViewBindings.findChildViewById(rootView, id);
       if (includeIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_price;
+      id = R.id.tv_gift_price;
       RTextView giftPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftPrice == null) {
         break missingId;

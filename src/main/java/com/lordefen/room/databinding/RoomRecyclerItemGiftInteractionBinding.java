@@ -10,11 +10,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five required children of room_recycler_item_gift_interaction. giftItem is a child
@@ -79,31 +79,31 @@ public final class RoomRecyclerItemGiftInteractionBinding implements ViewBinding
     int id;
     missingId: {
       // Lookups stop at the first null, so id names the earliest missing view in this order.
-      id = R.RoomResIds.cls_gift_item;
+      id = R.id.cls_gift_item;
       RConstraintLayout giftItem = ViewBindings.findChildViewById(rootView, id);
       if (giftItem == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_desc;
+      id = R.id.tv_gift_desc;
       RTextView giftDesc = ViewBindings.findChildViewById(rootView, id);
       if (giftDesc == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       RTextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_price;
+      id = R.id.tv_gift_price;
       RTextView giftPrice = ViewBindings.findChildViewById(rootView, id);
       if (giftPrice == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single required text view of room_recycler_item_gift_num.
@@ -58,7 +58,7 @@ public final class RoomRecyclerItemGiftNumBinding implements ViewBinding {
     // On leaving the block early, id holds the first missing view's id.
     int id;
     missingId: {
-      id = R.RoomResIds.tv_gift_num;
+      id = R.id.tv_gift_num;
       TextView giftNum = ViewBindings.findChildViewById(rootView, id);
       if (giftNum == null) {
         break missingId;

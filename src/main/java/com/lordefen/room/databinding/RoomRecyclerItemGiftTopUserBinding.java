@@ -78,25 +78,25 @@ public final class RoomRecyclerItemGiftTopUserBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. Only that view is named in the
     // exception, even if later ones are missing too.
     missingId: {
-      id = R.RoomResIds.iv_room_gift_top_icon_item_icon;
+      id = R.id.iv_room_gift_top_icon_item_icon;
       AvatarView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.rl_room_gift_top;
+      id = R.id.rl_room_gift_top;
       RRelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.room_top_icon_pag;
+      id = R.id.room_top_icon_pag;
       SvgaTabView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_gift_top_icon_item_num;
+      id = R.id.tv_room_gift_top_icon_item_num;
       RTextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;

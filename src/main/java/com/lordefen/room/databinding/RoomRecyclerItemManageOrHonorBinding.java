@@ -71,19 +71,19 @@ public final class RoomRecyclerItemManageOrHonorBinding implements ViewBinding {
     // Leaving this block early means a lookup returned null. id then still holds that view's id,
     // which the code after the block turns into a resource name.
     missingId: {
-      id = R.RoomResIds.iv_room_manager_or_black_avatar;
+      id = R.id.iv_room_manager_or_black_avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_room_manager_or_black_delete;
+      id = R.id.iv_room_manager_or_black_delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_room_manager_or_black_name;
+      id = R.id.tv_room_manager_or_black_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

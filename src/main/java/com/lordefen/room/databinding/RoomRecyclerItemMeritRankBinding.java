@@ -104,49 +104,49 @@ public final class RoomRecyclerItemMeritRankBinding implements ViewBinding {
       RConstraintLayout contentLayout = (RConstraintLayout) rootView;
 
       // Eight required children follow. The first one missing in this order is the one reported.
-      id = R.RoomResIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_charm_level;
+      id = R.id.iv_charm_level;
       CharmLevelImageView charmLevel = ViewBindings.findChildViewById(rootView, id);
       if (charmLevel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_crown;
+      id = R.id.iv_crown;
       ImageView crown = ViewBindings.findChildViewById(rootView, id);
       if (crown == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_wel_level;
+      id = R.id.iv_wel_level;
       WealthLevelImageView welLevel = ViewBindings.findChildViewById(rootView, id);
       if (welLevel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_merit;
+      id = R.id.tv_merit;
       TextView merit = ViewBindings.findChildViewById(rootView, id);
       if (merit == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_rank;
+      id = R.id.tv_rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_sex_age;
+      id = R.id.tv_sex_age;
       GenderTextView sexAge = ViewBindings.findChildViewById(rootView, id);
       if (sexAge == null) {
         break missingId;

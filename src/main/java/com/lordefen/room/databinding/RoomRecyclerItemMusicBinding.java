@@ -102,25 +102,25 @@ public final class RoomRecyclerItemMusicBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_music_play;
+      id = R.id.iv_music_play;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_music_size;
+      id = R.id.ll_music_size;
       LinearLayout sizeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sizeLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.music_check_state;
+      id = R.id.music_check_state;
       RView checkState = ViewBindings.findChildViewById(rootView, id);
       if (checkState == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.pb_music;
+      id = R.id.pb_music;
       // The generic lookup casts to the declared type on assignment. A view of another class under
       // pb_music throws ClassCastException here, not null.
       MusicProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -128,19 +128,19 @@ public final class RoomRecyclerItemMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_author;
+      id = R.id.tv_music_author;
       TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_name;
+      id = R.id.tv_music_name;
       TextView musicName = ViewBindings.findChildViewById(rootView, id);
       if (musicName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_music_size;
+      id = R.id.tv_music_size;
       TextView musicSize = ViewBindings.findChildViewById(rootView, id);
       if (musicSize == null) {
         break missingId;
@@ -148,13 +148,13 @@ public final class RoomRecyclerItemMusicBinding implements ViewBinding {
 
       // bottomLine and selected are typed as plain View, so a view of any class under these ids is
       // accepted.
-      id = R.RoomResIds.view_bottom_line;
+      id = R.id.view_bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.view_selected;
+      id = R.id.view_selected;
       View selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class RoomRecyclerItemOnlineUserBinding implements ViewBinding {
     // Nine required children are checked in this order. The exception names only the first one not
     // found.
     missingId: {
-      id = R.RoomResIds.charm_level;
+      id = R.id.charm_level;
       CharmLevelImageView charmLevel = ViewBindings.findChildViewById(rootView, id);
       if (charmLevel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ic_right;
+      id = R.id.ic_right;
       // The lookup result is cast to the declared type on assignment. A view of a different class
       // under ic_right fails with ClassCastException here instead of reaching the null check.
       TextView rightIcon = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class RoomRecyclerItemOnlineUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.RoomResIds.item_authority;
+      id = R.id.item_authority;
       TextView authority = ViewBindings.findChildViewById(rootView, id);
       if (authority == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.item_name;
+      id = R.id.item_name;
       GradientTextView2 name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.item_roominfo_user_icon;
+      id = R.id.item_roominfo_user_icon;
       AvatarBorderView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_customer;
+      id = R.id.iv_customer;
       ImageView customer = ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView noble = ViewBindings.findChildViewById(rootView, id);
       if (noble == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.preview_badge_level;
+      id = R.id.preview_badge_level;
       BadgeLevelView previewBadgeLevel = ViewBindings.findChildViewById(rootView, id);
       if (previewBadgeLevel == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.wealth_level;
+      id = R.id.wealth_level;
       WealthLevelImageView wealthLevel = ViewBindings.findChildViewById(rootView, id);
       if (wealthLevel == null) {
         break missingId;

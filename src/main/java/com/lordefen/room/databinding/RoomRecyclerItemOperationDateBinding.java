@@ -55,7 +55,7 @@ public final class RoomRecyclerItemOperationDateBinding implements ViewBinding {
 
   @NonNull
   public static RoomRecyclerItemOperationDateBinding bind(@NonNull View rootView) {
-    int id = R.RoomResIds.tv_date;
+    int id = R.id.tv_date;
     TextView date = ViewBindings.findChildViewById(rootView, id);
     // The exception has the same type and message form as the other bindings.
     if (date == null) {

@@ -71,19 +71,19 @@ public final class RoomRecyclerItemOperationRecordBinding implements ViewBinding
     int id;
     // Lookups stop at the first null, and only that id is reported.
     missingId: {
-      id = R.RoomResIds.tv_operation_info;
+      id = R.id.tv_operation_info;
       TextView operationInfo = ViewBindings.findChildViewById(rootView, id);
       if (operationInfo == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_time;
+      id = R.id.tv_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.view;
+      id = R.id.view;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

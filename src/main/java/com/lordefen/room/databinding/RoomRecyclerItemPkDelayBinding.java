@@ -71,13 +71,13 @@ public final class RoomRecyclerItemPkDelayBinding implements ViewBinding {
       // ClassCastException even if both children exist.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.RoomResIds.tv_minutes;
+      id = R.id.tv_minutes;
       TextView minutes = ViewBindings.findChildViewById(rootView, id);
       if (minutes == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_select;
+      id = R.id.tv_select;
       RTextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.widget.AvatarView;
 
 import com.lordefen.room.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the ranking list item layout. Once bind returns, every field holds
@@ -77,25 +77,25 @@ public final class RoomRecyclerItemRankingBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_diamond_num;
+      id = R.id.tv_diamond_num;
       TextView diamondNum = ViewBindings.findChildViewById(rootView, id);
       if (diamondNum == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_user_position;
+      id = R.id.tv_user_position;
       TextView userPosition = ViewBindings.findChildViewById(rootView, id);
       if (userPosition == null) {
         break missingId;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.widget.AvatarView;
 
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the red packet result item. bind fills each field once, and the fields are final.
@@ -88,37 +88,37 @@ public final class RoomRecyclerItemRedPacketResultBinding implements ViewBinding
     missingId: {
       // Lookup order decides which id the error names when several views are absent. divider is
       // checked first.
-      id = R.RoomResIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_diamonds;
+      id = R.id.iv_diamonds;
       ImageView diamondsIcon = ViewBindings.findChildViewById(rootView, id);
       if (diamondsIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_amount;
+      id = R.id.tv_amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_best_luck;
+      id = R.id.tv_best_luck;
       RTextView bestLuck = ViewBindings.findChildViewById(rootView, id);
       if (bestLuck == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_username;
+      id = R.id.tv_username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.widget.AvatarView;
 
@@ -14,8 +14,8 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RFrameLayout;
 import com.ruffian.library.widget.RTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for a room chat item whose root is an RFrameLayout. container and rootView refer to the
@@ -75,13 +75,13 @@ public final class RoomRecyclerItemRoomChatBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.RoomResIds.chat_like_icon;
+      id = R.id.chat_like_icon;
       AvatarView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.chat_like_num;
+      id = R.id.chat_like_num;
       RTextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class RoomRecyclerItemRoomChatBinding implements ViewBinding {
       // also missing.
       RFrameLayout container = (RFrameLayout) rootView;
 
-      id = R.RoomResIds.iv_selected;
+      id = R.id.iv_selected;
       ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cm.nm.c.face.AnimatedFaceView;
 import cm.nm.c.face.BallotFaceView;
@@ -22,8 +22,8 @@ import app.widget.WealthLevelImageView;
 
 import com.lordefen.room.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for the screen animation face item. It holds one view per face kind plus user badges
@@ -164,13 +164,13 @@ public final class RoomRecyclerItemScreenAnimFaceBinding implements ViewBinding 
     // reported id. Reordering the steps changes which name appears in the exception but not
     // whether bind succeeds.
     missingId: {
-      id = R.RoomResIds.badge_tag;
+      id = R.id.badge_tag;
       BadgeLevelView badgeTag = ViewBindings.findChildViewById(rootView, id);
       if (badgeTag == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.charm_level;
+      id = R.id.charm_level;
       CharmLevelImageView charmLevel = ViewBindings.findChildViewById(rootView, id);
       if (charmLevel == null) {
         break missingId;
@@ -181,43 +181,43 @@ public final class RoomRecyclerItemScreenAnimFaceBinding implements ViewBinding 
       // lookup runs.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.RoomResIds.fl_long_ball;
+      id = R.id.fl_long_ball;
       FrameLayout longBallLayout = ViewBindings.findChildViewById(rootView, id);
       if (longBallLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fl_poker;
+      id = R.id.fl_poker;
       FrameLayout pokerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pokerLayout == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fv_draw_lot;
+      id = R.id.fv_draw_lot;
       BallotFaceView drawLotView = ViewBindings.findChildViewById(rootView, id);
       if (drawLotView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fv_frame;
+      id = R.id.fv_frame;
       AnimatedFaceView frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fv_gif_view;
+      id = R.id.fv_gif_view;
       GifFaceView gifView = ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fv_long_ball;
+      id = R.id.fv_long_ball;
       LongBallFaceView longBallView = ViewBindings.findChildViewById(rootView, id);
       if (longBallView == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.fv_poker;
+      id = R.id.fv_poker;
       PokerFaceView pokerView = ViewBindings.findChildViewById(rootView, id);
       if (pokerView == null) {
         break missingId;
@@ -225,68 +225,68 @@ public final class RoomRecyclerItemScreenAnimFaceBinding implements ViewBinding 
 
       // The three ball result images are independent lookups. Each one must exist, even if only
       // some are shown at a time.
-      id = R.RoomResIds.iv_ball_res1;
+      id = R.id.iv_ball_res1;
       ImageView ballRes1 = ViewBindings.findChildViewById(rootView, id);
       if (ballRes1 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_ball_res2;
+      id = R.id.iv_ball_res2;
       ImageView ballRes2 = ViewBindings.findChildViewById(rootView, id);
       if (ballRes2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_ball_res3;
+      id = R.id.iv_ball_res3;
       ImageView ballRes3 = ViewBindings.findChildViewById(rootView, id);
       if (ballRes3 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_customer;
+      id = R.id.iv_customer;
       ImageView customerIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
       }
 
       // The poker result images follow the same rule as the ball results: all three are required.
-      id = R.RoomResIds.iv_poker_res1;
+      id = R.id.iv_poker_res1;
       ImageView pokerRes1 = ViewBindings.findChildViewById(rootView, id);
       if (pokerRes1 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_poker_res2;
+      id = R.id.iv_poker_res2;
       ImageView pokerRes2 = ViewBindings.findChildViewById(rootView, id);
       if (pokerRes2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_poker_res3;
+      id = R.id.iv_poker_res3;
       ImageView pokerRes3 = ViewBindings.findChildViewById(rootView, id);
       if (pokerRes3 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.new_user;
+      id = R.id.new_user;
       ImageView newUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (newUserIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_userName;
+      id = R.id.tv_userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.wealth_level;
+      id = R.id.wealth_level;
       WealthLevelImageView wealthLevel = ViewBindings.findChildViewById(rootView, id);
       if (wealthLevel == null) {
         break missingId;

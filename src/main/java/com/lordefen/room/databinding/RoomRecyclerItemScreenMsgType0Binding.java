@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.widget.BadgeLevelView;
 
 import com.lordefen.room.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for type 0 screen messages. container is the root FrameLayout itself, and the rest are
@@ -105,7 +105,7 @@ public final class RoomRecyclerItemScreenMsgType0Binding implements ViewBinding 
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.RoomResIds.badge_tag;
+      id = R.id.badge_tag;
       BadgeLevelView badgeTag = ViewBindings.findChildViewById(rootView, id);
       if (badgeTag == null) {
         break missingId;
@@ -115,43 +115,43 @@ public final class RoomRecyclerItemScreenMsgType0Binding implements ViewBinding 
       // throws ClassCastException here, before the remaining lookups.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.RoomResIds.iv_charm_level;
+      id = R.id.iv_charm_level;
       ImageView charmLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_customer;
+      id = R.id.iv_customer;
       ImageView customerIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_honor;
+      id = R.id.iv_honor;
       ImageView honorIcon = ViewBindings.findChildViewById(rootView, id);
       if (honorIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_new_register;
+      id = R.id.iv_new_register;
       ImageView newRegisterIcon = ViewBindings.findChildViewById(rootView, id);
       if (newRegisterIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_user_level;
+      id = R.id.iv_user_level;
       ImageView userLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (userLevelIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.ll_honor;
+      id = R.id.ll_honor;
       LinearLayout honorLayout = ViewBindings.findChildViewById(rootView, id);
       if (honorLayout == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class RoomRecyclerItemScreenMsgType0Binding implements ViewBinding 
 
       // The id name tv_msg_content_22 is used as it stands. Renaming it in the layout without
       // updating this line makes bind throw at runtime.
-      id = R.RoomResIds.tv_msg_content_22;
+      id = R.id.tv_msg_content_22;
       TextView msgContent = ViewBindings.findChildViewById(rootView, id);
       if (msgContent == null) {
         break missingId;

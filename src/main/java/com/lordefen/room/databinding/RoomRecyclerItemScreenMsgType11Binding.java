@@ -10,11 +10,11 @@ import app.widget.BadgeLevelView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lordefen.room.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_recycler_item_screen_msg_type11. rootCopy is the same FlexboxLayout as rootView, and

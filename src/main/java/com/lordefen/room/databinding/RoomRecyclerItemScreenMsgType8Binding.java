@@ -11,35 +11,35 @@ import app.widget.WealthLevelImageView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of room_recycler_item_screen_msg_type8. Built through bind, every field is
  * non-null.
  */
-public final class RoomRecyclerItemScreenMsgType8Binding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemScreenMsgType8Binding implements ViewBinding {
+  @NonNull
   public final FlexboxLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CharmLevelImageView charmLevel;
 
-  @m0_2
+  @NonNull
   public final FlexboxLayout flexLayout;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final WealthLevelImageView wealthLevel;
 
-  public RoomRecyclerItemScreenMsgType8Binding(@m0_2 FlexboxLayout rootView,
-      @m0_2 CharmLevelImageView charmLevel, @m0_2 FlexboxLayout flexLayout,
-      @m0_2 TextView tvContent, @m0_2 WealthLevelImageView wealthLevel) {
+  public RoomRecyclerItemScreenMsgType8Binding(@NonNull FlexboxLayout rootView,
+      @NonNull CharmLevelImageView charmLevel, @NonNull FlexboxLayout flexLayout,
+      @NonNull TextView tvContent, @NonNull WealthLevelImageView wealthLevel) {
     this.rootView = rootView;
     this.charmLevel = charmLevel;
     this.flexLayout = flexLayout;
@@ -48,19 +48,19 @@ public final class RoomRecyclerItemScreenMsgType8Binding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FlexboxLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType8Binding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType8Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType8Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attachToRoot is false lets the inflater build layout params from it
     // without adding the view. A true flag with a null parent throws at addView.
     View root = inflater.inflate(R.layout.room_recycler_item_screen_msg_type8, parent, false);
@@ -70,13 +70,13 @@ public final class RoomRecyclerItemScreenMsgType8Binding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType8Binding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType8Binding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before its check, so a break reports the first missing view.
     missingId: {
-      id = R.RoomResIds.charm_level;
-      CharmLevelImageView charmLevel = (CharmLevelImageView) d_2.a(rootView, id);
+      id = R.id.charm_level;
+      CharmLevelImageView charmLevel = (CharmLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (charmLevel == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class RoomRecyclerItemScreenMsgType8Binding implements c_2 {
       // fails here with ClassCastException.
       FlexboxLayout flexLayout = (FlexboxLayout) rootView;
 
-      id = R.RoomResIds.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.wealth_level;
-      WealthLevelImageView wealthLevel = (WealthLevelImageView) d_2.a(rootView, id);
+      id = R.id.wealth_level;
+      WealthLevelImageView wealthLevel = (WealthLevelImageView) ViewBindings.findChildViewById(rootView, id);
       if (wealthLevel == null) {
         break missingId;
       }

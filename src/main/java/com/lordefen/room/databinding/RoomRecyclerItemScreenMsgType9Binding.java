@@ -8,43 +8,43 @@ import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoomRecyclerItemScreenMsgType9Binding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemScreenMsgType9Binding implements ViewBinding {
+  @NonNull
   public final FlexboxLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FlexboxLayout flexLayout;
 
-  @m0_2
+  @NonNull
   public final TextView globalMessageTip;
 
-  public RoomRecyclerItemScreenMsgType9Binding(@m0_2 FlexboxLayout rootView,
-      @m0_2 FlexboxLayout flexLayout, @m0_2 TextView globalMessageTip) {
+  public RoomRecyclerItemScreenMsgType9Binding(@NonNull FlexboxLayout rootView,
+      @NonNull FlexboxLayout flexLayout, @NonNull TextView globalMessageTip) {
     this.rootView = rootView;
     this.flexLayout = flexLayout;
     this.globalMessageTip = globalMessageTip;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FlexboxLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType9Binding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType9Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType9Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.room_recycler_item_screen_msg_type9, parent, false);
     if (attachToParent) {
@@ -53,8 +53,8 @@ public final class RoomRecyclerItemScreenMsgType9Binding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemScreenMsgType9Binding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemScreenMsgType9Binding bind(@NonNull View rootView) {
     // This cast runs before any lookup. A root that is not a FlexboxLayout fails with
     // ClassCastException, not with the missing-view message.
     FlexboxLayout flexLayout = (FlexboxLayout) rootView;
@@ -62,8 +62,8 @@ public final class RoomRecyclerItemScreenMsgType9Binding implements c_2 {
     int id;
     // id keeps the value of the last lookup, which is the one reported after a break.
     missingId: {
-      id = R.RoomResIds.global_message_tip;
-      TextView globalMessageTip = (TextView) d_2.a(rootView, id);
+      id = R.id.global_message_tip;
+      TextView globalMessageTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (globalMessageTip == null) {
         break missingId;
       }

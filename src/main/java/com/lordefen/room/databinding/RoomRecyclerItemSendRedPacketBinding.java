@@ -10,42 +10,42 @@ import android.widget.TextView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_item_send_red_packet. The root is a FrameLayout and all six children
  * are required.
  */
-public final class RoomRecyclerItemSendRedPacketBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemSendRedPacketBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RConstraintLayout clRedPacketItem;
 
-  @m0_2
+  @NonNull
   public final ImageView ivDiamonds;
 
-  @m0_2
+  @NonNull
   public final ImageView ivRedPacket;
 
-  @m0_2
+  @NonNull
   public final TextView tvFullNotifications;
 
-  @m0_2
+  @NonNull
   public final TextView tvRedPacketAmount;
 
-  @m0_2
+  @NonNull
   public final TextView tvRedPacketTitle;
 
-  public RoomRecyclerItemSendRedPacketBinding(@m0_2 FrameLayout rootView,
-      @m0_2 RConstraintLayout clRedPacketItem, @m0_2 ImageView ivDiamonds,
-      @m0_2 ImageView ivRedPacket, @m0_2 TextView tvFullNotifications,
-      @m0_2 TextView tvRedPacketAmount, @m0_2 TextView tvRedPacketTitle) {
+  public RoomRecyclerItemSendRedPacketBinding(@NonNull FrameLayout rootView,
+      @NonNull RConstraintLayout clRedPacketItem, @NonNull ImageView ivDiamonds,
+      @NonNull ImageView ivRedPacket, @NonNull TextView tvFullNotifications,
+      @NonNull TextView tvRedPacketAmount, @NonNull TextView tvRedPacketTitle) {
     this.rootView = rootView;
     this.clRedPacketItem = clRedPacketItem;
     this.ivDiamonds = ivDiamonds;
@@ -56,19 +56,19 @@ public final class RoomRecyclerItemSendRedPacketBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemSendRedPacketBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemSendRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemSendRedPacketBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemSendRedPacketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The view is added below, and only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.room_recycler_item_send_red_packet, parent, false);
@@ -78,46 +78,46 @@ public final class RoomRecyclerItemSendRedPacketBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemSendRedPacketBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemSendRedPacketBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in this order. If several are missing, only the first one's id is named in
     // the exception.
     missingId: {
-      id = R.RoomResIds.cl_red_packet_item;
+      id = R.id.cl_red_packet_item;
       // Each cast assumes the layout declares that view type. A mismatch raises
       // ClassCastException, not the missing-view error.
-      RConstraintLayout clRedPacketItem = (RConstraintLayout) d_2.a(rootView, id);
+      RConstraintLayout clRedPacketItem = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRedPacketItem == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_diamonds;
-      ImageView ivDiamonds = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_diamonds;
+      ImageView ivDiamonds = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiamonds == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_red_packet;
-      ImageView ivRedPacket = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_red_packet;
+      ImageView ivRedPacket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacket == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_full_notifications;
-      TextView tvFullNotifications = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_full_notifications;
+      TextView tvFullNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullNotifications == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_red_packet_amount;
-      TextView tvRedPacketAmount = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_red_packet_amount;
+      TextView tvRedPacketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacketAmount == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_red_packet_title;
-      TextView tvRedPacketTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_red_packet_title;
+      TextView tvRedPacketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacketTitle == null) {
         break missingId;
       }

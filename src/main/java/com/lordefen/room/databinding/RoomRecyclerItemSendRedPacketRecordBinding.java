@@ -10,38 +10,38 @@ import app.widget.AvatarView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RConstraintLayout;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_item_send_red_packet_record, with an RConstraintLayout root and five
  * required children.
  */
-public final class RoomRecyclerItemSendRedPacketRecordBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemSendRedPacketRecordBinding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView ivAvatar;
 
-  @m0_2
+  @NonNull
   public final TextView tvGrabDiamonds;
 
-  @m0_2
+  @NonNull
   public final TextView tvProgress;
 
-  @m0_2
+  @NonNull
   public final TextView tvRedPacketAmount;
 
-  @m0_2
+  @NonNull
   public final TextView tvTime;
 
-  public RoomRecyclerItemSendRedPacketRecordBinding(@m0_2 RConstraintLayout rootView,
-      @m0_2 AvatarView ivAvatar, @m0_2 TextView tvGrabDiamonds, @m0_2 TextView tvProgress,
-      @m0_2 TextView tvRedPacketAmount, @m0_2 TextView tvTime) {
+  public RoomRecyclerItemSendRedPacketRecordBinding(@NonNull RConstraintLayout rootView,
+      @NonNull AvatarView ivAvatar, @NonNull TextView tvGrabDiamonds, @NonNull TextView tvProgress,
+      @NonNull TextView tvRedPacketAmount, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.tvGrabDiamonds = tvGrabDiamonds;
@@ -51,21 +51,21 @@ public final class RoomRecyclerItemSendRedPacketRecordBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
+  @NonNull
   public static RoomRecyclerItemSendRedPacketRecordBinding inflate(
-      @m0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Shorthand for a detached view: there is no parent for layout params and nothing is added.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
+  @NonNull
   public static RoomRecyclerItemSendRedPacketRecordBinding inflate(
-      @m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_recycler_item_send_red_packet_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,38 +73,38 @@ public final class RoomRecyclerItemSendRedPacketRecordBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemSendRedPacketRecordBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemSendRedPacketRecordBinding bind(@NonNull View rootView) {
     int id;
     // A null result from any lookup skips the constructor call and reaches the throw below with
     // that lookup's id.
     missingId: {
-      id = R.RoomResIds.iv_avatar;
-      AvatarView ivAvatar = (AvatarView) d_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      AvatarView ivAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_grab_diamonds;
-      TextView tvGrabDiamonds = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_grab_diamonds;
+      TextView tvGrabDiamonds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrabDiamonds == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_progress;
-      TextView tvProgress = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_progress;
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_red_packet_amount;
-      TextView tvRedPacketAmount = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_red_packet_amount;
+      TextView tvRedPacketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacketAmount == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_time;
-      TextView tvTime = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_item_setup_btn. The root is a ConstraintLayout.
  */
-public final class RoomRecyclerItemSetupBtnBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemSetupBtnBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout flSetup;
 
-  @m0_2
+  @NonNull
   public final TextView itemTxt;
 
-  @m0_2
+  @NonNull
   public final ImageView itemUserImg;
 
-  @m0_2
+  @NonNull
   public final RTextView tvRedPoint;
 
-  public RoomRecyclerItemSetupBtnBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 FrameLayout flSetup, @m0_2 TextView itemTxt, @m0_2 ImageView itemUserImg,
-      @m0_2 RTextView tvRedPoint) {
+  public RoomRecyclerItemSetupBtnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flSetup, @NonNull TextView itemTxt, @NonNull ImageView itemUserImg,
+      @NonNull RTextView tvRedPoint) {
     this.rootView = rootView;
     this.flSetup = flSetup;
     this.itemTxt = itemTxt;
@@ -48,19 +48,19 @@ public final class RoomRecyclerItemSetupBtnBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemSetupBtnBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemSetupBtnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemSetupBtnBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemSetupBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so bind receives the inflated root itself rather than the
     // parent that inflate would otherwise return.
     View root = inflater.inflate(R.layout.room_recycler_item_setup_btn, parent, false);
@@ -70,32 +70,32 @@ public final class RoomRecyclerItemSetupBtnBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemSetupBtnBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemSetupBtnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.RoomResIds.fl_setup;
-      FrameLayout flSetup = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_setup;
+      FrameLayout flSetup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSetup == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.item_txt;
-      TextView itemTxt = (TextView) d_2.a(rootView, id);
+      id = R.id.item_txt;
+      TextView itemTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTxt == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.item_user_img;
-      ImageView itemUserImg = (ImageView) d_2.a(rootView, id);
+      id = R.id.item_user_img;
+      ImageView itemUserImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserImg == null) {
         break missingId;
       }
 
       // tvRedPoint must be an RTextView in the layout. A plain TextView there would fail this cast
       // with ClassCastException.
-      id = R.RoomResIds.tv_red_point;
-      RTextView tvRedPoint = (RTextView) d_2.a(rootView, id);
+      id = R.id.tv_red_point;
+      RTextView tvRedPoint = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPoint == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import app.widget.AvatarView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_item_share_user: four required children under a ConstraintLayout root.
  */
-public final class RoomRecyclerItemShareUserBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemShareUserBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView shareInvite;
 
-  @m0_2
+  @NonNull
   public final AvatarView shareItemImg;
 
-  @m0_2
+  @NonNull
   public final TextView shareItemName;
 
-  @m0_2
+  @NonNull
   public final TextView tvInviteCountDown;
 
-  public RoomRecyclerItemShareUserBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RTextView shareInvite, @m0_2 AvatarView shareItemImg,
-      @m0_2 TextView shareItemName, @m0_2 TextView tvInviteCountDown) {
+  public RoomRecyclerItemShareUserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RTextView shareInvite, @NonNull AvatarView shareItemImg,
+      @NonNull TextView shareItemName, @NonNull TextView tvInviteCountDown) {
     this.rootView = rootView;
     this.shareInvite = shareInvite;
     this.shareItemImg = shareItemImg;
@@ -48,19 +48,19 @@ public final class RoomRecyclerItemShareUserBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareUserBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemShareUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareUserBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemShareUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent gives root that parent's layout params even when attachToParent is
     // false.
     View root = inflater.inflate(R.layout.room_recycler_item_share_user, parent, false);
@@ -71,31 +71,31 @@ public final class RoomRecyclerItemShareUserBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareUserBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemShareUserBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The labelled block lets every failure share the one throw below.
     missingId: {
-      id = R.RoomResIds.share_invite;
-      RTextView shareInvite = (RTextView) d_2.a(rootView, id);
+      id = R.id.share_invite;
+      RTextView shareInvite = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareInvite == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.share_item_img;
-      AvatarView shareItemImg = (AvatarView) d_2.a(rootView, id);
+      id = R.id.share_item_img;
+      AvatarView shareItemImg = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (shareItemImg == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.share_item_name;
-      TextView shareItemName = (TextView) d_2.a(rootView, id);
+      id = R.id.share_item_name;
+      TextView shareItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareItemName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_invite_count_down;
-      TextView tvInviteCountDown = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_invite_count_down;
+      TextView tvInviteCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCountDown == null) {
         break missingId;
       }

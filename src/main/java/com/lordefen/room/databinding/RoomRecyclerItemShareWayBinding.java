@@ -10,46 +10,46 @@ import app.widget.AvatarView;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_item_share_way: a LinearLayout root holding an image and a name.
  */
-public final class RoomRecyclerItemShareWayBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerItemShareWayBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarView shareWayImg;
 
-  @m0_2
+  @NonNull
   public final TextView shareWayName;
 
-  public RoomRecyclerItemShareWayBinding(@m0_2 LinearLayout rootView,
-      @m0_2 AvatarView shareWayImg, @m0_2 TextView shareWayName) {
+  public RoomRecyclerItemShareWayBinding(@NonNull LinearLayout rootView,
+      @NonNull AvatarView shareWayImg, @NonNull TextView shareWayName) {
     this.rootView = rootView;
     this.shareWayImg = shareWayImg;
     this.shareWayName = shareWayName;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareWayBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerItemShareWayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareWayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerItemShareWayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_recycler_item_share_way, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,19 +57,19 @@ public final class RoomRecyclerItemShareWayBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerItemShareWayBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerItemShareWayBinding bind(@NonNull View rootView) {
     int id;
     // A null from either of the two lookups ends the block, and the exception names that id.
     missingId: {
-      id = R.RoomResIds.share_way_img;
-      AvatarView shareWayImg = (AvatarView) d_2.a(rootView, id);
+      id = R.id.share_way_img;
+      AvatarView shareWayImg = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (shareWayImg == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.share_way_name;
-      TextView shareWayName = (TextView) d_2.a(rootView, id);
+      id = R.id.share_way_name;
+      TextView shareWayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWayName == null) {
         break missingId;
       }

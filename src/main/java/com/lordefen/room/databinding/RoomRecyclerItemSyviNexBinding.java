@@ -10,11 +10,11 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven required children of room_recycler_item_dress_up. rootAlias is the root itself under
@@ -92,19 +92,19 @@ public final class RoomRecyclerItemSyviNexBinding implements ViewBinding {
     // On leaving the block early, id holds the first missing view's id.
     int id;
     missingId: {
-      id = R.RoomResIds.iv_avatar_frame_item_icon;
+      id = R.id.iv_avatar_frame_item_icon;
       ImageView avatarFrameIcon = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameIcon == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_dress_current_check;
+      id = R.id.iv_dress_current_check;
       ImageView dressCurrentCheck = ViewBindings.findChildViewById(rootView, id);
       if (dressCurrentCheck == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_time;
+      id = R.id.iv_time;
       ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class RoomRecyclerItemSyviNexBinding implements ViewBinding {
       // the text views are checked.
       RConstraintLayout rootAlias = (RConstraintLayout) rootView;
 
-      id = R.RoomResIds.tv_avatar_frame_item_name;
+      id = R.id.tv_avatar_frame_item_name;
       TextView avatarFrameName = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameName == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_gift_time;
+      id = R.id.tv_gift_time;
       RTextView giftTime = ViewBindings.findChildViewById(rootView, id);
       if (giftTime == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_new;
+      id = R.id.tv_new;
       TextView newTag = ViewBindings.findChildViewById(rootView, id);
       if (newTag == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

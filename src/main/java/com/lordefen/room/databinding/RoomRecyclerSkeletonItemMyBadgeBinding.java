@@ -8,34 +8,34 @@ import android.widget.FrameLayout;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for room_recycler_skeleton_item_my_badge. Its root is a FrameLayout.
  */
-public final class RoomRecyclerSkeletonItemMyBadgeBinding implements c_2 {
-  @m0_2
+public final class RoomRecyclerSkeletonItemMyBadgeBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final View ivBadge;
 
-  @m0_2
+  @NonNull
   public final RView ivBadge1;
 
-  @m0_2
+  @NonNull
   public final View tvBadge2;
 
-  @m0_2
+  @NonNull
   public final View tvBadge3;
 
-  public RoomRecyclerSkeletonItemMyBadgeBinding(@m0_2 FrameLayout rootView,
-      @m0_2 View ivBadge, @m0_2 RView ivBadge1, @m0_2 View tvBadge2,
-      @m0_2 View tvBadge3) {
+  public RoomRecyclerSkeletonItemMyBadgeBinding(@NonNull FrameLayout rootView,
+      @NonNull View ivBadge, @NonNull RView ivBadge1, @NonNull View tvBadge2,
+      @NonNull View tvBadge3) {
     this.rootView = rootView;
     this.ivBadge = ivBadge;
     this.ivBadge1 = ivBadge1;
@@ -44,19 +44,19 @@ public final class RoomRecyclerSkeletonItemMyBadgeBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomRecyclerSkeletonItemMyBadgeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomRecyclerSkeletonItemMyBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomRecyclerSkeletonItemMyBadgeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomRecyclerSkeletonItemMyBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_recycler_skeleton_item_my_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,32 +64,32 @@ public final class RoomRecyclerSkeletonItemMyBadgeBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomRecyclerSkeletonItemMyBadgeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomRecyclerSkeletonItemMyBadgeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.RoomResIds.iv_badge;
+      id = R.id.iv_badge;
       // ivBadge, tvBadge2 and tvBadge3 are kept as plain View with no cast, so any view type in
       // the layout binds. Only ivBadge1 must be an RView.
-      View ivBadge = d_2.a(rootView, id);
+      View ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.iv_badge_1;
-      RView ivBadge1 = (RView) d_2.a(rootView, id);
+      id = R.id.iv_badge_1;
+      RView ivBadge1 = (RView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadge1 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_badge_2;
-      View tvBadge2 = d_2.a(rootView, id);
+      id = R.id.tv_badge_2;
+      View tvBadge2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge2 == null) {
         break missingId;
       }
 
-      id = R.RoomResIds.tv_badge_3;
-      View tvBadge3 = d_2.a(rootView, id);
+      id = R.id.tv_badge_3;
+      View tvBadge3 = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge3 == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordefen.room.R;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_reycler_item_setup, whose whole layout is a single RecyclerView.
  */
-public final class RoomReyclerItemSetupBinding implements c_2 {
-  @m0_2
+public final class RoomReyclerItemSetupBinding implements ViewBinding {
+  @NonNull
   public final RecyclerView rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public RoomReyclerItemSetupBinding(@m0_2 RecyclerView rootView,
-      @m0_2 RecyclerView recyclerView) {
+  public RoomReyclerItemSetupBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomReyclerItemSetupBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomReyclerItemSetupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomReyclerItemSetupBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomReyclerItemSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_reycler_item_setup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class RoomReyclerItemSetupBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomReyclerItemSetupBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomReyclerItemSetupBinding bind(@NonNull View rootView) {
     // A null root is rejected here with the message "rootView" before the cast is reached.
     if (rootView == null) {
       throw new NullPointerException("rootView");

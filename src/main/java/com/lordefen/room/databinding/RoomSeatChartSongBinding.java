@@ -10,11 +10,11 @@ import app.room.seat.SeatView;
 
 import com.lordefen.room.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight seats, speaker0 to speaker7, bound from fl_speaker_0 to fl_speaker_7, plus songSeatLayout.

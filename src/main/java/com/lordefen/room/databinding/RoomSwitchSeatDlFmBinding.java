@@ -9,31 +9,31 @@ import android.widget.TextView;
 import com.lordefen.room.R;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoomSwitchSeatDlFmBinding implements c_2 {
-  @m0_2
+public final class RoomSwitchSeatDlFmBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RTextView buttonCancel;
 
-  @m0_2
+  @NonNull
   public final RTextView buttonConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitleTips;
 
-  public RoomSwitchSeatDlFmBinding(@m0_2 LinearLayout rootView,
-      @m0_2 RTextView buttonCancel, @m0_2 RTextView buttonConfirm, @m0_2 TextView tvContent,
-      @m0_2 TextView tvTitleTips) {
+  public RoomSwitchSeatDlFmBinding(@NonNull LinearLayout rootView,
+      @NonNull RTextView buttonCancel, @NonNull RTextView buttonConfirm, @NonNull TextView tvContent,
+      @NonNull TextView tvTitleTips) {
     this.rootView = rootView;
     this.buttonCancel = buttonCancel;
     this.buttonConfirm = buttonConfirm;
@@ -42,19 +42,19 @@ public final class RoomSwitchSeatDlFmBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomSwitchSeatDlFmBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomSwitchSeatDlFmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomSwitchSeatDlFmBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomSwitchSeatDlFmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_switch_seat_dl_fm, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,31 +62,31 @@ public final class RoomSwitchSeatDlFmBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomSwitchSeatDlFmBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomSwitchSeatDlFmBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.button_cancel;
-      RTextView buttonCancel = (RTextView) d_2.a(rootView, id);
+      RTextView buttonCancel = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      RTextView buttonConfirm = (RTextView) d_2.a(rootView, id);
+      RTextView buttonConfirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tips;
-      TextView tvTitleTips = (TextView) d_2.a(rootView, id);
+      TextView tvTitleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTips == null) {
         break missingId;
       }

@@ -8,43 +8,43 @@ import com.lordefen.room.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoomTabItemRankingBinding implements c_2 {
-  @m0_2
+public final class RoomTabItemRankingBinding implements ViewBinding {
+  @NonNull
   public final RLinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final RTextView tvTabName;
 
-  public RoomTabItemRankingBinding(@m0_2 RLinearLayout rootView,
-      @m0_2 RLinearLayout contentLayout, @m0_2 RTextView tvTabName) {
+  public RoomTabItemRankingBinding(@NonNull RLinearLayout rootView,
+      @NonNull RLinearLayout contentLayout, @NonNull RTextView tvTabName) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.tvTabName = tvTabName;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RLinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomTabItemRankingBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomTabItemRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomTabItemRankingBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomTabItemRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_tab_item_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,15 +52,15 @@ public final class RoomTabItemRankingBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomTabItemRankingBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomTabItemRankingBinding bind(@NonNull View rootView) {
     // The root itself doubles as the content layout; only the tab name has to be looked up.
     int id;
     missingId: {
       RLinearLayout contentLayout = (RLinearLayout) rootView;
 
       id = R.id.tv_tab_name;
-      RTextView tvTabName = (RTextView) d_2.a(rootView, id);
+      RTextView tvTabName = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

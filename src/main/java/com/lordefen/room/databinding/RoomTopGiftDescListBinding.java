@@ -14,35 +14,35 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoomTopGiftDescListBinding implements c_2 {
-  @m0_2
+public final class RoomTopGiftDescListBinding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AvatarImageView ivTipsBg;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout rlGoDetail;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvGiftInclude;
 
-  @m0_2
+  @NonNull
   public final TextView tvGiftInclude;
 
-  @m0_2
+  @NonNull
   public final RTextView tvGoDetail;
 
-  public RoomTopGiftDescListBinding(@m0_2 RConstraintLayout rootView,
-      @m0_2 AvatarImageView ivTipsBg, @m0_2 RLinearLayout rlGoDetail,
-      @m0_2 RecyclerView rvGiftInclude, @m0_2 TextView tvGiftInclude,
-      @m0_2 RTextView tvGoDetail) {
+  public RoomTopGiftDescListBinding(@NonNull RConstraintLayout rootView,
+      @NonNull AvatarImageView ivTipsBg, @NonNull RLinearLayout rlGoDetail,
+      @NonNull RecyclerView rvGiftInclude, @NonNull TextView tvGiftInclude,
+      @NonNull RTextView tvGoDetail) {
     this.rootView = rootView;
     this.ivTipsBg = ivTipsBg;
     this.rlGoDetail = rlGoDetail;
@@ -52,19 +52,19 @@ public final class RoomTopGiftDescListBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomTopGiftDescListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomTopGiftDescListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomTopGiftDescListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomTopGiftDescListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_top_gift_desc_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,37 +72,37 @@ public final class RoomTopGiftDescListBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomTopGiftDescListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomTopGiftDescListBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.iv_tips_bg;
-      AvatarImageView ivTipsBg = (AvatarImageView) d_2.a(rootView, id);
+      AvatarImageView ivTipsBg = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsBg == null) {
         break missingId;
       }
 
       id = R.id.rl_go_detail;
-      RLinearLayout rlGoDetail = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout rlGoDetail = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGoDetail == null) {
         break missingId;
       }
 
       id = R.id.rv_gift_include;
-      RecyclerView rvGiftInclude = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvGiftInclude = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftInclude == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_include;
-      TextView tvGiftInclude = (TextView) d_2.a(rootView, id);
+      TextView tvGiftInclude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftInclude == null) {
         break missingId;
       }
 
       id = R.id.tv_go_detail;
-      RTextView tvGoDetail = (RTextView) d_2.a(rootView, id);
+      RTextView tvGoDetail = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoDetail == null) {
         break missingId;
       }

@@ -13,38 +13,38 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import o.m0_2;
-import o.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z2.c_2;
-import z2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoomTopGiftDescTipBinding implements c_2 {
-  @m0_2
+public final class RoomTopGiftDescTipBinding implements ViewBinding {
+  @NonNull
   public final RConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @m0_2
+  @NonNull
   public final AvatarImageView ivTipsBg;
 
-  @m0_2
+  @NonNull
   public final ImageView ivTipsIcon;
 
-  @m0_2
+  @NonNull
   public final RLinearLayout llToKnow;
 
-  @m0_2
+  @NonNull
   public final TextView tvGiftDesc;
 
-  @m0_2
+  @NonNull
   public final RTextView tvGoKnow;
 
-  public RoomTopGiftDescTipBinding(@m0_2 RConstraintLayout rootView,
-      @m0_2 ImageView ivArrow, @m0_2 AvatarImageView ivTipsBg,
-      @m0_2 ImageView ivTipsIcon, @m0_2 RLinearLayout llToKnow,
-      @m0_2 TextView tvGiftDesc, @m0_2 RTextView tvGoKnow) {
+  public RoomTopGiftDescTipBinding(@NonNull RConstraintLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull AvatarImageView ivTipsBg,
+      @NonNull ImageView ivTipsIcon, @NonNull RLinearLayout llToKnow,
+      @NonNull TextView tvGiftDesc, @NonNull RTextView tvGoKnow) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivTipsBg = ivTipsBg;
@@ -55,19 +55,19 @@ public final class RoomTopGiftDescTipBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static RoomTopGiftDescTipBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomTopGiftDescTipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static RoomTopGiftDescTipBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomTopGiftDescTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.room_top_gift_desc_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,43 +75,43 @@ public final class RoomTopGiftDescTipBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static RoomTopGiftDescTipBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static RoomTopGiftDescTipBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) d_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_tips_bg;
-      AvatarImageView ivTipsBg = (AvatarImageView) d_2.a(rootView, id);
+      AvatarImageView ivTipsBg = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsBg == null) {
         break missingId;
       }
 
       id = R.id.iv_tips_icon;
-      ImageView ivTipsIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivTipsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_to_know;
-      RLinearLayout llToKnow = (RLinearLayout) d_2.a(rootView, id);
+      RLinearLayout llToKnow = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToKnow == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_desc;
-      TextView tvGiftDesc = (TextView) d_2.a(rootView, id);
+      TextView tvGiftDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_go_know;
-      RTextView tvGoKnow = (RTextView) d_2.a(rootView, id);
+      RTextView tvGoKnow = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoKnow == null) {
         break missingId;
       }

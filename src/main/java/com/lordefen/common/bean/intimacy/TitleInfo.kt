@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 @Keep
 data class TitleInfo (
     val id: String,

@@ -87,7 +87,7 @@ class IntimacyEditCallDialog :
         } else {
             setViewVisible(mBinding.llCall)
             if (themeColor != null) {
-                mBinding.tvCallRight.helper.j0(themeColor)
+                mBinding.tvCallRight.helper.setBackgroundColorNormal(themeColor)
                 mBinding.ivArrowRight.imageTintList = ColorStateList.valueOf(themeColor)
             }
 

@@ -64,7 +64,7 @@ class OfficialAgencyDialog : BaseVmDialogFragment<PayViewModel, DialogOfficialAg
             mBinding.titleText.setTextColor(ColorUtils.getColor(CommonR.color.color_black))
             mBinding.moreButton.imageTintList =
                 ColorStateList.valueOf(ColorUtils.getColor(CommonR.color.color_black))
-            mBinding.containerLayout.helper.j0(ColorUtils.getColor(CommonR.color.color_F2F5F5))
+            mBinding.containerLayout.helper.setBackgroundColorNormal(ColorUtils.getColor(CommonR.color.color_F2F5F5))
             mBinding.toolbar.setBackgroundColor(ColorUtils.getColor(CommonR.color.color_white))
         } else {
             mBinding.icBack.visibility = View.GONE
@@ -73,8 +73,8 @@ class OfficialAgencyDialog : BaseVmDialogFragment<PayViewModel, DialogOfficialAg
                 ColorStateList.valueOf(ColorUtils.getColor(CommonR.color.color_white))
             mBinding.containerLayout.helper
                 .j0(ColorUtils.getColor(CommonR.color.color_2E2E2E))
-            mBinding.containerLayout.helper.S0(w_2.w(20f))
-            mBinding.containerLayout.helper.T0(w_2.w(20f))
+            mBinding.containerLayout.helper.setCornerRadiusTopLeft(w_2.w(20f).toFloat())
+            mBinding.containerLayout.helper.setCornerRadiusTopRight(w_2.w(20f).toFloat())
             mBinding.toolbar.setBackgroundColor(ColorUtils.getColor(CommonR.color.color_2E2E2E))
         }
         ClickUtils.r(mBinding.icBack) {
@@ -101,10 +101,10 @@ class OfficialAgencyDialog : BaseVmDialogFragment<PayViewModel, DialogOfficialAg
         // agentList emission.
         skeletonScreen = Skeleton.bind(mBinding.recyclerView)
             .adapter(agentAdapter)
-            .p(R.layout.layout_skeleton_agent_item)
-            .l(CommonR.color.color_white)
-            .m(10)
-            .o(false)
+            .load(R.layout.layout_skeleton_agent_item)
+            .color(CommonR.color.color_white)
+            .count(10)
+            .frozen(false)
             .show()
 
         // Loading starts after the skeleton is shown, so the result always hides it.

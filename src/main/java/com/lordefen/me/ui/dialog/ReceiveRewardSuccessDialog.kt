@@ -43,7 +43,7 @@ class ReceiveRewardSuccessDialog : BaseVbDialogFragment<MeDialogReceiveRewardBin
         // orEmpty makes missing arguments show blank text instead of null.
         mBinding.rewardText.text = arguments?.getString(TEXT_ARG_KEY).orEmpty()
         mBinding.messageText.text = arguments?.getString(MSG_ARG_KEY).orEmpty()
-        mBinding.okButton.helper.setBackgroundColors(resources.getIntArray(R.array.array_continue_edit))
+        mBinding.okButton.helper.setBackgroundColorNormalArray(resources.getIntArray(R.array.array_continue_edit))
         mBinding.okButton.setOnClickListener(View.OnClickListener { view: View? ->
             onCloseClick(
                 view

@@ -141,7 +141,7 @@ class UserOperateDialog : BaseVmDialogFragment<MineViewModel, DialogUserOperateB
         userProvider = ARouter.getInstance().navigation(IUserProvider::class.java)
         channelProvider = ARouter.getInstance().navigation(IChannelProvider::class.java)
         msgProvider = ARouter.getInstance().navigation(IMsgProvider::class.java)
-        mBinding.containerLayout.helper.j0(
+        mBinding.containerLayout.helper.setBackgroundColorNormal(
             ColorUtils.getColor(R.color.color_white)
         )
         // atId must be read before loadUserFlagState below. Missing arguments leave it as "".

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import blur.RenderEffectBlurAlgorithm
-import blur.RenderScriptBlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -80,7 +80,7 @@ class MyBadgeDialog : BaseVmDialogFragment<BadgeViewModel, RoomDlFmMyBadgeBindin
                 }
                 ToastUtils.showShort(com.lordefen.common.R.string.my_badge_wear_success)
                 mBinding.tvWear.text = StringUtils.getString(com.lordefen.common.R.string.my_badge_weared)
-                mBinding.tvWear.helper.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_666666))
+                mBinding.tvWear.helper.setTextColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_666666))
                 // Only one badge may be worn at a time, so every other worn flag is cleared. The
                 // payload 0 asks for a partial rebind of the row.
                 badgeAdapter.data.forEachIndexed { index, bean ->
@@ -103,7 +103,7 @@ class MyBadgeDialog : BaseVmDialogFragment<BadgeViewModel, RoomDlFmMyBadgeBindin
                     userFansSealId = 0
                 }
                 mBinding.tvWear.text = StringUtils.getString(com.lordefen.common.R.string.my_badge_wear)
-                mBinding.tvWear.helper.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.colorPrimary))
+                mBinding.tvWear.helper.setTextColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.colorPrimary))
                 selectedBadge?.apply { on = 0 }
             }
             // This redraws the selected row so its worn state matches the button.
@@ -121,9 +121,9 @@ class MyBadgeDialog : BaseVmDialogFragment<BadgeViewModel, RoomDlFmMyBadgeBindin
                 mBinding.rootView.setupWith(
                     this,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                        RenderEffectBlurAlgorithm()
+                        RenderEffectBlur()
                     else
-                        RenderScriptBlurAlgorithm(requireContext())
+                        RenderScriptBlur(requireContext())
                 ).setBlurRadius(20f)
             }
         }
@@ -204,10 +204,10 @@ class MyBadgeDialog : BaseVmDialogFragment<BadgeViewModel, RoomDlFmMyBadgeBindin
         }
         if (badge.on != 1) {
             mBinding.tvWear.text = StringUtils.getString(com.lordefen.common.R.string.my_badge_wear)
-            mBinding.tvWear.helper.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.colorPrimary))
+            mBinding.tvWear.helper.setTextColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.colorPrimary))
         } else {
             mBinding.tvWear.text = StringUtils.getString(com.lordefen.common.R.string.my_badge_weared)
-            mBinding.tvWear.helper.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_666666))
+            mBinding.tvWear.helper.setTextColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_666666))
         }
     }
 

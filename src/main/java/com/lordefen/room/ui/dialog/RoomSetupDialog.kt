@@ -11,8 +11,8 @@ import app.room.adapter.SetupButtonAdapter
 import app.ui.base.ChatNavigator
 import app.room.home.StartPkFragment
 import cm.nm.r.u.music.MusicActivity
-import be.o_2
-import be.p_2
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import c7.f_2
 import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -191,14 +191,14 @@ class RoomSetupDialog : BaseVmDialogFragment<RoomViewModel, RoomDialogSetGuideBi
         activity?.window?.decorView
             ?.findViewById<ViewGroup>(android.R.id.content)
             ?.also { container ->
-                binding.rootAlias.g(
+                binding.rootAlias.setupWith(
                     container,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        o_2()
-                    } else p_2(
+                        RenderEffectBlur()
+                    } else RenderScriptBlur(
                         requireContext(),
                     )
-                ).f(20F)
+                ).setBlurRadius(20F)
             }
 
 

@@ -70,8 +70,8 @@ class TailLightFragment : BaseWearFragment<LinearLayout>() {
         return RLinearLayout(requireContext()).apply {
             val padding = w1_2.b(8f)
             setPadding(padding, padding, padding, padding)
-            helper.P0(padding)
-            helper.j0(Color.BLACK)
+            helper.setCornerRadius(padding.toFloat())
+            helper.setBackgroundColorNormal(Color.BLACK)
             gravity = Gravity.CENTER_VERTICAL
             layoutParams = FrameLayout.LayoutParams(
                 -2, w1_2.b(32f)

@@ -11,11 +11,11 @@ import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message_adapter_content_game_invite layout. The root doubles as flContent.

@@ -40,7 +40,7 @@ class AnswerAdapter : BaseQuickAdapter<QuestionOption, BaseViewHolder>(R.layout.
         // Text and background colors are set on every bind, so a reused row never keeps the other
         // mode's colors.
         holder.setTextColor(R.id.text, txtColor)
-        holder.getView<RFrameLayout>(R.id.fl_content).helper.j0(bgColor)
+        holder.getView<RFrameLayout>(R.id.fl_content).helper.setBackgroundColorNormal(bgColor)
         // 设置选项
         holder.setText(R.id.text, item.optionContent)
     }

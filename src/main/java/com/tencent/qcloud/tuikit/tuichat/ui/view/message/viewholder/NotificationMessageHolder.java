@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.NotificationMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Extends MessageBaseHolder and overrides the whole row layout, not just a bubble's content.

@@ -25,10 +25,10 @@ class TelegramAnswerMessageHolder(itemView: View?) : TextMessageHolder(itemView)
         tvQuestion.visibility = View.VISIBLE
         tvQuestion.text = info.question
         if (presenter.isTelegramEncrypt) {
-            tvQuestion.helper.j0(ColorUtils.getColor(com.lordefen.common.R.color.color_20_white))
+            tvQuestion.helper.setBackgroundColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_20_white))
             tvQuestion.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_60_white))
         } else {
-            tvQuestion.helper.j0(ColorUtils.getColor(com.lordefen.common.R.color.color_EEEEEE))
+            tvQuestion.helper.setBackgroundColorNormal(ColorUtils.getColor(com.lordefen.common.R.color.color_EEEEEE))
             tvQuestion.setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_78727E))
         }
         (tvQuestion.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
