@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.adapter.ItemClickListener
 import app.image.loadImage
 import app.route.Router
-import app.service.ServiceRouter
+import app.router.ServiceRouter
 import app.util2.DataReportUtils
 import app.voice.VoiceView
 import com.blankj.utilcode.util.ClickUtils
@@ -57,7 +57,7 @@ abstract class BasePalaceAdapter(layoutResId: Int) : ItemClickListener<StarPalac
         getVoiceView(holder)?.let { voiceView ->
             bindVoice(voiceView, item)
         }
-        ClickUtils.r(holder.itemView) {
+        ClickUtils.applySingleDebouncing(holder.itemView) {
             Router.openUserInfo(item.userId, "/Main/StarPalace")
         }
     }

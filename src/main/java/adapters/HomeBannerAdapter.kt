@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.lordefen.common.bean.BannerBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import kit.loadImageWithSize
+import app.image.loadImageWithSize
 
 /**
  * The adapter starts with no data; HomePartyAdapter supplies the list through setDatas.

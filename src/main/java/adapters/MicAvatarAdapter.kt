@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lordefen.main.R
 import com.ruffian.library.widget.RFrameLayout
 import com.ruffian.library.widget.RImageView
-import kit.loadImage
+import app.image.loadImage
 
 /**
  * Items are (isUser, avatarUrl). false marks the add slot, whose URL is empty.

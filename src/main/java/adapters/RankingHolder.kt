@@ -72,7 +72,7 @@ class RankingHolder(view: View) : RecyclerView.ViewHolder(view) {
             avatarViews.forEachIndexed { index, avatarView ->
                 val item = value?.getOrNull(index)
                 avatarView.loadImage(
-                    userFieldOrDefault(item, ProfileAsset.AVATAR, item?.avatarUrl)
+                    item.userFieldOrDefault(ProfileAsset.AVATAR, item?.avatarUrl)
                 ) {
                     placeholder(com.lordefen.common.R.drawable.not_loaded)
                 }
@@ -97,17 +97,17 @@ class RankingHolder(view: View) : RecyclerView.ViewHolder(view) {
     companion object {
         private fun onCharmClick(view: View?) {
             DataReportUtils.logEvent("派对_榜单点击")
-            Router.openFullRanking(rankingListName = 0)
+            Router.openFullRanking(tabIndex = 0)
         }
 
         private fun onWealthClick(view: View?) {
             DataReportUtils.logEvent("派对_榜单点击")
-            Router.openFullRanking(rankingListName = 1)
+            Router.openFullRanking(tabIndex = 1)
         }
 
         private fun onRoomClick(view: View?) {
             DataReportUtils.logEvent("派对_榜单点击")
-            Router.openFullRanking(rankingListName = 2)
+            Router.openFullRanking(tabIndex = 2)
         }
     }
 }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lordefen.common.bean.SearchRoomInfo
 import com.lordefen.main.R
-import e7.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SearchRoomAdapter : BaseQuickAdapter<SearchRoomInfo, BaseViewHolder>(R.layout.item_search_room_list), k_2 {
+class SearchRoomAdapter : BaseQuickAdapter<SearchRoomInfo, BaseViewHolder>(R.layout.item_search_room_list), LoadMoreModule {
 
     init {
         // Both the join button and the whole row reach the child click listener, so a handler must

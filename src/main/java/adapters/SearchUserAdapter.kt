@@ -3,7 +3,7 @@ package adapters
 import android.view.View
 import android.widget.ImageView
 import app.image.loadImage
-import app.service.ServiceRouter
+import app.router.ServiceRouter
 import app.widget.CharmLevelImageView
 import app.widget.GenderTextView
 import app.widget.WealthLevelImageView
@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lordefen.common.bean.SearchUserInfo
 import com.lordefen.common.provider.IUserProvider
 import com.lordefen.main.R
-import e7.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SearchUserAdapter : BaseQuickAdapter<SearchUserInfo, BaseViewHolder>(R.layout.item_search_user_list), k_2 {
+class SearchUserAdapter : BaseQuickAdapter<SearchUserInfo, BaseViewHolder>(R.layout.item_search_user_list), LoadMoreModule {
 
     /**
      * Looked up once, on first use, and then kept for the adapter's lifetime.
@@ -39,8 +39,8 @@ class SearchUserAdapter : BaseQuickAdapter<SearchUserInfo, BaseViewHolder>(R.lay
 
         holder.getView<GenderTextView>(R.id.tv_user_age)
             .applyGender(
-                sex = item.gender?:0,
-                birth = item.birthday
+                gender = item.gender?:0,
+                birthday = item.birthday
             )
 
         holder.getView<WealthLevelImageView>(R.id.iv_user_level)

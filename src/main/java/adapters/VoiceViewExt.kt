@@ -2,8 +2,8 @@ package adapters
 
 import app.util2.VoicePlayManager
 import com.lordefen.common.bean.StarPalaceUser
-import ext.gone
-import ext.show
+import app.ext.gone
+import app.ext.show
 import app.voice.VoicePresenter
 import app.voice.VoiceView
 

@@ -45,17 +45,17 @@ class VolunteerAdapter(private val showVolunteerTag: Boolean = false) :
         binding.llVolunteerTag.isGone = !showVolunteerTag || item.topTag.isNullOrEmpty()
         binding.tvTopTag.text = item.topTag
 
-        ClickUtils.r(binding.ivChat) { openProfile(item, it) }
+        ClickUtils.applySingleDebouncing(binding.ivChat) { openProfile(item, it) }
         // Runs after super.convert, so any avatar listener set there is replaced with none.
         holder.getView<ImageView>(R.id.iv_avatar).setOnClickListener(null)
-        ClickUtils.r(holder.itemView) { openStarPalace(item, it) }
+        ClickUtils.applySingleDebouncing(holder.itemView) { openStarPalace(item, it) }
 
         val rvTag = binding.rvTag
         val datas = mutableListOf<TagAdapterBean>()
         // The MBTI entry (type 3) always comes before the personal tags (type 1). A null
         // personalityType adds no entry.
-        item.personalityType?.let { datas.add(TagAdapterBean(type = 3, simpleMbti = SimpleMbtiDto(mbtiName = it))) }
-        datas.addAll(item.tagInfos.map { TagAdapterBean(type = 1, tagConfig = it) })
+        item.personalityType?.let { datas.add(TagAdapterBean(itemType = 3, mbtiDto = SimpleMbtiDto(mbtiName = it))) }
+        datas.addAll(item.tagInfos.map { TagAdapterBean(itemType = 1, tagConfig = it) })
         // A new adapter is built on every bind, so a recycled row keeps no tags from its previous
         // user.
         rvTag.adapter = PersonalTagAdapter().apply { setList(datas) }
@@ -89,7 +89,7 @@ class VolunteerAdapter(private val showVolunteerTag: Boolean = false) :
     private class ItemSpaceDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // 4dp, converted to pixels, on the right side only. The last tag also gets the gap.
-            outRect.set(0, 0, floatToPx(4f), 0)
+            outRect.set(0, 0, 4f.floatToPx(), 0)
         }
     }
 }

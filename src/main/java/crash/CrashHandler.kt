@@ -5,8 +5,8 @@ import android.os.Looper
 import android.os.Process
 import android.util.Log
 import cm.nm.ma.party.CrashActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
@@ -36,7 +36,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
         // The report runs on a new thread while this one goes on to kill the process.
         thread(block = CrashReportTask(e))
-        a_2.i()
+        ActivityUtils.finishAllActivities()
         Process.killProcess(Process.myPid())
         exitProcess(1)
     }
@@ -48,14 +48,14 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             // running.
             Looper.prepare()
             val intent =
-                Intent(f2_2.a(), CrashActivity::class.java)
+                Intent(Utils.getApp(), CrashActivity::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(
                         "exceptionOfCrash",
                         Log.getStackTraceString(throwable)
                     )
             Log.e("BaseCrashHandler", Log.getStackTraceString(throwable))
-            a_2.O0(intent)
+            ActivityUtils.startActivity(intent)
             Looper.loop()
         }
     }

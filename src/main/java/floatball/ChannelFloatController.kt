@@ -7,8 +7,8 @@ import cm.nm.c.fb.floatball.FloatBallService
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.w1_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lordefen.common.floatball.FloatRoomView
 import com.lordefen.common.provider.IChannelProvider
 import app.overlay2.FloatWindowManager
@@ -31,10 +31,10 @@ class ChannelFloatController private constructor(val context: Context) : Overlay
         ServiceRouter.getInstance().getService(IChannelProvider::class.java)
 
     init {
-        val dp = w1_2.b(120f)
+        val dp = SizeUtils.dp2px(120f)
         roomView.setBounds(
-            ScreenUtils.i() - dp / 2, (ScreenUtils.g() * 0.55).toInt(),
-            dp - BarUtils.k(), dp - BarUtils.k()
+            ScreenUtils.getScreenWidth() - dp / 2, (ScreenUtils.getScreenHeight() * 0.55).toInt(),
+            dp - BarUtils.getStatusBarHeight(), dp - BarUtils.getStatusBarHeight()
         )
         roomView.setOnClickListener { onRoomClick(this, it) }
     }
@@ -57,8 +57,8 @@ class ChannelFloatController private constructor(val context: Context) : Overlay
         private fun onRoomClick(ctrl: ChannelFloatController, view: View?) {
             val bundle = Bundle()
             bundle.run {
-                // Reported status is "inside" when e_2.L() is true, else "outside".
-                putString("status", if (e_2.L()) "inside" else "outside")
+                // Reported status is "inside" when AppUtils.isAppForeground() is true, else "outside".
+                putString("status", if (AppUtils.isAppForeground()) "inside" else "outside")
             }
             DataReportUtils.logEvent("悬浮球点击", bundle)
             ctrl.channelProvider?.back2Room()

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.VoiceCallNotice
 import app.overlay2.FloatWindowManager
@@ -62,8 +62,8 @@ object IncomingCallController {
             binding.tvName.text = data.sourceVoiceCallBo.nickname.orEmpty()
             binding.ivIcon.loadImage(data.sourceVoiceCallBo.avatarUrl)
             binding.tvMeetSexAge.applyGender(data.sourceVoiceCallBo.gender ?: 0, data.sourceVoiceCallBo.birthday)
-            ClickUtils.c(binding.ivConfirm) { onAcceptClick(data, it) }
-            ClickUtils.c(binding.ivCancel) { onRejectClick(data, it) }
+            ClickUtils.applyGlobalDebouncing(binding.ivConfirm) { onAcceptClick(data, it) }
+            ClickUtils.applyGlobalDebouncing(binding.ivCancel) { onRejectClick(data, it) }
             setOnSwipeOut {
                 rejectListener?.invoke(data)
                 dismiss()
@@ -87,10 +87,10 @@ object IncomingCallController {
         dismiss()
         val view = buildView(context, data)
 
-        val statusBarHeight = BarUtils.k()
-        // The system overlay is used only when permission is held and e_2.L() is true; otherwise
+        val statusBarHeight = BarUtils.getStatusBarHeight()
+        // The system overlay is used only when permission is held and AppUtils.isAppForeground() is true; otherwise
         // the view goes into the top Activity's decor view.
-        if (FloatWindowManager.hasPermission(Utils.getApp()) && e_2.L()) {
+        if (FloatWindowManager.hasPermission(Utils.getApp()) && AppUtils.isAppForeground()) {
             layoutParams.apply {
                 x = 0
                 y = statusBarHeight
@@ -142,7 +142,7 @@ object IncomingCallController {
             }
 
             override fun onFinish() {
-                l0_2.m(TAG, "countdown finish")
+                LogUtils.dTag(TAG, "countdown finish")
                 // Dismiss runs before rejectListener, so a show() made from the listener is not
                 // removed again.
                 dismiss()

@@ -24,11 +24,11 @@ class LorsaFenFloatController private constructor(context: Context) : OverlayLis
 
     init {
         // With density 2.75, 72 dp is 198 px and 10 dp is 28 px, so the first bound is
-        // ScreenUtils.i() minus 226.
+        // ScreenUtils.getScreenWidth() minus 226.
         val dp72 = dpToPx(72)
         view.setBounds(
-            ScreenUtils.i() - dp72 - dpToPx(10),
-            (ScreenUtils.g() * 0.55).toInt(),
+            ScreenUtils.getScreenWidth() - dp72 - dpToPx(10),
+            (ScreenUtils.getScreenHeight() * 0.55).toInt(),
             dp72,
             dp72
         )

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.image.load
 import app.ui.mention.image.ImageInfo
-import app.ui.mention.image.ItemImageView
+import app.ui.mention.image.LongPhotoBadgeView
 import com.bumptech.glide.RequestBuilder
 import com.lordefen.common.R
 
@@ -39,7 +39,7 @@ open class GalleryImageAdapter(
 
     /** 创建基础ImageView */
     fun createImageView(position: Int): View {
-        return ItemImageView(context).apply {
+        return LongPhotoBadgeView(context).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
             transitionName = "image"
         }
@@ -59,7 +59,7 @@ open class GalleryImageAdapter(
     // 设置占位图和 fallback 图
     object FallbackRequestTransform : (RequestBuilder<Bitmap>) -> RequestBuilder<Bitmap> {
         override fun invoke(load: RequestBuilder<Bitmap>): RequestBuilder<Bitmap> {
-            load.y0(R.drawable.not_loaded_ps)
+            load.placeholder(R.drawable.not_loaded_ps)
             // Glide shows the fallback drawable when the requested url is null.
             return load.fallback(R.drawable.not_loaded_ps)
         }
@@ -70,6 +70,12 @@ open class GalleryImageAdapter(
         // Does nothing while no listener is set.
         itemClickListener?.invoke(view, position)
     }
+
+    fun setOnItemClickListener(listener: (View, Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    fun onItemClick(listener: (View, Int) -> Unit) = setOnItemClickListener(listener)
 
     /** 更新图片列表 */
     fun updateImageInfos(imageInfo: List<ImageInfo>) {

@@ -2,7 +2,7 @@ package helper
 
 import analytics.GlobalConfig
 import app.util2.AppPreferences
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.bean.SystemMessage
 
@@ -14,7 +14,7 @@ object SystemMessageHandler {
         }
 
         val content = systemMessage.title
-        if (!y1_2.i(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             AppPreferences.newOfficialUnreadNum = AppPreferences.newOfficialUnreadNum + 1
             AppPreferences.newOfficialMsg = content
             LiveEventBus.get("official_arrival").post(Unit)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger
-import tasks.await
+import kotlinx.coroutines.tasks.await
 
 internal class LocationTracker private constructor() {
     companion object {

@@ -1,7 +1,7 @@
 package login
 
 import android.content.Intent
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.almefen.login.SmileLoginProxy
 
 class LoginManager2 private constructor() {
@@ -10,7 +10,7 @@ class LoginManager2 private constructor() {
     /**
      * Throws IllegalStateException if no listener is set, including after clearListener.
      */
-    fun getRequiredListener(): LoginListener {
+    val requiredListener: LoginListener get() {
         return checkNotNull(listener) { "you must call attachCallback() first in your LoginActivity!" }
     }
 
@@ -32,17 +32,17 @@ class LoginManager2 private constructor() {
         return config?.profileHeight ?: defaultProfileHeight
     }
 
-    fun getGoogleClientId(): String {
+    val googleClientId: String get() {
         // Throws when configure was never called or the client id was left null.
         return config?.googleClientId ?: throw Exception("Set by calling LoginConfig.Builder().setGoogleClientId  in Application onCreate()")
     }
 
-    fun getLineChannelId(): String {
+    val lineChannelId: String get() {
         return config?.lineChannelId ?: throw Exception("Set by calling LoginConfig.Builder().setLineChannelId  in Application onCreate()")
     }
 
     companion object {
-        val instance: LoginManager2 = Holder.manager
+        @JvmStatic fun getInstance(): LoginManager2 = Holder.manager
         var defaultProfileWidth: Int = 150
         var defaultProfileHeight: Int = 150
         @JvmField
@@ -52,15 +52,15 @@ class LoginManager2 private constructor() {
             this.config = config
         }
         @JvmStatic
-        fun logout2(method: result.LoginType){
-            l0_2.o("currentLoginMethod : $method")
+        fun logout2(method: app.result.LoginType){
+            LogUtils.e("currentLoginMethod : $method")
             var lt:LoginType?=null
            // Maps result.LoginType to this enum; any other value leaves lt null, and that null is
            // still passed on.
            when(method){
-               result.LoginType.GOOGLE->{lt = LoginType.GOOGLE}
-               result.LoginType.FACEBOOK->{lt = LoginType.FACEBOOK}
-               result.LoginType.LINE->{lt = LoginType.LINE}
+               app.result.LoginType.GOOGLE->{lt = LoginType.GOOGLE}
+               app.result.LoginType.FACEBOOK->{lt = LoginType.FACEBOOK}
+               app.result.LoginType.LINE->{lt = LoginType.LINE}
                else -> {}
            }
            SmileLoginProxy(lt).logout()

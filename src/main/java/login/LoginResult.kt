@@ -4,8 +4,8 @@ package login
  * Defaults are empty strings, but null is accepted too, so check both.
  */
 data class LoginResult(
-    val token: String? = "",
-    val userId: String? = "",
+    val accessToken: String? = "",
+    val uid: String? = "",
     val userName: String? = "",
     val userAvatar: String? = ""
 )

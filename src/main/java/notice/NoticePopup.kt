@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.room.R
 import com.lordefen.room.databinding.RoomPopNoticeBinding
 import com.xujiaji.happybubble.BubbleLayout
@@ -56,7 +56,7 @@ class NoticePopup(showView: View, isEdit: Boolean) : BubbleDialog(showView.conte
             listener?.invoke(binding.edNoticeContent.text.toString())
             dismiss()
         } else {
-            binding.txPopStatus.text = y1_2.d(com.lordefen.common.R.string.tip_done)
+            binding.txPopStatus.text = StringUtils.getString(com.lordefen.common.R.string.tip_done)
         }
     }
 

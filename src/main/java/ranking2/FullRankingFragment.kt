@@ -85,7 +85,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         layout.tvName.helper.setIconNormalRight(null)
         layout.tvHallId.text = "ID:" + channelInfo.channelAccountId
 
-        ClickUtils.r(rootLayout) {
+        ClickUtils.applySingleDebouncing(rootLayout) {
             Router.openC2CChatFrom(channelInfo.channelId.orEmpty(), channelInfo.instanceId.orEmpty())
         }
     }
@@ -124,7 +124,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         // The follow button appears only for a non-anonymous user whose channel has both ids.
         val showFollow = !rankingUser.isAnonymousUser() && !channelId.isNullOrEmpty() && !instanceId.isNullOrEmpty()
         layout.tvFollow.isVisible = showFollow
-        ClickUtils.r(layout.tvFollow) {
+        ClickUtils.applySingleDebouncing(layout.tvFollow) {
             // The click handler repeats the anonymity check, even though the button is already
             // hidden for anonymous users.
             if (!rankingUser.isAnonymousUser()) {
@@ -132,7 +132,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
             }
         }
 
-        ClickUtils.r(rootLayout) {
+        ClickUtils.applySingleDebouncing(rootLayout) {
             openUserDetail(rankingUser)
         }
     }
@@ -147,7 +147,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         } else {
             "$maxNum+"
         }
-        ClickUtils.r(layout.ivAvatar) {
+        ClickUtils.applySingleDebouncing(layout.ivAvatar) {
             if (!rankingUser.isAnonymousUser()) {
                 Router.navigateWithBundle(rankingUser.userId)
             }

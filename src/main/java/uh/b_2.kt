@@ -1,6 +1,6 @@
 package uh
 
-import yh.o_2
+import kotlin.reflect.KProperty
 
 /**
  * Read/write delegate that must be set before it is read; an earlier read throws [IllegalStateException].
@@ -11,11 +11,11 @@ internal class b_2<T : Any> : f_2<Any?, T> {
      */
     private var a: T? = null
 
-    public override fun a(thisRef: Any?, property: o_2<*>): T {
+    public override fun a(thisRef: Any?, property: KProperty<*>): T {
         return a ?: throw IllegalStateException("Property ${property.name} should be initialized before get.")
     }
 
-    public override fun b(thisRef: Any?, property: o_2<*>, value: T) {
+    public override fun b(thisRef: Any?, property: KProperty<*>, value: T) {
         this.a = value
     }
 }

@@ -1,6 +1,6 @@
 package uh
 
-import yh.o_2
+import kotlin.reflect.KProperty
 
 /**
  * Read/write delegate that asks [d] before storing a new value and calls [c] after it was stored.
@@ -12,18 +12,18 @@ internal abstract class c_2<V>(initialValue: V) : f_2<Any?, V> {
     /**
      * Called before the value changes; returning `false` keeps the old value.
      */
-    protected open fun d(property: o_2<*>, oldValue: V, newValue: V): Boolean = true
+    protected open fun d(property: KProperty<*>, oldValue: V, newValue: V): Boolean = true
 
     /**
      * Called after the new value has been stored.
      */
-    protected open fun c(property: o_2<*>, oldValue: V, newValue: V): Unit {}
+    protected open fun c(property: KProperty<*>, oldValue: V, newValue: V): Unit {}
 
-    public override fun a(thisRef: Any?, property: o_2<*>): V {
+    public override fun a(thisRef: Any?, property: KProperty<*>): V {
         return a
     }
 
-    public override fun b(thisRef: Any?, property: o_2<*>, value: V) {
+    public override fun b(thisRef: Any?, property: KProperty<*>, value: V) {
         // The old value is read before the write so that c still gets it afterwards.
         val oldValue = this.a
         // When d refuses, the method returns before storing, so c is never called for that value.

@@ -1,6 +1,6 @@
 package uh
 
-import yh.o_2
+import kotlin.reflect.KProperty
 
 /**
  * Read-only property delegate.
@@ -12,5 +12,5 @@ public interface e_2<in T, out V> {
     /**
      * Returns the value of [property] for [thisRef].
      */
-    public fun a(thisRef: T, property: o_2<*>): V
+    public fun a(thisRef: T, property: KProperty<*>): V
 }

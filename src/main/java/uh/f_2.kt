@@ -1,6 +1,6 @@
 package uh
 
-import yh.o_2
+import kotlin.reflect.KProperty
 
 /**
  * Read/write property delegate.
@@ -12,10 +12,10 @@ public interface f_2<in T, V> : e_2<T, V> {
     /**
      * Returns the value of [property] for [thisRef].
      */
-    public override fun a(thisRef: T, property: o_2<*>): V
+    public override fun a(thisRef: T, property: KProperty<*>): V
 
     /**
      * Stores [value] as the value of [property] for [thisRef].
      */
-    public fun b(thisRef: T, property: o_2<*>, value: V)
+    public fun b(thisRef: T, property: KProperty<*>, value: V)
 }

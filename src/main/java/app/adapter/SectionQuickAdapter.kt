@@ -1,13 +1,14 @@
 package app.adapter
 
 import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.item.ItemState
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * SectionHeader分组Adapter类
  */
-abstract class SectionQuickAdapter<T : ItemState, VH : BaseViewHolder>:MultiItemQuickAdapter<T,VH> {
+abstract class SectionQuickAdapter<T : ItemState, VH : BaseViewHolder>:BaseMultiItemQuickAdapter<T,VH> {
 
     @LayoutRes
     private val sectionHeadResId: Int

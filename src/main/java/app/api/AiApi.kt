@@ -1,6 +1,6 @@
 package app.api
 
-import cj.g0_2
+import okhttp3.RequestBody
 import com.lordefen.common.bean.AIGood
 import com.lordefen.common.bean.AIGoodRecord
 import com.lordefen.common.bean.AIMsgBean
@@ -23,17 +23,17 @@ interface AiApi {
     fun listOrder(): Flow<ApiResponse<List<AIGoodRecord>>>
 
     @POST("rest/ai/trade/buy")
-    fun buy(@Body param: g0_2): Flow<ApiResponse<Any>>
+    fun buy(@Body param: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/ai/text/generateText")
-    fun generateText(@Body param: g0_2): Flow<ApiResponse<AIMsgBean>>
+    fun generateText(@Body param: RequestBody): Flow<ApiResponse<AIMsgBean>>
 
     /**
      * Unlike its siblings this returns a Call, so nothing is sent until the caller executes or
      * enqueues it, and the caller owns cancelling it.
      */
     @POST("rest/ai/text/reportData")
-    fun reportData(@Body param: g0_2): Call<ApiResponse<Any>>
+    fun reportData(@Body param: RequestBody): Call<ApiResponse<Any>>
 
 
     @GET("rest/ai/trade/getRemainTimes")
@@ -43,6 +43,6 @@ interface AiApi {
     fun getUserConfig(): Flow<ApiResponse<AIUserConfig>>
 
     @POST("rest/ai/config/updateUserConfig")
-    fun updateUserConfig(@Body param: g0_2): Flow<ApiResponse<Any>>
+    fun updateUserConfig(@Body param: RequestBody): Flow<ApiResponse<Any>>
 
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import request.MatchRequestBody
+import okhttp3.RequestBody
 
 import com.lordefen.common.bean.AgentBean
 import com.lordefen.common.bean.AnchorApplyDto
@@ -74,11 +74,11 @@ interface ApiService {
 
     // 用户信息编辑
     @PUT("rest/user/infoEdit")
-    fun editUserInfo(@Body body: MatchRequestBody): Flow<ApiResponse<UserInfo>>
+    fun editUserInfo(@Body body: RequestBody): Flow<ApiResponse<UserInfo>>
 
     // 注册后信息编辑
     @PUT("rest/user/afterLogin/infoEdit")
-    fun editAfterLoginInfo(@Body body: MatchRequestBody): Flow<ApiResponse<RegisterEdit>>
+    fun editAfterLoginInfo(@Body body: RequestBody): Flow<ApiResponse<RegisterEdit>>
 
     // 获取用户等级
     @GET("rest/user/levelUser")
@@ -102,11 +102,11 @@ interface ApiService {
 
     // 发送邮箱验证码
     @POST("rest/user/login/sendMailCode")
-    fun sendMailCode(@Body map: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun sendMailCode(@Body map: RequestBody): Flow<ApiResponse<Any>>
 
     // 账号登出(Call)
     @POST("rest/user/logout")
-    fun logoutCall(@Body params: MatchRequestBody): Call<Any>
+    fun logoutCall(@Body params: RequestBody): Call<Any>
 
     // 获取地区功能限制
     @GET("rest/user/area/functionLimit")
@@ -118,7 +118,7 @@ interface ApiService {
 
     // 隐身状态
     @POST("rest/user/visitor/switchStealth")
-    fun switchStealth(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun switchStealth(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     // 账号注销
     @POST("rest/user/accountCancel")
@@ -134,19 +134,19 @@ interface ApiService {
 
     // 预绑定
     @POST("rest/user/bind/operate/pre")
-    fun preBind(@Body params: MatchRequestBody): Flow<ApiResponse<PreBind>>
+    fun preBind(@Body params: RequestBody): Flow<ApiResponse<PreBind>>
 
     // 解绑/绑定
     @POST("rest/user/bind/operate")
-    fun operateBind(@Body params: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun operateBind(@Body params: RequestBody): Flow<ApiResponse<Any>>
 
     // 加入黑名单
     @POST("rest/user/blacklist/join")
-    fun joinBlacklist(@Body params: MatchRequestBody): Flow<ApiResponse<UserBlackState>>
+    fun joinBlacklist(@Body params: RequestBody): Flow<ApiResponse<UserBlackState>>
 
     // 取消黑名单
     @HTTP(hasBody = true, method = "DELETE", path = "rest/user/blacklist/cancel")
-    fun cancelBlacklist(@Body params: MatchRequestBody): Flow<ApiResponse<UserBlackState>>
+    fun cancelBlacklist(@Body params: RequestBody): Flow<ApiResponse<UserBlackState>>
 
     @POST("rest/user/privateChat/fakeMsg/send")
     fun sendFakeMsg(): Flow<ApiResponse<Any>>
@@ -172,11 +172,11 @@ interface ApiService {
 
     // 关注
     @POST("rest/user/follow/join")
-    fun joinFollow(@Body params: MatchRequestBody): Flow<ApiResponse<UserFollowState>>
+    fun joinFollow(@Body params: RequestBody): Flow<ApiResponse<UserFollowState>>
 
     // 取消关注
     @HTTP(hasBody = true, method = "DELETE", path = "rest/user/follow/cancel")
-    fun cancelFollow(@Body params: MatchRequestBody): Flow<ApiResponse<UserFollowState>>
+    fun cancelFollow(@Body params: RequestBody): Flow<ApiResponse<UserFollowState>>
 
     // 获取用户个人信息
     @GET("rest/user/home/menu")
@@ -219,7 +219,7 @@ interface ApiService {
 
     // 处理用户信息
     @POST("rest/user/infoHandler")
-    fun handleUserInfo(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun handleUserInfo(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     // 获取用户认证列表
     @GET("rest/user/certified/list")
@@ -281,10 +281,10 @@ interface ApiService {
      * ----------------------------- */
 
     @POST("rest/user/login")
-    fun login(@Body body: MatchRequestBody): Flow<ApiResponse<LoginResponse>>
+    fun login(@Body body: RequestBody): Flow<ApiResponse<LoginResponse>>
 
     @POST("rest/user/login")
-    fun loginCall(@Body body: MatchRequestBody): Call<ApiResponse<LoginResponse>>
+    fun loginCall(@Body body: RequestBody): Call<ApiResponse<LoginResponse>>
 
     /**
      * This is the same request as login and loginCall. A suspend call sends immediately and throws
@@ -292,27 +292,27 @@ interface ApiService {
      * variant only on execute() or enqueue().
      */
     @POST("rest/user/login")
-    suspend fun loginSuspend(@Body body: MatchRequestBody): ApiResponse<LoginResponse>
+    suspend fun loginSuspend(@Body body: RequestBody): ApiResponse<LoginResponse>
 
     @POST("rest/user/login/sendSms")
-    fun sendSms(@Body body: MatchRequestBody): Flow<ApiResponse<LoginResponse>>
+    fun sendSms(@Body body: RequestBody): Flow<ApiResponse<LoginResponse>>
 
     /**
      * This is the same path as logoutCall. That variant returns Call<Any> without the ApiResponse
      * envelope, so its body is decoded untyped.
      */
     @POST("rest/user/logout")
-    suspend fun logout(@Body params: MatchRequestBody): ApiResponse<Any>
+    suspend fun logout(@Body params: RequestBody): ApiResponse<Any>
 
     // 认证初始化
     @POST("rest/userCertInfo/initiate")
-    suspend fun initiateCertification(@Body body: MatchRequestBody): ApiResponse<UserAuthId>
+    suspend fun initiateCertification(@Body body: RequestBody): ApiResponse<UserAuthId>
 
     @POST("rest/userCertInfo/describe")
-    suspend fun describeCertInfo(@Body body: MatchRequestBody): ApiResponse<Any>
+    suspend fun describeCertInfo(@Body body: RequestBody): ApiResponse<Any>
 
     @POST("rest/user/uploadLog")
-    suspend fun uploadLog(@Body body: MatchRequestBody): ApiResponse<Any>
+    suspend fun uploadLog(@Body body: RequestBody): ApiResponse<Any>
 
 
     /* -----------------------------
@@ -330,10 +330,10 @@ interface ApiService {
     fun getAnchorInfoAndTask(@Query("requestType") requestType: Int): Flow<ApiResponse<InfoAndTaskBean>>
 
     @POST("rest/anchor/hiForNewUserTask")
-    fun sayHiForNewUserTask(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun sayHiForNewUserTask(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/anchor/turnOnBox")
-    fun turnOnBox(@Body body: MatchRequestBody): Flow<ApiResponse<List<AnchorBoxAwardRecord>>>
+    fun turnOnBox(@Body body: RequestBody): Flow<ApiResponse<List<AnchorBoxAwardRecord>>>
 
 
     @GET("rest/anchorHelper/week/statistics")
@@ -346,7 +346,7 @@ interface ApiService {
      * 领取任务经验
      */
     @POST("rest/anchor/receiveTaskExp")
-    fun receiveTaskExp(@Body params: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun receiveTaskExp(@Body params: RequestBody): Flow<ApiResponse<Any>>
 
     @GET("rest/anchorHelper/chatList")
     fun getAnchorHelperChatList(): Flow<ApiResponse<AnchorHelperChatListResultDto>>
@@ -358,7 +358,7 @@ interface ApiService {
     fun getAnchorHelperConfig(): Flow<ApiResponse<AnchorConfigDto>>
 
     @POST("rest/anchorHelper/updateConfig")
-    fun updateAnchorHelperConfig(@Body body: MatchRequestBody): Flow<ApiResponse<AnchorConfigDto>>
+    fun updateAnchorHelperConfig(@Body body: RequestBody): Flow<ApiResponse<AnchorConfigDto>>
 
 
     /* -----------------------------
@@ -369,7 +369,7 @@ interface ApiService {
     fun getQuickWords(): Flow<ApiResponse<List<QuickWordBean>>>
 
     @POST("rest/user/pvtWilling")
-    suspend fun setPvtWilling(@Body body: MatchRequestBody): ApiResponse<Any>
+    suspend fun setPvtWilling(@Body body: RequestBody): ApiResponse<Any>
 
     @POST("rest/fakeMessage/pvtReadReport")
     suspend fun reportPvtRead(@Body body: Map<String, String>): ApiResponse<Any>
@@ -388,11 +388,11 @@ interface ApiService {
 
     // 禁用
     @POST("rest/blog/mute")
-    fun mute(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun mute(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     // 解除禁用
     @POST("rest/blog/delMute")
-    fun unmute(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun unmute(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     // 点赞通知分页列表
     @GET("rest/blog/notice/like/page")
@@ -431,19 +431,19 @@ interface ApiService {
     fun getFansList(@QueryMap params: Map<String, String>): Flow<ApiResponse<Page<FansItemBean>>>
 
     @POST("rest/fans/saveFansSeal")
-    fun saveFansSeal(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun saveFansSeal(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @GET("rest/fans/getFansSeal")
     fun getFansSeal(@QueryMap params: Map<String, String>): Flow<ApiResponse<FansSealBean>>
 
     @POST("rest/fans/cancelDelFansSeal")
-    fun cancelDelFansSeal(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun cancelDelFansSeal(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/fans/updateFansSeal")
-    fun updateFansSeal(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun updateFansSeal(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/fans/delFansSeal")
-    fun deleteFansSeal(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun deleteFansSeal(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @GET("rest/fans/getUserFansSeals")
     fun getUserFansSeals(@QueryMap params: Map<String, Int>): Flow<ApiResponse<Page<BadgeBean>>>
@@ -463,7 +463,7 @@ interface ApiService {
     fun getBanConfig(@Query("userId") userId: String): Flow<ApiResponse<BanMenuBean>>
 
     @POST("rest/ban/do")
-    fun doBan(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun doBan(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     // 道具封禁
     @POST("rest/props/ban")

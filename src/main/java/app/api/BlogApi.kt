@@ -1,6 +1,6 @@
 package app.api
 
-import cj.g0_2
+import okhttp3.RequestBody
 import com.lordefen.common.bean.Comment
 import com.lordefen.common.bean.CommentSuccess
 import com.lordefen.common.bean.RecommendTopicBean
@@ -9,7 +9,7 @@ import com.lordefen.common.bean.SquareBean
 import com.lordefen.common.bean.TopicBean
 import com.lordefen.lib_base.net.ApiResponse
 import com.lordefen.lib_base.net.Page
-import if_.b0_2
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -32,22 +32,22 @@ interface BlogApi {
         @Query("size") size: Int = 10
     ): Flow<ApiResponse<Page<SquareBean>>>
     @POST("rest/blog/push")
-    fun pushBlog(@Body map: g0_2?): b0_2<ApiResponse<SquareBean>>
+    fun pushBlog(@Body map: RequestBody?): Observable<ApiResponse<SquareBean>>
 
     @POST("rest/blog/addShareNum")
     fun addShareNum(@Body param: Map<String, Int>): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/like")
-    fun likeBlog(@Body map: g0_2?): Flow<ApiResponse<Any>>
+    fun likeBlog(@Body map: RequestBody?): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/cancelLike")
-    fun cancelLike(@Body map: g0_2?): Flow<ApiResponse<Any>>
+    fun cancelLike(@Body map: RequestBody?): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/delBlog")
     fun deleteBlog(@Body body: Map<String,Int>): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/blogDislike")
-    fun dislikeBlog(@Body param: g0_2): Flow<ApiResponse<Any>>
+    fun dislikeBlog(@Body param: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/blogReport")
     fun reportBlog(@Body param: Map<String,String>): Flow<ApiResponse<Any>>
@@ -61,7 +61,7 @@ interface BlogApi {
     fun setTopStatus(@Body body: Map<String,Int>): Flow<ApiResponse<Any>>
 
     @POST("rest/blog/reply")
-    fun reply(@Body requestBody: g0_2): Flow<ApiResponse<CommentSuccess>>
+    fun reply(@Body requestBody: RequestBody): Flow<ApiResponse<CommentSuccess>>
 
     /**
      * Top-level replies of a blog, 20 per page by default. The child replies below use 10.
@@ -110,7 +110,7 @@ interface BlogApi {
      ): Flow<ApiResponse<TopicBean>>
     @POST("rest/blog/topic/operate")
     fun operateTopic(
-        @Body param: g0_2
+        @Body param: RequestBody
     ): Flow<ApiResponse<Any>>
 
     @GET("rest/blog/recommend/topics")
@@ -121,7 +121,7 @@ interface BlogApi {
      */
     @POST("rest/blog/topic/operate")
     fun operateTopicList(
-        @Body param: g0_2
+        @Body param: RequestBody
     ): Flow<ApiResponse<List<TopicBean>>>
 
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import cj.g0_2
+import okhttp3.RequestBody
 import com.lordefen.common.bean.CallInfo
 import com.lordefen.common.bean.DelayProductGoods
 import com.lordefen.common.bean.MatchInfoBean
@@ -25,19 +25,19 @@ interface MatchApi {
     suspend fun fetchMatchDelayGoods(): ApiResponse<DelayProductGoods>
 
     @POST("match/match/do")
-    fun doMatch(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun doMatch(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("match/match/cancel")
-    fun cancelMatch(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun cancelMatch(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("match/match/delay")
-    fun delayMatch(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun delayMatch(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     /**
      * operateType is sent only as a path segment; the body carries the rest of the request.
      */
     @POST("match/match/userRecommend/{operateType}")
-    fun userRecommend(@Path("operateType") operateType: Int, @Body body: g0_2): Flow<ApiResponse<Any>>
+    fun userRecommend(@Path("operateType") operateType: Int, @Body body: RequestBody): Flow<ApiResponse<Any>>
 
     /**
      * Unlike the call endpoints below, this body map has String values; the type path value is
@@ -47,16 +47,16 @@ interface MatchApi {
     fun acceptOrRejectRecommend(@Path("type") type: Int, @Body body: Map<String, String>): Flow<ApiResponse<Any>>
 
     @POST("match/match/publicIdentity")
-    fun setPublicIdentity(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun setPublicIdentity(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("match/call/do")
-    fun doCall(@Body body: g0_2): Flow<ApiResponse<VoiceCall>>
+    fun doCall(@Body body: RequestBody): Flow<ApiResponse<VoiceCall>>
 
     @GET("match/call/delay/goods")
     suspend fun fetchCallDelayGoods(): ApiResponse<DelayProductGoods>
 
     @POST("match/call/delay")
-    fun delayCall(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun delayCall(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     /**
      * Same Int-valued map shape as cancelCall.
@@ -71,7 +71,7 @@ interface MatchApi {
     fun cancelCall(@Body body: Map<String, Int>): Flow<ApiResponse<Any>>
 
     @POST("match/feedback/submit")
-    fun submitFeedback(@Body body: g0_2): Flow<ApiResponse<Any>>
+    fun submitFeedback(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @GET("match/feedback/list")
     fun getFeedbackList(): Flow<ApiResponse<List<VoiceFeedback>>>

@@ -1,6 +1,6 @@
 package app.api
 
-import body.MatchRequestBody
+import okhttp3.RequestBody
 
 import com.google.gson.JsonObject
 import com.lordefen.common.bean.AliYunStsResult
@@ -31,7 +31,7 @@ import com.lordefen.common.bean.VentureBannerDto
 import com.lordefen.lib_base.net.ApiResponse
 import com.lordefen.lib_base.net.Page
 
-import deferred.DeferredCall
+import io.reactivex.Observable
 
 import kotlinx.coroutines.flow.Flow
 
@@ -46,7 +46,7 @@ import retrofit2.http.QueryMap
 
 /**
  * Retrofit builds this interface. Plain Call and suspend returns work out of the box, but the Flow
- * and DeferredCall returns need a call adapter registered on the Retrofit instance.
+ * and Observable returns need a call adapter registered on the Retrofit instance.
  */
 interface NaviApi {
     /**
@@ -63,17 +63,17 @@ interface NaviApi {
     fun getAliYunSts(): Call<ApiResponse<AliYunStsResult>>
 
     @GET("rest/common/source/file")
-    fun getSourceFile(): DeferredCall<ApiResponse<FileResBean>>
+    fun getSourceFile(): Observable<ApiResponse<FileResBean>>
 
     @GET("rest/common/source/url")
-    fun getUrlSource(): DeferredCall<ApiResponse<UrlResBean>>
+    fun getUrlSource(): Observable<ApiResponse<UrlResBean>>
 
     /**
      * With a suspend function that returns the body type, a non-2xx reply throws an HttpException
      * instead of returning a value. The same applies to the other suspend methods here.
      */
     @POST("rest/share/link/createShortLink")
-    suspend fun createShortLink(@Body body: MatchRequestBody): ApiResponse<ShortLink>
+    suspend fun createShortLink(@Body body: RequestBody): ApiResponse<ShortLink>
 
     @GET("rest/open/ip")
     suspend fun getIpInfo(): ApiResponse<IpInfo>
@@ -94,7 +94,7 @@ interface NaviApi {
      * executed or enqueued.
      */
     @POST("rest/device/noticeReport")
-    fun noticeReport(@Body body: MatchRequestBody): Call<Any>
+    fun noticeReport(@Body body: RequestBody): Call<Any>
 
     //设置
     @GET("rest/common/versionUpdate")
@@ -117,16 +117,16 @@ interface NaviApi {
     fun getUserHasTag(): Flow<ApiResponse<SoulConditionsBean?>>
 
     @POST("rest/soul/editConditions")
-    fun editConditions(@Body body: MatchRequestBody): Flow<ApiResponse<SoulConditionsBean?>>
+    fun editConditions(@Body body: RequestBody): Flow<ApiResponse<SoulConditionsBean?>>
 
     @GET("rest/intelligence/getSetting")
     fun getSetting(): Flow<ApiResponse<MatchInfo>>
 
     @POST("rest/soul/addMinusPointsUser")
-    fun addMinusPointsUser(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun addMinusPointsUser(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @POST("rest/soul/addDislike")
-    fun addDislike(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun addDislike(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     /**
      * The page number and page size go out as strings, for example current=1 and size=20.
@@ -174,20 +174,20 @@ interface NaviApi {
 
     //设置需求
     @POST("rest/intelligence/updateSetting")
-    fun updateSetting(@Body body: MatchRequestBody): Flow<ApiResponse<MatchSetting>>
+    fun updateSetting(@Body body: RequestBody): Flow<ApiResponse<MatchSetting>>
 
     //匹配中心
     @GET("rest/intelligence/getMatchResult")
     suspend fun getMatchResult(@Query("type") type: Int): ApiResponse<SoulMatchBean>
 
     @POST("rest/user/redDot/hide")
-    fun hideRedDot(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun hideRedDot(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
     @GET("rest/user/redDot/all")
     fun getRedDotAll(): Flow<ApiResponse<RedDotDto>>
 
     @POST("rest/intelligence/startMatch")
-    suspend fun startMatch(@Body params: MatchRequestBody): ApiResponse<PollingDto>
+    suspend fun startMatch(@Body params: RequestBody): ApiResponse<PollingDto>
 
     /**
      * The id fills the {channelGameId} segment of the path, so 12 becomes rest/paradise/invite/12.
@@ -197,9 +197,9 @@ interface NaviApi {
 
     //青春密语
     @POST("rest/ice/question/ask")
-    fun askIceQuestion(@Body userIds: MatchRequestBody): Flow<ApiResponse<IceQuestion>>
+    fun askIceQuestion(@Body userIds: RequestBody): Flow<ApiResponse<IceQuestion>>
 
     @POST("rest/ice/question/answer")
-    fun answerIceQuestion(@Body body: MatchRequestBody): Flow<ApiResponse<Any>>
+    fun answerIceQuestion(@Body body: RequestBody): Flow<ApiResponse<Any>>
 
 }

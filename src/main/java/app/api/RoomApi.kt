@@ -1,6 +1,6 @@
 package app.api
 
-import net.MatchRequestBody
+import okhttp3.RequestBody
 
 import com.lordefen.common.bean.ActiveBean
 import com.lordefen.common.bean.BackPack
@@ -66,7 +66,7 @@ interface RoomApi {
     fun operateChannelForRoom(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<JoinRoomBean?>>
 
     /**
@@ -77,7 +77,7 @@ interface RoomApi {
     fun operateChannel(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<Any>>
     /**
      * The gift endpoints from here to giveBox all return WalletBean for the same header and body
@@ -87,25 +87,25 @@ interface RoomApi {
     fun giveGift(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<WalletBean>>
     @POST("channel/give/giveReturnDiamondGift")
     fun giveReturnDiamondGift(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<WalletBean>>
     @POST("channel/give/giveByBackpack")
     fun giveGiftByBackpack(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<WalletBean>>
     @POST("channel/give/giveBox")
     fun giveBox(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Flow<ApiResponse<WalletBean>>
 
     @POST("rest/channel/create")
@@ -115,7 +115,7 @@ interface RoomApi {
      * Same endpoint as createChannel, but this one sends a body. createChannel sends no body.
      */
     @POST("rest/channel/create")
-    suspend fun createChannelWithBody(@Body body: MatchRequestBody): ApiResponse<ChannelInfo?>
+    suspend fun createChannelWithBody(@Body body: RequestBody): ApiResponse<ChannelInfo?>
 
     @POST("rest/pk/saveChannelPk")
     suspend fun saveChannelPk(@Body map:Map<String,String>): ApiResponse<ChannelPK?>
@@ -169,7 +169,7 @@ interface RoomApi {
     fun operateChannelCall(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody,
+        @Body body: RequestBody,
     ): Call<ApiResponse<Any?>>
     /**
      * Paged by current and size, both sent as query parameters next to the header identifiers.
@@ -238,11 +238,11 @@ interface RoomApi {
 
     //    投蛋
     @POST("rest/dragonEgg/addMerit")
-    fun addDragonEggMerit(@Body body:MatchRequestBody): Flow<ApiResponse<DragonEggMerit?>>
+    fun addDragonEggMerit(@Body body:RequestBody): Flow<ApiResponse<DragonEggMerit?>>
 
     //    砸蛋
     @POST("rest/dragonEgg/smash")
-    fun smashDragonEgg(@Body body:MatchRequestBody):Flow<ApiResponse<List<FreeBoxAward>?>>
+    fun smashDragonEgg(@Body body:RequestBody):Flow<ApiResponse<List<FreeBoxAward>?>>
 
     //    礼物冲榜
     @GET("rest/ranking/getGiftRankByConfig")
@@ -272,10 +272,10 @@ interface RoomApi {
      * code from a wrapper.
      */
     @POST("rest/dragonEgg/updateList")
-    fun updateDragonEggList(@Body body:MatchRequestBody):Call<Any>
+    fun updateDragonEggList(@Body body:RequestBody):Call<Any>
 
     @POST("rest/channel/beginShowNotice")
-    suspend fun beginShowNotice(@Body body:MatchRequestBody):ApiResponse<Any?>
+    suspend fun beginShowNotice(@Body body:RequestBody):ApiResponse<Any?>
 
     /**
      * Returns a raw Call with no ApiResponse wrapper. No request is made until the caller executes
@@ -288,7 +288,7 @@ interface RoomApi {
     ): Call<Any?>
 
     @POST("rest/music/saveChannelMusic")
-    suspend fun saveChannelMusic(@Body body:MatchRequestBody):ApiResponse<Any?>
+    suspend fun saveChannelMusic(@Body body:RequestBody):ApiResponse<Any?>
 
 //  红包
     @GET("rest/redPacket/getValidList")
@@ -311,11 +311,11 @@ interface RoomApi {
     ): Flow<ApiResponse<RedPacketGrabResult?>>
     @POST("rest/redPacket/doTask")
     fun doRedPacketTask(
-        @Body body: MatchRequestBody
+        @Body body: RequestBody
     ): Flow<ApiResponse<Any>>
     @POST("rest/redPacket/send")
     fun sendRedPacket(
-        @Body body: MatchRequestBody
+        @Body body: RequestBody
     ): Flow<ApiResponse<Any>>
 
     @GET("channel/channel/status/user/page")
@@ -349,16 +349,16 @@ interface RoomApi {
     ):Flow<ApiResponse<Page<MusicBean?>>>
 
     @POST("rest/music/downloadMusic")
-    suspend fun downloadMusic(@Body body: MatchRequestBody):ApiResponse<Any?>
+    suspend fun downloadMusic(@Body body: RequestBody):ApiResponse<Any?>
 
     @POST("rest/music/delMusic")
-    fun deleteMusic(@Body body: MatchRequestBody):Flow<ApiResponse<Any?>>
+    fun deleteMusic(@Body body: RequestBody):Flow<ApiResponse<Any?>>
 
     /**
      * Same endpoint and body type as saveChannelMusic.
      */
     @POST("rest/music/saveChannelMusic")
-    suspend fun saveChannelMusicAgain(@Body body: MatchRequestBody):ApiResponse<Any?>
+    suspend fun saveChannelMusicAgain(@Body body: RequestBody):ApiResponse<Any?>
 
     @GET("channel/channel/games")
     suspend fun getChannelGames(
@@ -381,7 +381,7 @@ interface RoomApi {
     suspend fun changeGameExterior(
         @Header("channelId") channelId: String,
         @Header("instanceId") instanceId: String,
-        @Body body: MatchRequestBody
+        @Body body: RequestBody
     ): ApiResponse<Any>?
 
     @GET("rest/channel/activityBannerList")

@@ -68,7 +68,7 @@ internal class ContactHelper : BaseActivity() {
         }
 
         Logger.debug("web url >>>>> $url")
-        FragmentUtils.v0(
+        FragmentUtils.replace(
             supportFragmentManager,
             ServiceConfig.newInstance(url ?: "", false, headers),
             R.id.fl_agent_web
@@ -88,5 +88,13 @@ internal class ContactHelper : BaseActivity() {
             }
             context.startActivity(intent)
         }
+
+        fun open(context: Context, url: String, header: Map<String, String>? = null) = start(context, url, header)
+
+        fun openWebPage(context: Context, url: String, header: Map<String, String>? = null) = start(context, url, header)
+
+        fun openLink(context: Context, url: String, header: Map<String, String>? = null) = start(context, url, header)
+
+        fun navigate(context: Context, url: String, header: Map<String, String>? = null) = start(context, url, header)
     }
 }

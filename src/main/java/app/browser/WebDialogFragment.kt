@@ -32,7 +32,7 @@ class WebDialogFragment : BaseVbDialogFragment<MeWebviewDialogBinding>() {
         // Without a url no web content is attached, and the dialog shows only its styled
         // container.
         if (null != url) {
-            FragmentUtils.v0(childFragmentManager, ServiceConfig.newInstance(url), R.id.fl_container)
+            FragmentUtils.replace(childFragmentManager, ServiceConfig.newInstance(url), R.id.fl_container)
         }
         // Missing keys are applied as 0 radius and 0 color rather than skipped.
         arguments?.getInt("radius")?.let { binding.dialogLayout.helper.setCornerRadius(it.toFloat()) }

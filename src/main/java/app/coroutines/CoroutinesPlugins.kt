@@ -12,6 +12,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 object CoroutinesPlugins {
 
     /**
+     * The object itself, for callers that reach the plugins through an instance.
+     */
+    val instance: CoroutinesPlugins
+        get() = this
+
+    /**
      * Volatile so a lock from one thread is seen by setExceptionHandler on another; only lock()
      * writes it, so it never returns to false.
      */
@@ -55,4 +61,14 @@ object CoroutinesPlugins {
         }
         exceptionHandler?.invoke(context, exception)
     }
+
+    /**
+     * The context that coroutines started for LiveData use: the central exception handler.
+     */
+    fun dispatcher(): CoroutineContext = handler
+
+    /**
+     * The context for a new CoroutineScope: the central exception handler.
+     */
+    fun scopeContext(): CoroutineContext = handler
 }

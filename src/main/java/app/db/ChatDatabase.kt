@@ -31,7 +31,7 @@ import app.db2.TapDao
 import app.db2.TapEntity
 import app.util2.AppPreferences
 import app.util2.ConfigManager
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.lordefen.common.bean.CustomStatusInfo
 import com.almefen.service.database.AppDatabase
 
@@ -196,8 +196,8 @@ object ChatDatabase {
 
         private fun buildDbName(uid: String): String {
             // Each user gets a separate database file, named "DB_" plus the value returned by
-            // b0_2.V for that uid.
-            return DB_PREFIX + b0_2.V(uid)
+            // EncryptUtils.encryptMD5ToString for that uid.
+            return DB_PREFIX + EncryptUtils.encryptMD5ToString(uid)
         }
 
         @Synchronized
@@ -331,15 +331,14 @@ object ChatDatabase {
     ) {
         enqueueWrite {
             val official = OfficialNotice().apply {
-                // Null arguments are stored as empty strings, not NULL. instanceId is stored in
-                // `extra`.
+                // Null arguments are stored as empty strings, not NULL.
                 this.title = title ?: ""
                 this.content = content ?: ""
                 this.imgUrl = imgUrl ?: ""
                 this.sendTime = sendTime ?: ""
                 this.linkType = linkType
                 this.linkParam = linkParam ?: ""
-                this.extra = instanceId ?: ""
+                this.instanceId = instanceId ?: ""
                 this.unReadNum = 1
             }
             friendDao.insert(official)

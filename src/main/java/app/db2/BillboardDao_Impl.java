@@ -2,6 +2,9 @@ package app.db2;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.almefen.service.database.Billboard;
 
 import java.util.ArrayList;
@@ -9,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.c3_2;
-import m2.k0_2;
-import m2.u2_2;
-import m2.w0_2;
-import m2.x0_2;
-import m2.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import pg.r2_2;
+import kotlin.Unit;
 
-import t2.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `Billboard` table, which has 15 columns. Every statement and row mapping
@@ -28,25 +31,25 @@ import t2.m_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BillboardDao_Impl implements BillboardDao {
-  public final u2_2 __db;
+  public final RoomDatabase __db;
 
-  public final x0_2<Billboard> __insertAdapter;
+  public final EntityInsertionAdapter<Billboard> __insertAdapter;
 
-  public final w0_2<Billboard> __updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<Billboard> __updateAdapter;
 
-  public final w0_2<BillboardShowed> __updateAdapterOfBillboardShowed;
+  public final EntityDeletionOrUpdateAdapter<BillboardShowed> __updateAdapterOfBillboardShowed;
 
-  public final c3_2 __deleteAdapter;
+  public final SharedSQLiteStatement __deleteAdapter;
 
-  public final c3_2 __deleteAdapter_1;
+  public final SharedSQLiteStatement __deleteAdapter_1;
 
   // All adapters are built once against the same `__db` and reused for every call, so their SQL
   // text is fixed for the life of this object.
-  public BillboardDao_Impl(u2_2 __db) {
+  public BillboardDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapter = new x0_2<Billboard>(__db) {
+    this.__insertAdapter = new EntityInsertionAdapter<Billboard>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a row that breaks a uniqueness constraint is deleted and replaced by
         // the new one instead of failing the insert. Any columns left out of this list would be
         // lost on replace.
@@ -54,87 +57,87 @@ public final class BillboardDao_Impl implements BillboardDao {
       }
 
       @Override
-      public void g(m_2 statement, Billboard entity) {
+      public void bind(SupportSQLiteStatement statement, Billboard entity) {
         // Placeholder numbers are 1-based and follow the column list in the SQL, so 1 is id and 15
         // is showedWeek. Reordering either side without the other puts values in the wrong
         // columns. id is bound with no null branch. Every other field has one, so a null field
-        // leaves its placeholder to `K1` instead of a value.
-        statement.p1(1, entity.getId());
+        // leaves its placeholder to `bindNull` instead of a value.
+        statement.bindLong(1, entity.getId());
         if (entity.getAreaId() == null) {
-          statement.K1(2);
+          statement.bindNull(2);
         } else {
-          statement.p1(2, entity.getAreaId());
+          statement.bindLong(2, entity.getAreaId());
         }
         if (entity.getDisplaySeconds() == null) {
-          statement.K1(3);
+          statement.bindNull(3);
         } else {
-          statement.p1(3, entity.getDisplaySeconds());
+          statement.bindLong(3, entity.getDisplaySeconds());
         }
         if (entity.getResourceUrl() == null) {
-          statement.K1(4);
+          statement.bindNull(4);
         } else {
-          statement.S0(4, entity.getResourceUrl());
+          statement.bindString(4, entity.getResourceUrl());
         }
         if (entity.getStartTime() == null) {
-          statement.K1(5);
+          statement.bindNull(5);
         } else {
-          statement.p1(5, entity.getStartTime());
+          statement.bindLong(5, entity.getStartTime());
         }
         if (entity.getEndTime() == null) {
-          statement.K1(6);
+          statement.bindNull(6);
         } else {
-          statement.p1(6, entity.getEndTime());
+          statement.bindLong(6, entity.getEndTime());
         }
         if (entity.getLinkParam() == null) {
-          statement.K1(7);
+          statement.bindNull(7);
         } else {
-          statement.S0(7, entity.getLinkParam());
+          statement.bindString(7, entity.getLinkParam());
         }
         if (entity.getInstanceId() == null) {
-          statement.K1(8);
+          statement.bindNull(8);
         } else {
-          statement.S0(8, entity.getInstanceId());
+          statement.bindString(8, entity.getInstanceId());
         }
         if (entity.getFrequency() == null) {
-          statement.K1(9);
+          statement.bindNull(9);
         } else {
-          statement.p1(9, entity.getFrequency());
+          statement.bindLong(9, entity.getFrequency());
         }
         if (entity.getLinkType() == null) {
-          statement.K1(10);
+          statement.bindNull(10);
         } else {
-          statement.p1(10, entity.getLinkType());
+          statement.bindLong(10, entity.getLinkType());
         }
         if (entity.getType() == null) {
-          statement.K1(11);
+          statement.bindNull(11);
         } else {
-          statement.p1(11, entity.getType());
+          statement.bindLong(11, entity.getType());
         }
         if (entity.getLocalPath() == null) {
-          statement.K1(12);
+          statement.bindNull(12);
         } else {
-          statement.S0(12, entity.getLocalPath());
+          statement.bindString(12, entity.getLocalPath());
         }
         if (entity.getShowedCount() == null) {
-          statement.K1(13);
+          statement.bindNull(13);
         } else {
-          statement.p1(13, entity.getShowedCount());
+          statement.bindLong(13, entity.getShowedCount());
         }
         if (entity.getShowedDate() == null) {
-          statement.K1(14);
+          statement.bindNull(14);
         } else {
-          statement.S0(14, entity.getShowedDate());
+          statement.bindString(14, entity.getShowedDate());
         }
         if (entity.getShowedWeek() == null) {
-          statement.K1(15);
+          statement.bindNull(15);
         } else {
-          statement.p1(15, entity.getShowedWeek());
+          statement.bindLong(15, entity.getShowedWeek());
         }
       }
     };
-    this.__updateAdapter = new w0_2<Billboard>(__db) {
+    this.__updateAdapter = new EntityDeletionOrUpdateAdapter<Billboard>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Every column is overwritten, including id. OR REPLACE means that if the new values
         // collide with a unique constraint on another row, that row is deleted rather than the
         // update failing.
@@ -142,87 +145,87 @@ public final class BillboardDao_Impl implements BillboardDao {
       }
 
       @Override
-      public void g(m_2 statement, Billboard entity) {
+      public void bind(SupportSQLiteStatement statement, Billboard entity) {
         // Placeholders 1 to 15 follow the SET list. Placeholder 16 is the WHERE id.
-        statement.p1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getAreaId() == null) {
-          statement.K1(2);
+          statement.bindNull(2);
         } else {
-          statement.p1(2, entity.getAreaId());
+          statement.bindLong(2, entity.getAreaId());
         }
         if (entity.getDisplaySeconds() == null) {
-          statement.K1(3);
+          statement.bindNull(3);
         } else {
-          statement.p1(3, entity.getDisplaySeconds());
+          statement.bindLong(3, entity.getDisplaySeconds());
         }
         if (entity.getResourceUrl() == null) {
-          statement.K1(4);
+          statement.bindNull(4);
         } else {
-          statement.S0(4, entity.getResourceUrl());
+          statement.bindString(4, entity.getResourceUrl());
         }
         if (entity.getStartTime() == null) {
-          statement.K1(5);
+          statement.bindNull(5);
         } else {
-          statement.p1(5, entity.getStartTime());
+          statement.bindLong(5, entity.getStartTime());
         }
         if (entity.getEndTime() == null) {
-          statement.K1(6);
+          statement.bindNull(6);
         } else {
-          statement.p1(6, entity.getEndTime());
+          statement.bindLong(6, entity.getEndTime());
         }
         if (entity.getLinkParam() == null) {
-          statement.K1(7);
+          statement.bindNull(7);
         } else {
-          statement.S0(7, entity.getLinkParam());
+          statement.bindString(7, entity.getLinkParam());
         }
         if (entity.getInstanceId() == null) {
-          statement.K1(8);
+          statement.bindNull(8);
         } else {
-          statement.S0(8, entity.getInstanceId());
+          statement.bindString(8, entity.getInstanceId());
         }
         if (entity.getFrequency() == null) {
-          statement.K1(9);
+          statement.bindNull(9);
         } else {
-          statement.p1(9, entity.getFrequency());
+          statement.bindLong(9, entity.getFrequency());
         }
         if (entity.getLinkType() == null) {
-          statement.K1(10);
+          statement.bindNull(10);
         } else {
-          statement.p1(10, entity.getLinkType());
+          statement.bindLong(10, entity.getLinkType());
         }
         if (entity.getType() == null) {
-          statement.K1(11);
+          statement.bindNull(11);
         } else {
-          statement.p1(11, entity.getType());
+          statement.bindLong(11, entity.getType());
         }
         if (entity.getLocalPath() == null) {
-          statement.K1(12);
+          statement.bindNull(12);
         } else {
-          statement.S0(12, entity.getLocalPath());
+          statement.bindString(12, entity.getLocalPath());
         }
         if (entity.getShowedCount() == null) {
-          statement.K1(13);
+          statement.bindNull(13);
         } else {
-          statement.p1(13, entity.getShowedCount());
+          statement.bindLong(13, entity.getShowedCount());
         }
         if (entity.getShowedDate() == null) {
-          statement.K1(14);
+          statement.bindNull(14);
         } else {
-          statement.S0(14, entity.getShowedDate());
+          statement.bindString(14, entity.getShowedDate());
         }
         if (entity.getShowedWeek() == null) {
-          statement.K1(15);
+          statement.bindNull(15);
         } else {
-          statement.p1(15, entity.getShowedWeek());
+          statement.bindLong(15, entity.getShowedWeek());
         }
         // The same id fills both SET `id` and WHERE `id`, so the update never moves a row to a
         // different id.
-        statement.p1(16, entity.getId());
+        statement.bindLong(16, entity.getId());
       }
     };
-    this.__updateAdapterOfBillboardShowed = new w0_2<BillboardShowed>(__db) {
+    this.__updateAdapterOfBillboardShowed = new EntityDeletionOrUpdateAdapter<BillboardShowed>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This touches only id and the three showed columns. All other columns keep their stored
         // values. OR ABORT means a constraint violation stops the statement and undoes its change
         // instead of deleting other rows.
@@ -230,39 +233,39 @@ public final class BillboardDao_Impl implements BillboardDao {
       }
 
       @Override
-      public void g(m_2 statement, BillboardShowed entity) {
+      public void bind(SupportSQLiteStatement statement, BillboardShowed entity) {
         // This SET list orders showedWeek before showedDate, unlike the full column list. So
         // placeholder 3 is showedWeek and 4 is showedDate here.
-        statement.p1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getShowedCount() == null) {
-          statement.K1(2);
+          statement.bindNull(2);
         } else {
-          statement.p1(2, entity.getShowedCount());
+          statement.bindLong(2, entity.getShowedCount());
         }
         if (entity.getShowedWeek() == null) {
-          statement.K1(3);
+          statement.bindNull(3);
         } else {
-          statement.p1(3, entity.getShowedWeek());
+          statement.bindLong(3, entity.getShowedWeek());
         }
         if (entity.getShowedDate() == null) {
-          statement.K1(4);
+          statement.bindNull(4);
         } else {
-          statement.S0(4, entity.getShowedDate());
+          statement.bindString(4, entity.getShowedDate());
         }
-        statement.p1(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
-    this.__deleteAdapter = new c3_2(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes at most the rows whose id equals the bound value. If none match, nothing changes
         // and nothing is reported.
         return "DELETE FROM Billboard WHERE id=?";
       }
     };
-    this.__deleteAdapter_1 = new c3_2(__db) {
+    this.__deleteAdapter_1 = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Strict less-than: a row whose endTime equals the bound time is kept. A NULL endTime
         // never compares true, so such rows are never deleted by this statement.
         return "DELETE FROM Billboard WHERE endTime<?";
@@ -277,77 +280,77 @@ public final class BillboardDao_Impl implements BillboardDao {
   }
 
   @Override
-  public Object insert(final Billboard billboard, final yg.d_2<? super r2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<r2_2>() {
+  public Object insert(final Billboard billboard, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r2_2 call() throws Exception {
-        // `__db.k()` sits in the finally block so it runs whether the insert succeeds or throws.
-        // `__db.K()` is reached only when `i` returns normally.
-        __db.e();
+      public Unit call() throws Exception {
+        // `__db.endTransaction()` sits in the finally block so it runs whether the insert succeeds or throws.
+        // `__db.setTransactionSuccessful()` is reached only when `insert` returns normally.
+        __db.beginTransaction();
         try {
-          __insertAdapter.i(billboard);
-          __db.K();
-          return r2_2.a;
+          __insertAdapter.insert(billboard);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteById(final int id, final yg.d_2<? super r2_2> continuation) {
-    // Async delete by id. The work runs inside the Callable given to `k0_2.c` and the result is
+  public Object deleteById(final int id, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    // Async delete by id. The work runs inside the Callable given to `CoroutinesRoom.execute` and the result is
     // delivered through `continuation`.
-    return k0_2.c(__db, true, new Callable<r2_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r2_2 call() throws Exception {
-        // The statement comes from the adapter and is bound before `__db.e()`. It is handed back
-        // through `f` in the finally block, after `__db.k()`, so it is returned even if `z`
+      public Unit call() throws Exception {
+        // The statement comes from the adapter and is bound before `__db.beginTransaction()`. It is handed back
+        // through `release` in the finally block, after `__db.endTransaction()`, so it is returned even if `executeUpdateDelete`
         // throws.
-        final m_2 _stmt = __deleteAdapter.a();
-        _stmt.p1(1, id);
-        __db.e();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+        _stmt.bindLong(1, id);
+        __db.beginTransaction();
         try {
-          _stmt.z();
-          __db.K();
-          return r2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __deleteAdapter.f(_stmt);
+          __db.endTransaction();
+          __deleteAdapter.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getAll(final yg.d_2<? super List<Billboard>> continuation) {
+  public Object getAll(final kotlin.coroutines.Continuation<? super List<Billboard>> continuation) {
     // No WHERE clause: this loads every row into memory at once, so the list grows with the table.
-    // The second argument to `g` is 0, matching the zero placeholders.
+    // The second argument to `acquire` is 0, matching the zero placeholders.
     final String _sql = "SELECT * FROM Billboard";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    return k0_2.b(__db, false, q2.c_2.a(), new Callable<List<Billboard>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<Billboard>>() {
       @Override
       public List<Billboard> call() throws Exception {
         // Column indices are looked up by name once per query rather than per row, so they do not
         // depend on the order of `SELECT *`.
-        final Cursor _cursor = q2.c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q2.b_2.e(_cursor, "id");
-          final int _cursorIndexOfAreaId = q2.b_2.e(_cursor, "areaId");
-          final int _cursorIndexOfDisplaySeconds = q2.b_2.e(_cursor, "displaySeconds");
-          final int _cursorIndexOfResourceUrl = q2.b_2.e(_cursor, "resourceUrl");
-          final int _cursorIndexOfStartTime = q2.b_2.e(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = q2.b_2.e(_cursor, "endTime");
-          final int _cursorIndexOfLinkParam = q2.b_2.e(_cursor, "linkParam");
-          final int _cursorIndexOfInstanceId = q2.b_2.e(_cursor, "instanceId");
-          final int _cursorIndexOfFrequency = q2.b_2.e(_cursor, "frequency");
-          final int _cursorIndexOfLinkType = q2.b_2.e(_cursor, "linkType");
-          final int _cursorIndexOfType = q2.b_2.e(_cursor, "type");
-          final int _cursorIndexOfLocalPath = q2.b_2.e(_cursor, "localPath");
-          final int _cursorIndexOfShowedCount = q2.b_2.e(_cursor, "showedCount");
-          final int _cursorIndexOfShowedDate = q2.b_2.e(_cursor, "showedDate");
-          final int _cursorIndexOfShowedWeek = q2.b_2.e(_cursor, "showedWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfDisplaySeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySeconds");
+          final int _cursorIndexOfResourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceUrl");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfShowedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "showedCount");
+          final int _cursorIndexOfShowedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "showedDate");
+          final int _cursorIndexOfShowedWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "showedWeek");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<Billboard> _result = new ArrayList<Billboard>(_cursor.getCount());
@@ -459,36 +462,36 @@ public final class BillboardDao_Impl implements BillboardDao {
   }
 
   @Override
-  public Object findExpiredBefore(final long time, final yg.d_2<? super List<Billboard>> continuation) {
+  public Object findExpiredBefore(final long time, final kotlin.coroutines.Continuation<? super List<Billboard>> continuation) {
     // Same strict less-than as the delete for expired rows, so calling this and then deleting with
     // the same time targets the same rows, as long as nothing changes in between. Rows with NULL
     // endTime are never returned.
     final String _sql = "SELECT * FROM Billboard WHERE endTime<?";
-    // The statement is created and bound before the Callable is handed to `k0_2.b`. The Callable
+    // The statement is created and bound before the Callable is handed to `CoroutinesRoom.execute`. The Callable
     // only reads from it.
-    final y2_2 _statement = y2_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p1(_argIndex, time);
-    return k0_2.b(__db, false, q2.c_2.a(), new Callable<List<Billboard>>() {
+    _statement.bindLong(_argIndex, time);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<Billboard>>() {
       @Override
       public List<Billboard> call() throws Exception {
-        final Cursor _cursor = q2.c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q2.b_2.e(_cursor, "id");
-          final int _cursorIndexOfAreaId = q2.b_2.e(_cursor, "areaId");
-          final int _cursorIndexOfDisplaySeconds = q2.b_2.e(_cursor, "displaySeconds");
-          final int _cursorIndexOfResourceUrl = q2.b_2.e(_cursor, "resourceUrl");
-          final int _cursorIndexOfStartTime = q2.b_2.e(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = q2.b_2.e(_cursor, "endTime");
-          final int _cursorIndexOfLinkParam = q2.b_2.e(_cursor, "linkParam");
-          final int _cursorIndexOfInstanceId = q2.b_2.e(_cursor, "instanceId");
-          final int _cursorIndexOfFrequency = q2.b_2.e(_cursor, "frequency");
-          final int _cursorIndexOfLinkType = q2.b_2.e(_cursor, "linkType");
-          final int _cursorIndexOfType = q2.b_2.e(_cursor, "type");
-          final int _cursorIndexOfLocalPath = q2.b_2.e(_cursor, "localPath");
-          final int _cursorIndexOfShowedCount = q2.b_2.e(_cursor, "showedCount");
-          final int _cursorIndexOfShowedDate = q2.b_2.e(_cursor, "showedDate");
-          final int _cursorIndexOfShowedWeek = q2.b_2.e(_cursor, "showedWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfDisplaySeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySeconds");
+          final int _cursorIndexOfResourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceUrl");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfShowedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "showedCount");
+          final int _cursorIndexOfShowedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "showedDate");
+          final int _cursorIndexOfShowedWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "showedWeek");
           // An empty list, not null, when no row has ended before `time`.
           final List<Billboard> _result = new ArrayList<Billboard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -592,79 +595,79 @@ public final class BillboardDao_Impl implements BillboardDao {
   }
 
   @Override
-  public Object insertAndReturnId(final Billboard billboard, final yg.d_2<? super Integer> continuation) {
+  public Object insertAndReturnId(final Billboard billboard, final kotlin.coroutines.Continuation<? super Integer> continuation) {
     // The billboard goes through `__updateAdapter` (UPDATE OR REPLACE … WHERE id = ?). The Integer
-    // returned is whatever `h` yields for that statement.
-    return k0_2.c(__db, true, new Callable<Integer>() {
+    // returned is whatever `handle` yields for that statement.
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          int _result = __updateAdapter.h(billboard);
-          __db.K();
+          int _result = __updateAdapter.handle(billboard);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   // This runs on the caller's thread and returns directly. Every other method here hands its work
-  // to `k0_2` with a continuation instead. `__db.d()` is called before `__db.e()`.
+  // to `CoroutinesRoom` with a continuation instead. `__db.assertNotSuspendingTransaction()` is called before `__db.beginTransaction()`.
   @Override
   public int updateShowed(final BillboardShowed bean) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // Only one bean is passed to `h`, so `_total` is the result of that single call.
+      // Only one bean is passed to `handle`, so `_total` is the result of that single call.
       int _total = 0;
-      _total += __updateAdapterOfBillboardShowed.h(bean);
-      __db.K();
+      _total += __updateAdapterOfBillboardShowed.handle(bean);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Object findActive(final int type, final int areaId, final long now,
-      final yg.d_2<? super List<Billboard>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<Billboard>> continuation) {
     // Both bounds are inclusive. With startTime 100 and endTime 200, now = 100 and now = 200
     // match, but now = 201 does not. A row with NULL type, areaId, startTime or endTime never
     // matches, because comparisons with NULL are not true.
     final String _sql = "SELECT * FROM Billboard WHERE type=? AND areaId=? AND startTime<=? AND endTime>=?";
     // Four placeholders. `now` fills both 3 and 4, so one instant is tested against both ends of
     // the window.
-    final y2_2 _statement = y2_2.g(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.p1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.p1(_argIndex, areaId);
+    _statement.bindLong(_argIndex, areaId);
     _argIndex = 3;
-    _statement.p1(_argIndex, now);
+    _statement.bindLong(_argIndex, now);
     _argIndex = 4;
-    _statement.p1(_argIndex, now);
-    return k0_2.b(__db, false, q2.c_2.a(), new Callable<List<Billboard>>() {
+    _statement.bindLong(_argIndex, now);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<Billboard>>() {
       @Override
       public List<Billboard> call() throws Exception {
-        final Cursor _cursor = q2.c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q2.b_2.e(_cursor, "id");
-          final int _cursorIndexOfAreaId = q2.b_2.e(_cursor, "areaId");
-          final int _cursorIndexOfDisplaySeconds = q2.b_2.e(_cursor, "displaySeconds");
-          final int _cursorIndexOfResourceUrl = q2.b_2.e(_cursor, "resourceUrl");
-          final int _cursorIndexOfStartTime = q2.b_2.e(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = q2.b_2.e(_cursor, "endTime");
-          final int _cursorIndexOfLinkParam = q2.b_2.e(_cursor, "linkParam");
-          final int _cursorIndexOfInstanceId = q2.b_2.e(_cursor, "instanceId");
-          final int _cursorIndexOfFrequency = q2.b_2.e(_cursor, "frequency");
-          final int _cursorIndexOfLinkType = q2.b_2.e(_cursor, "linkType");
-          final int _cursorIndexOfType = q2.b_2.e(_cursor, "type");
-          final int _cursorIndexOfLocalPath = q2.b_2.e(_cursor, "localPath");
-          final int _cursorIndexOfShowedCount = q2.b_2.e(_cursor, "showedCount");
-          final int _cursorIndexOfShowedDate = q2.b_2.e(_cursor, "showedDate");
-          final int _cursorIndexOfShowedWeek = q2.b_2.e(_cursor, "showedWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfDisplaySeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySeconds");
+          final int _cursorIndexOfResourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceUrl");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfShowedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "showedCount");
+          final int _cursorIndexOfShowedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "showedDate");
+          final int _cursorIndexOfShowedWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "showedWeek");
           // An empty list, not null, when no billboard is active for this type and area at `now`.
           final List<Billboard> _result = new ArrayList<Billboard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -768,54 +771,54 @@ public final class BillboardDao_Impl implements BillboardDao {
   }
 
   @Override
-  public Object deleteExpiredBefore(final long time, final yg.d_2<? super r2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<r2_2>() {
+  public Object deleteExpiredBefore(final long time, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r2_2 call() throws Exception {
-        // Uses the endTime-less-than statement. The statement goes back through `f` only after
-        // `__db.k()` in finally, the same order as the delete by id.
-        final m_2 _stmt = __deleteAdapter_1.a();
-        _stmt.p1(1, time);
-        __db.e();
+      public Unit call() throws Exception {
+        // Uses the endTime-less-than statement. The statement goes back through `release` only after
+        // `__db.endTransaction()` in finally, the same order as the delete by id.
+        final SupportSQLiteStatement _stmt = __deleteAdapter_1.acquire();
+        _stmt.bindLong(1, time);
+        __db.beginTransaction();
         try {
-          _stmt.z();
-          __db.K();
-          return r2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __deleteAdapter_1.f(_stmt);
+          __db.endTransaction();
+          __deleteAdapter_1.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object findById(final int id, final yg.d_2<? super Billboard> continuation) {
+  public Object findById(final int id, final kotlin.coroutines.Continuation<? super Billboard> continuation) {
     // Returns at most one Billboard. Only the first row is read even if more match.
     final String _sql = "SELECT * FROM Billboard WHERE id=?";
-    final y2_2 _statement = y2_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p1(_argIndex, id);
-    return k0_2.b(__db, false, q2.c_2.a(), new Callable<Billboard>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Billboard>() {
       @Override
       public Billboard call() throws Exception {
-        final Cursor _cursor = q2.c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q2.b_2.e(_cursor, "id");
-          final int _cursorIndexOfAreaId = q2.b_2.e(_cursor, "areaId");
-          final int _cursorIndexOfDisplaySeconds = q2.b_2.e(_cursor, "displaySeconds");
-          final int _cursorIndexOfResourceUrl = q2.b_2.e(_cursor, "resourceUrl");
-          final int _cursorIndexOfStartTime = q2.b_2.e(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = q2.b_2.e(_cursor, "endTime");
-          final int _cursorIndexOfLinkParam = q2.b_2.e(_cursor, "linkParam");
-          final int _cursorIndexOfInstanceId = q2.b_2.e(_cursor, "instanceId");
-          final int _cursorIndexOfFrequency = q2.b_2.e(_cursor, "frequency");
-          final int _cursorIndexOfLinkType = q2.b_2.e(_cursor, "linkType");
-          final int _cursorIndexOfType = q2.b_2.e(_cursor, "type");
-          final int _cursorIndexOfLocalPath = q2.b_2.e(_cursor, "localPath");
-          final int _cursorIndexOfShowedCount = q2.b_2.e(_cursor, "showedCount");
-          final int _cursorIndexOfShowedDate = q2.b_2.e(_cursor, "showedDate");
-          final int _cursorIndexOfShowedWeek = q2.b_2.e(_cursor, "showedWeek");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfDisplaySeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySeconds");
+          final int _cursorIndexOfResourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceUrl");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfShowedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "showedCount");
+          final int _cursorIndexOfShowedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "showedDate");
+          final int _cursorIndexOfShowedWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "showedWeek");
           final Billboard _result;
           // When no row has this id, moveToFirst is false and null is returned instead of
           // throwing. Callers must handle a null result.

@@ -77,6 +77,7 @@ class DbExecutor : DbDispatcher {
         // Queued behind tasks already posted, so those run before the executor closes.
         handler.post {
             close()
+            runnable()
             Log.i(TAG, "db executor have been stopped")
         }
     }

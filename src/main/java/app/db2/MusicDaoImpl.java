@@ -9,72 +9,72 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.c3_2;
-import m2.u2_2;
-import m2.x0_2;
-import m2.y2_2;
-import q2.b_2;
-import q2.c_2;
-import t2.m_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MusicDaoImpl implements MusicDao {
-  public final u2_2 database;
+  public final RoomDatabase database;
 
-  public final x0_2<MusicEntity> insertAdapter;
+  public final EntityInsertionAdapter<MusicEntity> insertAdapter;
 
-  public final c3_2 updateStatusAndPathStatement;
+  public final SharedSQLiteStatement updateStatusAndPathStatement;
 
-  public final c3_2 deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
-  public MusicDaoImpl(u2_2 database) {
+  public MusicDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new x0_2<MusicEntity>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<MusicEntity>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Music` (`id`,`songId`,`path`,`url`,`name`,`author`,`status`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(m_2 stmt, MusicEntity value) {
-        stmt.p1(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, MusicEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getSongId() == null) {
-          stmt.K1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.S0(2, value.getSongId());
+          stmt.bindString(2, value.getSongId());
         }
         if (value.getPath() == null) {
-          stmt.K1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.S0(3, value.getPath());
+          stmt.bindString(3, value.getPath());
         }
         if (value.getUrl() == null) {
-          stmt.K1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.S0(4, value.getUrl());
+          stmt.bindString(4, value.getUrl());
         }
         if (value.getName() == null) {
-          stmt.K1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.S0(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getAuthor() == null) {
-          stmt.K1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.S0(6, value.getAuthor());
+          stmt.bindString(6, value.getAuthor());
         }
-        stmt.p1(7, value.getStatus());
+        stmt.bindLong(7, value.getStatus());
       }
     };
-    this.updateStatusAndPathStatement = new c3_2(database) {
+    this.updateStatusAndPathStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Music SET status = ?, path = ? where songId = ?";
         return _query;
       }
     };
-    this.deleteStatement = new c3_2(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "delete from Music where songId = ?";
         return _query;
       }
@@ -83,55 +83,55 @@ public final class MusicDaoImpl implements MusicDao {
 
   @Override
   public void insert(final MusicEntity music) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.i(music);
-      database.K();
+      insertAdapter.insert(music);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteBySongId(final String songId) {
-    database.d();
-    final m_2 _stmt = deleteStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     if (songId == null) {
-      _stmt.K1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.S0(1, songId);
+      _stmt.bindString(1, songId);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      _stmt.z();
-      database.K();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
-      deleteStatement.f(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public MusicEntity findBySongId(final String songId) {
     final String _sql = "SELECT * FROM Music where songId = ?";
-    final y2_2 _statement = y2_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (songId == null) {
-      _statement.K1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.S0(_argIndex, songId);
+      _statement.bindString(_argIndex, songId);
     }
-    database.d();
-    final Cursor _cursor = c_2.f(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfSongId = b_2.e(_cursor, "songId");
-      final int _cursorIndexOfPath = b_2.e(_cursor, "path");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfAuthor = b_2.e(_cursor, "author");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final MusicEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -182,19 +182,19 @@ public final class MusicDaoImpl implements MusicDao {
   @Override
   public LiveData<List<MusicEntity>> observeAll() {
     final String _sql = "SELECT * FROM Music";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    return database.o().f(new String[] {"Music"}, false, new Callable<List<MusicEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Music"}, false, new Callable<List<MusicEntity>>() {
       @Override
       public List<MusicEntity> call() throws Exception {
-        final Cursor _cursor = c_2.f(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfSongId = b_2.e(_cursor, "songId");
-          final int _cursorIndexOfPath = b_2.e(_cursor, "path");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfAuthor = b_2.e(_cursor, "author");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final List<MusicEntity> _result = new ArrayList<MusicEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MusicEntity _item;
@@ -250,47 +250,47 @@ public final class MusicDaoImpl implements MusicDao {
 
   @Override
   public int updateStatusAndPath(final String songId, final String path, final int status) {
-    database.d();
-    final m_2 _stmt = updateStatusAndPathStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateStatusAndPathStatement.acquire();
     int _argIndex = 1;
-    _stmt.p1(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
     if (path == null) {
-      _stmt.K1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.S0(_argIndex, path);
+      _stmt.bindString(_argIndex, path);
     }
     _argIndex = 3;
     if (songId == null) {
-      _stmt.K1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.S0(_argIndex, songId);
+      _stmt.bindString(_argIndex, songId);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.z();
-      database.K();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.k();
-      updateStatusAndPathStatement.f(_stmt);
+      database.endTransaction();
+      updateStatusAndPathStatement.release(_stmt);
     }
   }
 
   @Override
   public List<MusicEntity> getAll() {
     final String _sql = "SELECT * FROM Music";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    database.d();
-    final Cursor _cursor = c_2.f(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfSongId = b_2.e(_cursor, "songId");
-      final int _cursorIndexOfPath = b_2.e(_cursor, "path");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfAuthor = b_2.e(_cursor, "author");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<MusicEntity> _result = new ArrayList<MusicEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MusicEntity _item;
@@ -341,23 +341,23 @@ public final class MusicDaoImpl implements MusicDao {
   @Override
   public MusicEntity getBySongId(final String songId) {
     final String _sql = "SELECT * FROM Music where songId = ?";
-    final y2_2 _statement = y2_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (songId == null) {
-      _statement.K1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.S0(_argIndex, songId);
+      _statement.bindString(_argIndex, songId);
     }
-    database.d();
-    final Cursor _cursor = c_2.f(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfSongId = b_2.e(_cursor, "songId");
-      final int _cursorIndexOfPath = b_2.e(_cursor, "path");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfAuthor = b_2.e(_cursor, "author");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final MusicEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -405,7 +405,7 @@ public final class MusicDaoImpl implements MusicDao {
     }
   }
 
-  public static u2_2 getDatabase(MusicDaoImpl dao) {
+  public static RoomDatabase getDatabase(MusicDaoImpl dao) {
     return dao.database;
   }
 

@@ -9,78 +9,78 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m2.c3_2;
-import m2.u2_2;
-import m2.x0_2;
-import m2.y2_2;
-import q2.b_2;
-import q2.c_2;
-import t2.m_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class OfficialDaoImpl implements OfficialDao {
-  public final u2_2 database;
+  public final RoomDatabase database;
 
-  public final x0_2<OfficialNotice> insertAdapter;
+  public final EntityInsertionAdapter<OfficialNotice> insertAdapter;
 
-  public final c3_2 deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
-  public final c3_2 resetUnReadStatement;
+  public final SharedSQLiteStatement resetUnReadStatement;
 
-  public OfficialDaoImpl(u2_2 database) {
+  public OfficialDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new x0_2<OfficialNotice>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<OfficialNotice>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Official` (`id`,`unReadNum`,`title`,`content`,`imgUrl`,`sendTime`,`linkType`,`linkParam`,`instanceId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(m_2 stmt, OfficialNotice value) {
-        stmt.p1(1, value.getId());
-        stmt.p1(2, value.getUnReadNum());
+      public void bind(SupportSQLiteStatement stmt, OfficialNotice value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getUnReadNum());
         if (value.getTitle() == null) {
-          stmt.K1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.S0(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.K1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.S0(4, value.getContent());
+          stmt.bindString(4, value.getContent());
         }
         if (value.getImgUrl() == null) {
-          stmt.K1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.S0(5, value.getImgUrl());
+          stmt.bindString(5, value.getImgUrl());
         }
         if (value.getSendTime() == null) {
-          stmt.K1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.S0(6, value.getSendTime());
+          stmt.bindString(6, value.getSendTime());
         }
-        stmt.p1(7, value.getLinkType());
+        stmt.bindLong(7, value.getLinkType());
         if (value.getLinkParam() == null) {
-          stmt.K1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.S0(8, value.getLinkParam());
+          stmt.bindString(8, value.getLinkParam());
         }
         if (value.getInstanceId() == null) {
-          stmt.K1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.S0(9, value.getInstanceId());
+          stmt.bindString(9, value.getInstanceId());
         }
       }
     };
-    this.deleteStatement = new c3_2(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "delete from Official where id = ? ";
         return _query;
       }
     };
-    this.resetUnReadStatement = new c3_2(database) {
+    this.resetUnReadStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "update Official set unReadNum = 0";
         return _query;
       }
@@ -89,51 +89,51 @@ public final class OfficialDaoImpl implements OfficialDao {
 
   @Override
   public void insert(final OfficialNotice info) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.i(info);
-      database.K();
+      insertAdapter.insert(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void resetUnReadNum() {
-    database.d();
-    final m_2 _stmt = resetUnReadStatement.a();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = resetUnReadStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.z();
-      database.K();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
-      resetUnReadStatement.f(_stmt);
+      database.endTransaction();
+      resetUnReadStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(final int id) {
-    database.d();
-    final m_2 _stmt = deleteStatement.a();
-    _stmt.p1(1, id);
-    database.e();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    _stmt.bindLong(1, id);
+    database.beginTransaction();
     try {
-      _stmt.z();
-      database.K();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
-      deleteStatement.f(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public int getUnReadSum() {
     final String _sql = "select sum(unReadNum) from Official";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    database.d();
-    final Cursor _cursor = c_2.f(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -151,11 +151,11 @@ public final class OfficialDaoImpl implements OfficialDao {
   @Override
   public LiveData<Integer> observeUnReadSum() {
     final String _sql = "select sum(unReadNum) from Official";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    return database.o().f(new String[] {"Official"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Official"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.f(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -185,21 +185,21 @@ public final class OfficialDaoImpl implements OfficialDao {
   @Override
   public LiveData<List<OfficialNotice>> observeAll() {
     final String _sql = "SELECT * FROM Official ORDER BY id ASC";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    return database.o().f(new String[] {"Official"}, false, new Callable<List<OfficialNotice>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Official"}, false, new Callable<List<OfficialNotice>>() {
       @Override
       public List<OfficialNotice> call() throws Exception {
-        final Cursor _cursor = c_2.f(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfUnReadNum = b_2.e(_cursor, "unReadNum");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfImgUrl = b_2.e(_cursor, "imgUrl");
-          final int _cursorIndexOfSendTime = b_2.e(_cursor, "sendTime");
-          final int _cursorIndexOfLinkType = b_2.e(_cursor, "linkType");
-          final int _cursorIndexOfLinkParam = b_2.e(_cursor, "linkParam");
-          final int _cursorIndexOfInstanceId = b_2.e(_cursor, "instanceId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUnReadNum = CursorUtil.getColumnIndexOrThrow(_cursor, "unReadNum");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+          final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+          final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
           final List<OfficialNotice> _result = new ArrayList<OfficialNotice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final OfficialNotice _item;
@@ -264,19 +264,19 @@ public final class OfficialDaoImpl implements OfficialDao {
   @Override
   public List<OfficialNotice> getAllDescending() {
     final String _sql = "SELECT * FROM Official ORDER BY id DESC";
-    final y2_2 _statement = y2_2.g(_sql, 0);
-    database.d();
-    final Cursor _cursor = c_2.f(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUnReadNum = b_2.e(_cursor, "unReadNum");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfImgUrl = b_2.e(_cursor, "imgUrl");
-      final int _cursorIndexOfSendTime = b_2.e(_cursor, "sendTime");
-      final int _cursorIndexOfLinkType = b_2.e(_cursor, "linkType");
-      final int _cursorIndexOfLinkParam = b_2.e(_cursor, "linkParam");
-      final int _cursorIndexOfInstanceId = b_2.e(_cursor, "instanceId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUnReadNum = CursorUtil.getColumnIndexOrThrow(_cursor, "unReadNum");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+      final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "linkType");
+      final int _cursorIndexOfLinkParam = CursorUtil.getColumnIndexOrThrow(_cursor, "linkParam");
+      final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceId");
       final List<OfficialNotice> _result = new ArrayList<OfficialNotice>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfficialNotice _item;
@@ -332,7 +332,7 @@ public final class OfficialDaoImpl implements OfficialDao {
     }
   }
 
-  public static u2_2 getDatabase(OfficialDaoImpl dao) {
+  public static RoomDatabase getDatabase(OfficialDaoImpl dao) {
     return dao.database;
   }
 

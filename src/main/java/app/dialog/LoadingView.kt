@@ -5,7 +5,7 @@ package app.dialog
  */
 interface LoadingView {
 
-    fun hideLoading()
+    fun dismissLoading()
 
     fun showLoading(message: String)
 }

@@ -1,6 +1,6 @@
 package app.download
 
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ThreadUtils
 import logging.Logger
 import java.io.File
 import java.net.URLEncoder
@@ -119,7 +119,7 @@ internal class DownloadManager {
     }
 
     fun postFailure(info: DownloadInfo, message: String?) {
-        z1_2.s0 {
+        ThreadUtils.s0 {
             if (info.listeners.isEmpty()) return@s0
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onFailure(info.url, info.path, message)
@@ -128,7 +128,7 @@ internal class DownloadManager {
     }
 
     fun postProgress(info: DownloadInfo, progress: Int) {
-        z1_2.s0 {
+        ThreadUtils.s0 {
             if (info.listeners.isEmpty()) return@s0
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onProgress(info.url, info.path, progress)
@@ -137,7 +137,7 @@ internal class DownloadManager {
     }
 
     fun postSuccess(info: DownloadInfo) {
-        z1_2.s0 {
+        ThreadUtils.s0 {
             if (info.listeners.isEmpty()) return@s0
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onSuccess(info.url, info.path)

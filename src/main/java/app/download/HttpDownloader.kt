@@ -1,6 +1,6 @@
 package app.download
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -54,7 +54,7 @@ internal class HttpDownloader {
             message = "success"
         } catch (e: Exception) {
             message = e.message ?: ""
-            l0_2.o(e)
+            LogUtils.e(e)
         } finally {
             try {
                 // Set here so every exit, including the non-200 return, records the outcome.
@@ -62,7 +62,7 @@ internal class HttpDownloader {
                 runCatching { `is`?.close() }
                 connection?.disconnect()
             } catch (e: Exception) {
-                l0_2.o(e)
+                LogUtils.e(e)
             }
         }
         return file

@@ -64,16 +64,16 @@ object CommonUtils {
     fun showApiError(e: ApiException?) {
         // With a null e this comparison fails and the toast shows "null".
         if (e?.code == NetworkError.DATA_NULL_ERROR.code) return
-        ToastUtils.W("$e")
+        ToastUtils.showShort("$e")
     }
 
     @JvmStatic
     fun showLongToast(msg: Any?) {
-        ToastUtils.W("$msg")
+        ToastUtils.showLong("$msg")
     }
 
     @JvmStatic
     fun showShortToast(msg: Any?) {
-        ToastUtils.S("$msg")
+        ToastUtils.showShort("$msg")
     }
 }

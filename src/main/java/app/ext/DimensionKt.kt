@@ -1,34 +1,34 @@
 package app.ext
 
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.w1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 
 fun Float.floatDpValue(): Float {
-    return w1_2.b(this).toFloat()
+    return SizeUtils.dp2px(this).toFloat()
 }
 
 fun Int.intDpValue(): Float {
-    return w1_2.b(this).toFloat()
+    return SizeUtils.dp2px(this.toFloat()).toFloat()
 }
 
 fun Float.floatToPx(): Int {
-    val scale = f2_2.a().resources.displayMetrics.density
+    val scale = Utils.getApp().resources.displayMetrics.density
     // Adding 0.5 before truncating rounds to the nearest pixel for non-negative input: 10 dp at
     // density 2.75 gives 27.5 + 0.5 = 28 px.
     return (this * scale + 0.5f).toInt()
 }
 
 fun Int.intToPx(): Int {
-    val scale = f2_2.a().resources.displayMetrics.density
+    val scale = Utils.getApp().resources.displayMetrics.density
     return (this * scale + 0.5f).toInt()
 }
 
 fun Float.floatPxValue(): Int {
-    return w1_2.b(this)
+    return SizeUtils.dp2px(this)
 }
 
 fun Int.intPxValue(): Int {
-    return w1_2.b(this)
+    return SizeUtils.dp2px(this.toFloat())
 }
 
 /**

@@ -1,7 +1,8 @@
 package app.ext
 
-import cj.g0_2
-import cj.z_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import com.blankj.utilcode.util.GsonUtils
 
@@ -9,8 +10,8 @@ fun Any?.toJsonString(): String {
     return GsonUtils.toJson(this)
 }
 
-fun Map<*, *>.toRequestBody(): g0_2 {
+fun Map<*, *>.toRequestBody(): RequestBody {
     val jsonString = GsonUtils.toJson(this)  // 将 Map 转为 JSON 字符串
     // Declares the body as JSON in UTF-8.
-    return g0_2.Companion.h(jsonString, z_2.e.d("application/json; charset=utf-8"))
+    return jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
 }

@@ -2,7 +2,7 @@ package app.file
 
 import java.io.File
 
-class FileAccessException : OrderCache {
+class FileAccessException : FileSystemException {
     /**
      * Creates an [FileAccessException] with the specified file and optional other file and reason.
      *

@@ -8,9 +8,9 @@ import com.lordefen.common.provider.IChannelService
 class ChannelServiceImpl : IChannelService {
 
     override fun getCountryList(): MutableList<CountryInfo2> {
-        // Entries with area code 86 are dropped. toMutableList gives callers a new list that they
+        // Entries with dialling code 86 are dropped. toMutableList gives callers a new list that they
         // can change without touching the catalog.
-        return CountryInfoCatalog.all().filter { it.areaCode != 86 }.toMutableList()
+        return CountryInfoCatalog.all().filter { it.code != 86 }.toMutableList()
     }
 
     /**

@@ -24,13 +24,13 @@ class UpgradeServiceImpl : IUpgradeService {
             intent.setPackage("com.android.vending")
             context.startActivity(intent)
         } catch (e: Exception) {
-            LogUtils.F("Go to GP app occurs exception : $e")
+            LogUtils.i("Go to GP app occurs exception : $e")
             // Trigger other app market to update
             try {
                 intent.setPackage("")
                 context.startActivity(intent)
             } catch (e1: Exception) {
-                LogUtils.F("Go to app market occurs exception : $e1")
+                LogUtils.i("Go to app market occurs exception : $e1")
                 // Trigger web page, tobe final resolution
                 val webPageUrlGP = "https://play.google.com/store/apps/details?id=" + GlobalConfig.instance.getConfig().fileSpaceConfig
                 // This is a new intent, so the package set above does not apply. A failure here is
@@ -40,7 +40,7 @@ class UpgradeServiceImpl : IUpgradeService {
                 try {
                     context.startActivity(webActionView)
                 } catch (e2: Exception) {
-                    LogUtils.o("Finally launch app market failed.")
+                    LogUtils.e("Finally launch app market failed.")
                 }
             }
         }

@@ -7,8 +7,8 @@ import app.result.ProfileAsset
 import app.result.StyleProperty
 import app.util2.ConfigManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.RedPacket
 import com.lordefen.common.bean.RedPacketGrabRecordBo
@@ -34,7 +34,7 @@ fun SysMsgContentBean?.titleWithHighlight(): CharSequence = this?.title?.let {
 fun AnonymousUserAware?.userFieldOrDefault(type: ProfileAsset,
                                            default: String? = null):String{
     // A null receiver counts as not anonymous. Only AVATAR and NICKNAME are ever replaced.
-    val isAnonymous = this?.isAnonymousUser == true
+    val isAnonymous = this?.isAnonymousUser() == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isAnonymous) {
             ConfigManager.instance.avatar
@@ -43,7 +43,7 @@ fun AnonymousUserAware?.userFieldOrDefault(type: ProfileAsset,
         }?:""
         ProfileAsset.NICKNAME -> {
             if (isAnonymous) {
-                y1_2.d(R.string.anonymousUser)
+                StringUtils.getString(R.string.anonymousUser)
             } else {
                 default
             }?:""
@@ -72,22 +72,22 @@ fun highlightBracketed(text: String?, needHighlight: Boolean,
             // With no complete bracket pair left, the remainder is appended once and the loop
             // ends. Text without brackets comes back as one plain piece.
             if (s == -1 || e == -1 || s >= e) {
-                spannable.a(text.substring(start)); break
+                spannable.append(text.substring(start)); break
             }
             // Example: "x【a】y" with removeBrace gives "x", then "a", and the next pass appends "y"
             // and stops. Without removeBrace the middle piece is "【a】".
-            spannable.a(text.substring(start, s))
+            spannable.append(text.substring(start, s))
             if (removeBrace) {
-                spannable.a(text.substring(s + 1, e))
+                spannable.append(text.substring(s + 1, e))
             } else {
-                spannable.a(text.substring(s, e + 1))
+                spannable.append(text.substring(s, e + 1))
             }
-            spannable.G(Color.parseColor("#F87F26"))
+            spannable.setForegroundColor(Color.parseColor("#F87F26"))
             // Scanning resumes after the closing bracket, so each pair is handled once and the
             // loop always moves forward.
             start = e + 1
         }
-        spannable.p()
+        spannable.create()
     }.getOrDefault(text)
 } else text ?: ""
 
@@ -96,7 +96,7 @@ fun RedPacket?.redPacketField(type : ProfileAsset): String{
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
         // A blank nickname becomes a single space, so this never returns an empty nickname.
-        ProfileAsset.NICKNAME -> if (isMysteryMan) y1_2.d(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
+        ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
     } ?: ""
 }
@@ -105,7 +105,7 @@ fun RedPacketGrabRecordBo?.grabRecordField(type : ProfileAsset): String{
     val isMysteryMan = this?.isMysteryMan() == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
-        ProfileAsset.NICKNAME -> if (isMysteryMan) y1_2.d(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
+        ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
     } ?: ""
 }
@@ -114,7 +114,7 @@ fun RedPacketGrabResult?.grabResultField(type : ProfileAsset): String{
     val isMysteryMan = this?.isMysteryMan() == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
-        ProfileAsset.NICKNAME -> if (isMysteryMan) y1_2.d(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
+        ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
     } ?: ""
 }
@@ -122,7 +122,7 @@ fun SeatUser?.seatUserField(type: ProfileAsset):String {
     val isMysteryMan = this?.isMysteryMan() == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
-        ProfileAsset.NICKNAME -> if (isMysteryMan) y1_2.d(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
+        ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         // The mystery config value wins only when non-empty. Otherwise the user's own bubble is
         // used, then the fixed default image.
         ProfileAsset.CHAT_BUBBLE -> { // 聊天气泡
@@ -174,13 +174,13 @@ fun UserInfo.userInfoField(type: ProfileAsset):String{
     val isMysteryMan = this.isMysteryMan()
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this.avatarUrl
-        ProfileAsset.NICKNAME -> if (isMysteryMan) y1_2.d(R.string.mysteryMan) else this.nickname.ifBlank { " " }
+        ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this.nickname.ifBlank { " " }
         else -> ""
     }
 }
 
 fun MysteryManAware?.mysteryUserField(type: ProfileAsset,default: String? = null): String {
-    val isMysteryMan = this?.isMysteryMan == true
+    val isMysteryMan = this?.isMysteryMan() == true
     return when (type) {
         ProfileAsset.AVATAR -> when {
             isMysteryMan -> {
@@ -189,7 +189,7 @@ fun MysteryManAware?.mysteryUserField(type: ProfileAsset,default: String? = null
             else -> default.orEmpty()
         }
         ProfileAsset.NICKNAME -> when {
-            isMysteryMan -> y1_2.d(R.string.mysteryMan)
+            isMysteryMan -> StringUtils.getString(R.string.mysteryMan)
             else -> default.orEmpty()
         }
         ProfileAsset.CHAT_BUBBLE -> { // 聊天气泡
@@ -201,12 +201,12 @@ fun MysteryManAware?.mysteryUserField(type: ProfileAsset,default: String? = null
         }
         ProfileAsset.OPERATE_NAME -> {
             // This checks the operator's own mystery flag, not isMysteryMan.
-            if(this?.isOperateMysteryMan() == true) y1_2.d(R.string.mysteryMan) else default ?: ""
+            if(this?.isOperateMysteryMan() == true) StringUtils.getString(R.string.mysteryMan) else default ?: ""
         }
 
         ProfileAsset.TARGET_NAME -> {
             // This checks the target's mystery flag, not isMysteryMan.
-            if(this?.isTargetMysteryMan() == true) y1_2.d(R.string.mysteryMan) else default ?: ""
+            if(this?.isTargetMysteryMan() == true) StringUtils.getString(R.string.mysteryMan) else default ?: ""
         }
         else -> ""
     }
@@ -219,11 +219,11 @@ fun SysMsgContentBean?.sysMsgButtonValue(type: StyleProperty): Any =
     when (type) {
         // Only NOBLE_INFO_LINK shows the open text. Every other link type, including a null bean,
         // shows renewal.
-        StyleProperty.TEXT -> y1_2.d(if (this?.linkType == LinkType.NOBLE_INFO_LINK.type) R.string.nobility_official_open else R.string.nobility_official_renewal)
+        StyleProperty.TEXT -> StringUtils.getString(if (this?.linkType == LinkType.NOBLE_INFO_LINK.type) R.string.nobility_official_open else R.string.nobility_official_renewal)
         // The button shows only for non-noble links. NOBLE_PERSONAL_LINK counts as non-noble here.
         StyleProperty.BUTTON_VISIBLE -> !this.isNobleLink
         StyleProperty.BORDER_COLOR -> if (!this.isNobleLink) R.color.color_D6D6D6 else R.color.transparent
-        StyleProperty.CORNER_RADIUS -> if (!this.isNobleLink) w_2.w(8f).toFloat() else 0f
+        StyleProperty.CORNER_RADIUS -> if (!this.isNobleLink) ConvertUtils.dp2px(8f).toFloat() else 0f
     }
 
 /**

@@ -14,3 +14,11 @@ private val userProviderLazy: Lazy<IUserProvider> =
  * 用户来源
  */
 fun getUserProvider(): IUserProvider = userProviderLazy.value
+
+/**
+ * 用户来源，供以 UserProviderHolder.userProvider 取用的调用方
+ */
+object UserProviderHolder {
+    val userProvider: IUserProvider
+        get() = getUserProvider()
+}

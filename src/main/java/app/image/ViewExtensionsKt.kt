@@ -9,8 +9,8 @@ import com.bumptech.glide.signature.AndroidResourceSignature
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.lordefen.common.R
 import org.libpag.PAGImageView
-import u5.k_2
-import x5.j_2
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 清除图片
@@ -62,7 +62,7 @@ fun ImageView.loadDrawable(drawable: Drawable?) {
     Glide.with(this)
         .load(drawable)
         .placeholder(com.lordefen.common.R.drawable.not_loaded)
-        .apply(RequestOptions.a1(j_2.b))
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
         .into(this)
 }
 
@@ -70,7 +70,7 @@ fun ImageView.loadImage(
     model: Any?,
     width: Int = 120,
     height: Int = 120,
-    builder: (RequestBuilder<android.graphics.Bitmap>) -> RequestBuilder<android.graphics.Bitmap> = { it },
+    builder: RequestBuilder<android.graphics.Bitmap>.() -> Any? = { this },
 ) {
     if (!ActivityCompatHelper.assertValidRequest(this.context)) return
     // Only http or https strings with both sizes set get the resize query. For example, 120x80
@@ -91,13 +91,15 @@ fun ImageView.loadImage(
     // These checks look at the original model, not glideO. Int models are resource ids, so they
     // get a context-based signature.
     if (model is android.graphics.Bitmap) {
-        requestBuilder.apply(RequestOptions.a1(j_2.b))
+        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
     }
     if (model is Int) {
         requestBuilder.apply(RequestOptions.signatureOf(AndroidResourceSignature.obtain(context)))
     }
     // The caller's builder runs last, so it can override the placeholder and options set above.
-    builder(requestBuilder)
+    // A builder that returns no RequestBuilder has changed the one it was given.
+    @Suppress("UNCHECKED_CAST")
+    ((builder(requestBuilder) as? RequestBuilder<android.graphics.Bitmap>) ?: requestBuilder)
         .into(this)
 }
 
@@ -105,11 +107,11 @@ fun ImageView.loadImage(
  * 加载图片原比例
  * @receiver ImageView
  * @param model Any?
- * @param builder (RequestBuilder<Bitmap>) -> RequestBuilder<Bitmap>
+ * @param builder RequestBuilder<Bitmap>.() -> Any?
  */
 fun ImageView.loadImageOriginal(
     model: Any?,
-    builder: (RequestBuilder<android.graphics.Bitmap>) -> RequestBuilder<android.graphics.Bitmap> = { it },
+    builder: RequestBuilder<android.graphics.Bitmap>.() -> Any? = { this },
 ) {
     // Passing -1 for both sizes skips the resize query, so URLs load unchanged.
     loadImage(model, -1, -1, builder)
@@ -117,12 +119,12 @@ fun ImageView.loadImageOriginal(
 
 fun ImageView.loadResource(resId: Int) {
     if (!ActivityCompatHelper.assertValidRequest(this.context)) return
-    Glide.with(this).load(resId).set(k_2.g, false).into(this)
+    Glide.with(this).load(resId).set(Downsampler.ALLOW_HARDWARE_CONFIG, false).into(this)
 }
 
 fun ImageView.loadUrl(url: String) {
     if (!ActivityCompatHelper.assertValidRequest(this.context)) return
-    Glide.with(this).load(url).set(k_2.g, false).into(this)
+    Glide.with(this).load(url).set(Downsampler.ALLOW_HARDWARE_CONFIG, false).into(this)
 }
 
 fun PAGImageView.playPag(path: String, repeatCount: Int = -1) {

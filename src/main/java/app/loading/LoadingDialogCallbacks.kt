@@ -1,6 +1,6 @@
 package app.loading
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 interface LoadingDialogCallbacks {
 

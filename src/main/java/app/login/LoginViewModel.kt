@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.api.LoginApi
+import app.repository.UserRepository
 import app.chat.UserManager
 import app.ext.CommonUtils
 import app.ext.asResponse
@@ -26,10 +26,10 @@ import app.widget.ConfirmDialog
 import cm.nm.login.ui.CancelAccountDialogFragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.ChannelInstanceBean
 import com.lordefen.common.bean.LoginResponse
@@ -38,30 +38,33 @@ import com.lordefen.common.bean.RegisterEdit
 import com.lordefen.common.bean.UserAuth
 import com.lordefen.common.bean.UserLoginType
 import com.lordefen.lib_base.base.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.lib_base.net.ApiException
+import com.lordefen.lib_base.net.ApiResponse
 import com.lordefen.lib_base.net.NetworkError
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
-import login.LoginResult2
-import login.ThirdPartyLoginType
+import login.LoginResult
+import login.LoginType as ThirdPartyLoginType
 
 class LoginViewModel : BaseViewModel() {
-    private val apiService by lazy { LoginApi.create() }
-    private val loginResult = MutableLiveData<ApiResult<LoginResponse>>()
-    private val boolResult = MutableLiveData<ApiResult<Boolean>>()
-    private val stringResult = MutableLiveData<ApiResult<String>>()
-    private val channelResult = MutableLiveData<ApiResult<ChannelInstanceBean>>()
-    private val registerEditResult = MutableLiveData<ApiResult<RegisterEdit>>()
+    private val apiService by lazy { UserRepository() }
+    val loginResult = MutableLiveData<ApiResult<LoginResponse>>()
+    val boolResult = MutableLiveData<ApiResult<Boolean>>()
+    val stringResult = MutableLiveData<ApiResult<String>>()
+    val channelResult = MutableLiveData<ApiResult<ChannelInstanceBean>>()
+    val registerEditResult = MutableLiveData<ApiResult<RegisterEdit>>()
 
-    private val loginAccountHistory = MutableLiveData<List<String>>(AppPreferences.getLocalAccounts())
+    val loginAccountHistory = MutableLiveData<List<String>>(AppPreferences.localAccounts)
 
     //触发事件
-    private val boolEvents = MutableSharedFlow<Boolean>()
+    val boolEvents = MutableSharedFlow<Boolean>()
 
     //登录方式
-    private val loginTypes = MutableLiveData<UserLoginType>()
+    val loginTypes = MutableLiveData<UserLoginType>()
 
     //检测是否需要账号合并
     private val preBindResult = MutableLiveData<ApiResult<PreBind>>()
@@ -72,7 +75,7 @@ class LoginViewModel : BaseViewModel() {
         fun showLoginResult(context: Activity, state: ApiResult<LoginResponse>) {
             when (state) {
                 is ApiResult.Success -> {
-                    KeyboardUtils.j(context)
+                    KeyboardUtils.hideSoftInput(context)
                     if (UserManager.instance.isFirstLogin || UserManager.instance.hasMaterialApproved()) {
                         Router.navigateWithBundle("/Login/SetUserInfo")
                         PerformanceTracker.setProcessId(1)
@@ -97,11 +100,11 @@ class LoginViewModel : BaseViewModel() {
                         val userInfo = state.data ?: return
                         val un = userInfo.loginAccountSetDto ?: return
                         val isIdAccount = un.identityType == LoginType.ID_LOGIN.name
-                        val topActivity = a_2.P() as FragmentActivity
+                        val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
                         ConfirmDialog(topActivity, true, !isIdAccount)
                             .setTitleRes(R.string.account_is_cancellation)
                             .setContent(
-                                y1_2.d(R.string.logoff_completion_time) + "：" + (un.accountCancelTime ?: "")
+                                StringUtils.getString(R.string.logoff_completion_time) + "：" + (un.accountCancelTime ?: "")
                             ).setConfirmText(R.string.ok).setCancelText(R.string.cancel_progress)
                             .setOnCancelClickListener {
                                 CancelAccountDialogFragment.newInstance(un)
@@ -109,9 +112,9 @@ class LoginViewModel : BaseViewModel() {
                                 DataReportUtils.logEvent("取消注销后点击OK")
                             }.show()
                     } else if (errorCode == ResultCode.ERROR_VERIFY_FAILED.code) {
-                        ToastUtils.T(R.string.verify_code_error)
+                        ToastUtils.showShort(R.string.verify_code_error)
                     } else if (errorCode == ResultCode.ERROR_SEND_FREQUENTLY.code) {
-                        ToastUtils.T(R.string.verify_code_send_frequently)
+                        ToastUtils.showShort(R.string.verify_code_send_frequently)
                     } else {
                         CommonUtils.showLongToast(error?.toString())
                     }
@@ -131,28 +134,20 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun getApi() = apiService
-    fun getBoolEvents(): SharedFlow<Boolean> = boolEvents
 
     fun getFinishEvent(): LiveData<Unit> = finishEvent
 
-    fun getStringResult(): LiveData<ApiResult<String>> = stringResult
 
-    fun getChannelResult(): LiveData<ApiResult<ChannelInstanceBean>> = channelResult
 
-    fun getRegisterEditResult(): LiveData<ApiResult<RegisterEdit>> = registerEditResult
 
-    fun getLoginAccountHistory(): LiveData<List<String>> = loginAccountHistory
 
-    fun getLoginResult(): LiveData<ApiResult<LoginResponse>> = loginResult
 
     //登录方式
-    fun getLoginTypes(): LiveData<UserLoginType> = loginTypes
 
     //检测是否需要账号合并
     fun getPreBindResult(): LiveData<ApiResult<PreBind>> = preBindResult
 
-    fun getBoolResult(): LiveData<ApiResult<Boolean>> = boolResult
-    fun getUserAuths(): List<UserAuth>? {
+    val userAuths: List<UserAuth>? get() {
         return loginTypes.value?.userAuthsDtoList
     }
 
@@ -161,7 +156,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun listLoginTypes(isShowLoading: Boolean = false) {
         launch {
-            val flow = apiService.loginTypes().asResponse()
+            val flow = apiService.getLoginTypes().asResult()
             if (isShowLoading) {
                 flow.bindLoading(this@LoginViewModel)
             }
@@ -191,11 +186,12 @@ class LoginViewModel : BaseViewModel() {
     ) {
         launch {
             val loginStartTime = PerformanceTracker.currentTime
-            apiService.loginWithMethod(loginType, identityType, loginCredential, mobileCode)
+            apiService.loginWithMethod(loginType, identityType, loginCredential, mobileCode).asResult()
                 .bindLoading(this@LoginViewModel)
-                .catchApiError { loginResult.value = it }
+                .catchApiError { loginResult.value = ApiResult.ErrorData(it, null) }
                 .collect(object : FlowCollector<ApiResult<LoginResponse>> {
                         override suspend fun emit(value: ApiResult<LoginResponse>) {
+                            if (value !is ApiResult.Success) return run { loginResult.value = value }
                             val loginResp = requireNotNull(value.data)
                             saveLoginResponse(loginType, loginResp)
                             loginResult.value = ApiResult.Success(loginResp)
@@ -217,19 +213,19 @@ class LoginViewModel : BaseViewModel() {
      * 是否需要手机号绑定账号
      */
     fun preBind(
-        identityType: String,
+        identifierType: String,
         loginIdentifier: String,
         mobileCode: String,
         type: Int
     ) {
         launch {
-            apiService.getPreBind(identityType, loginIdentifier, mobileCode, type)
+            apiService.getPreBind(identifierType, loginIdentifier, mobileCode, type)
                 .bindLoading(this@LoginViewModel)
                 .asResponse()
-                .catchApiError { preBindResult.value = it }
-                .collect(object : FlowCollector<ApiResult<PreBind>> {
-                    override suspend fun emit(value: ApiResult<PreBind>) {
-                        val preBind = requireNotNull(value.data)
+                .catchApiError { preBindResult.value = ApiResult.Error(it) }
+                .collect(object : FlowCollector<PreBind> {
+                    override suspend fun emit(value: PreBind) {
+                        val preBind = requireNotNull(value)
                         preBindResult.value = ApiResult.Success(preBind)
                     }
                 })
@@ -238,26 +234,11 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * 查询当前注册用户Id最大值
-     */
-    fun queryIdLimit() {
-        launch {
-            apiService.userApi().queryIdLimit().asResponse()
-                .collect { r ->
-                    if (r is ApiResult.Success) {
-                        val data = r.data
-                        DataReportUtils.setIdMaxLimitValue(data?.userId)
-                    }
-                }
-        }
-    }
-
-    /**
      * 随机进入房间
      */
     fun randomJoinRoom() {
         launch {
-            apiService.userApi().randomJoinRoom().asResponse()
+            apiService.userApi.autoJoinChannel()
                 .map { it.data }
                 .catchApiError { finishEvent.value = Unit }
                 .collect { data ->
@@ -276,11 +257,12 @@ class LoginViewModel : BaseViewModel() {
      */
     fun sendMailCode(email: String) {
         launch {
-            apiService.sendMailCode(email).bindLoading(this@LoginViewModel)
-                .collect(object : FlowCollector<ApiResult<Boolean>> {
-                    override suspend fun emit(value: ApiResult<Boolean>) {
+            apiService.bindEmail(email).bindLoading(this@LoginViewModel)
+                .collect(object : FlowCollector<ApiResponse<Any>> {
+                    override suspend fun emit(value: ApiResponse<Any>) {
                         if (value.data == true) {
-                            CommonUtils.showShortToast(y1_2.d(R.string.mail_send_verify_code) + ":" + email)
+                            stringResult.value = ApiResult.Success(email)
+                            CommonUtils.showShortToast(StringUtils.getString(R.string.mail_send_verify_code) + ":" + email)
                         }
                     }
                 })
@@ -290,19 +272,18 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 发送验证码
      */
-    fun sendVerifyCode(
+    fun sendCode(
         mobileNumber: String,
         mobileCode: String,
         randStr: String = "",
         ticket: String = ""
     ) {
         launch {
-            apiService.loginByMobileCaptcha(mobileNumber, mobileCode, randStr, ticket)
+            apiService.loginByMobileCaptcha(mobileNumber, mobileCode, randStr, ticket).asSuccess()
                 .bindLoading(this@LoginViewModel)
-                .catchApiError { boolResult.value = it }
-                .collect(object : FlowCollector<ApiResult<Boolean>> {
-                    override suspend fun emit(value: ApiResult<Boolean>) {
-                        requireNotNull(value.data)
+                .catchApiError { boolResult.value = ApiResult.Error(it) }
+                .collect(object : FlowCollector<Unit> {
+                    override suspend fun emit(value: Unit) {
                         boolResult.value = ApiResult.Success(true)
                     }
                 })
@@ -312,7 +293,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 三方登录
      */
-    fun loginWithThirdParty(type: ThirdPartyLoginType, result: LoginResult2) {
+    fun loginWithThirdParty(type: ThirdPartyLoginType, result: LoginResult) {
         val state = when (type) {
             ThirdPartyLoginType.GOOGLE -> LoginType.GOOGLE
             ThirdPartyLoginType.LINE -> LoginType.LINE
@@ -320,7 +301,7 @@ class LoginViewModel : BaseViewModel() {
             else -> LoginType.Guest
         }
 
-        login(state, result.getAccessToken() ?: "", result.getUid() ?: "")
+        login(state, result.accessToken ?: "", result.uid ?: "")
     }
 
 
@@ -328,7 +309,7 @@ class LoginViewModel : BaseViewModel() {
      * 账号密码登录
      */
     fun loginWithPassword(accountId: String, pwd: String) {
-        val se = w_2.m(b0_2.Q(pwd.toByteArray()), false)
+        val se = ConvertUtils.bytes2HexString(EncryptUtils.encryptMD5(pwd.toByteArray()), false)
         login(LoginType.ID_LOGIN, accountId, se)
     }
 
@@ -345,7 +326,7 @@ class LoginViewModel : BaseViewModel() {
      * 保存账号密码登录历史
      */
     fun saveAccountHistory(account: String, pwd: String) {
-        val history = AppPreferences.getLocalAccounts().toMutableList()
+        val history = AppPreferences.localAccounts.toMutableList()
         if (history.size >= 10) {
             history.removeLast()
         }
@@ -353,7 +334,7 @@ class LoginViewModel : BaseViewModel() {
             history.remove(account)
         }
         history.add(0, account)
-        AppPreferences.setLocalAccounts(history)
+        AppPreferences.localAccounts = history
         loginAccountHistory.value = history
         AppPreferences.saveAccountPassword(account, pwd) //保存账号密码
     }
@@ -371,22 +352,22 @@ class LoginViewModel : BaseViewModel() {
         type: Int,
     ) {
         launch {
-            apiService.bindOperate(
+            apiService.bindMobile(
                 identityType, loginCredential, loginIdentifier, mobileCode, ticket, type
             ).bindLoading(this@LoginViewModel).asSuccess()
-                .catchApiError { CommonUtils.showLongToast(it.error?.toString()) }
-                .collect(object : FlowCollector<ApiResult<Any?>> {
-                    override suspend fun emit(value: ApiResult<Any?>) {
+                .catchApiError { CommonUtils.showLongToast(it.msg) }
+                .collect(object : FlowCollector<Any?> {
+                    override suspend fun emit(value: Any?) {
                         val loginType =
-                            if (type == 3) LoginType.MOBILE_PHONE else LoginType.getType(identityType)
+                            if (type == 3) LoginType.MOBILE_PHONE else LoginType.valueOf(identityType)
                         //记录绑定用户记录
                         AppPreferences.setBindUserLoginRecord(
                             loginType.name, type, true
                         )
-                        val tip = if (value.code != 200) y1_2.d(R.string.tips_add_failure)
-                        else if (type == 1) y1_2.d(R.string.bind_user_success)
-                        else y1_2.d(R.string.change_user_success)
+                        val tip = if (type == 1) StringUtils.getString(R.string.bind_user_success)
+                        else StringUtils.getString(R.string.change_user_success)
                         ToastUtils.showShort(tip)
+                        LiveEventBus.get<Pair<String, Int>>("bind_account").post(identityType to type)
                     }
                 })
         }
@@ -397,12 +378,12 @@ class LoginViewModel : BaseViewModel() {
      */
     fun cancelAccountLogout(userId: String) {
         launch {
-            apiService.cancelLogout(userId).bindLoading(this@LoginViewModel).asSuccess()
-                .collect(object : FlowCollector<ApiResult<Any>> {
-                    override suspend fun emit(value: ApiResult<Any>) {
+            apiService.userApi.cancelAccountLogout(mapOf("userId" to userId)).bindLoading(this@LoginViewModel).asSuccess()
+                .collect(object : FlowCollector<Any> {
+                    override suspend fun emit(value: Any) {
                         AppPreferences.removeAccountAllData()
                         Router.openLogin()
-                        ToastUtils.showShort(y1_2.d(R.string.tips_cancel_logout_success))
+                        ToastUtils.showShort(StringUtils.getString(R.string.tips_cancel_logout_success))
                     }
                 })
         }
@@ -414,12 +395,12 @@ class LoginViewModel : BaseViewModel() {
      */
     fun deepChainJoinRoom(adgroup: String) {
         launch {
-            apiService.userApi().deepChainJoinRoom(adgroup).asResponse()
+            apiService.userApi.joinDeepChainChannel(adgroup)
                 .map { it.data }
                 .catchApiError { finishEvent.value = Unit }
                 .collect { data ->
                     if (data == null) {
-                        CommonUtils.showLongToast(y1_2.d(R.string.tips_room_not_exist))
+                        CommonUtils.showLongToast(StringUtils.getString(R.string.tips_room_not_exist))
                     } else {
                         data.isDeepLink = true
                         DataReportUtils.logEvent("通过深度链接进入房间")
@@ -434,10 +415,10 @@ class LoginViewModel : BaseViewModel() {
      * 移除登录历史中账号信息
      */
     fun removeAccountHistory(account: String) {
-        val history = AppPreferences.getLocalAccounts()
-        AppPreferences.setLocalAccounts(history.minus(account))
+        val history = AppPreferences.localAccounts
+        AppPreferences.localAccounts = history.minus(account)
         AppPreferences.removeAccountPassword(account)   //移除登录账号记录的密码
-        loginAccountHistory.value = AppPreferences.getLocalAccounts()
+        loginAccountHistory.value = AppPreferences.localAccounts
     }
 
     /**
@@ -450,7 +431,7 @@ class LoginViewModel : BaseViewModel() {
         UserManager.instance.saveLoginResponse(response)
         // 保存登录模式
         if (loginType != LoginType.AUTO_LOGIN && loginType != LoginType.Guest) {
-            AppPreferences.setLoginMethod(loginType)
+            AppPreferences.loginMethod = loginType
         }
     }
 
@@ -469,10 +450,10 @@ class LoginViewModel : BaseViewModel() {
             apiService.editRegisterInfo(nickName, gender, avatar, birthday, area, inviteCode)
                 .asResponse()
                 .bindLoading(this@LoginViewModel)
-                .catchApiError { registerEditResult.value = it }
-                .collect(object : FlowCollector<ApiResult<RegisterEdit>> {
-                    override suspend fun emit(value: ApiResult<RegisterEdit>) {
-                        registerEditResult.value = value
+                .catchApiError { registerEditResult.value = ApiResult.Error(it) }
+                .collect(object : FlowCollector<RegisterEdit> {
+                    override suspend fun emit(value: RegisterEdit) {
+                        registerEditResult.value = ApiResult.Success(value)
                     }
                 })
         }
@@ -481,7 +462,15 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 邮箱登录
      */
-    fun getAccountPassword(account: String): String {
+    fun getSavedPassword(account: String): String {
         return AppPreferences.getAccountPassword(account)
+    }
+
+    /**
+     * 接口结果转为[ApiResult]：成功为 Success(data)，失败为 ErrorData(错误码与信息, 响应里的 data)；
+     * 失败响应的 data 也保留，登录被封禁或账号注销中时界面要用它
+     */
+    private fun <T> Flow<ApiResponse<T>>.asResult(): Flow<ApiResult<T>> = map {
+        if (it.isSuccess) ApiResult.Success(it.data) else ApiResult.ErrorData(ApiException(it.code, it.msg.orEmpty()), it.data)
     }
 }

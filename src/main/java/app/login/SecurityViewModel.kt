@@ -6,8 +6,11 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.UserAuth
+import com.lordefen.common.bean.UserLoginType
 import com.lordefen.lib_base.base.launch
 import com.lordefen.lib_base.base.BaseViewModel
+import app.ext.CommonUtils
+import app.ext.asResponse
 import app.ext.asSuccess
 import app.ext.bindLoadingFlow
 import app.ext.catchApiError
@@ -29,6 +32,27 @@ class SecurityViewModel : BaseViewModel() {
 
     private val mutableResult = MutableLiveData<Unit>()
     val result: LiveData<Unit> = mutableResult
+
+    private val mutableLoginType = MutableLiveData<UserLoginType>()
+    val loginTypeLive: LiveData<UserLoginType> = mutableLoginType
+
+    /**
+     * The login methods bound to the account, from the last loaded login types; null before they load.
+     */
+    val userAuths: List<UserAuth>?
+        get() = mutableLoginType.value?.userAuthsDtoList
+
+    /**
+     * Loads the login methods bound to the account (listLoginTypes); a refresh shows the loading dialog.
+     */
+    fun reloadLoginTypes(isRefresh: Boolean) {
+        launch {
+            val flow = repository.getLoginTypes().asResponse()
+            (if (isRefresh) flow.bindLoadingFlow(this@SecurityViewModel) else flow)
+                .catchApiError { CommonUtils.showApiError(it) }
+                .collect { mutableLoginType.value = it }
+        }
+    }
 
     fun sendEmail(userAuth: UserAuth) {
         launch {
@@ -61,13 +85,13 @@ class SecurityViewModel : BaseViewModel() {
         // Checks run in order and stop at the first failure, so only one toast shows and no
         // request is sent.
         if (firstPwd != lastPwd) {
-            ToastUtils.m().setGravity(17, 0, 0).H(R.string.passwords_entered_don_t_match)
+            ToastUtils.make().setGravity(17, 0, 0.show(R.string.passwords_entered_don_t_match)
             return
         } else if (!RegexUtils.isMatch("^[A-Za-z0-9]+$", firstPwd)) {
-            ToastUtils.m().setGravity(17, 0, 0).H(R.string.special_characters_can_t_be_used)
+            ToastUtils.make().setGravity(17, 0, 0.show(R.string.special_characters_can_t_be_used)
             return
         } else if (!RegexUtils.isMatch("^(?=.*[a-zA-Z])(?=.*[0-9])[A-Za-z0-9]{6,12}$", firstPwd)) {
-            ToastUtils.m().setGravity(17, 0, 0).H(R.string.password_rule)
+            ToastUtils.make().setGravity(17, 0, 0.show(R.string.password_rule)
             return
         }
         launch {
@@ -84,7 +108,7 @@ class SecurityViewModel : BaseViewModel() {
             repository.verifyLoginCredential(auth.identityType, auth.identifier, verify)
                 .asSuccess()
                 .bindLoadingFlow(this@SecurityViewModel)
-                .catchApiError { _, exception ->
+                .catchApiError { exception ->
                     resultChannel.emit(Result.failure(exception))
                 }
                 .collect {

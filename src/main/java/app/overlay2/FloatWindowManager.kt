@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.RomUtils
 
 import rom.FifthRomPermission
 import rom.FirstRomPermission
@@ -31,23 +31,23 @@ object FloatWindowManager {
         // changes which handler a device gets.
         if (Build.VERSION.SDK_INT < 23) {
             /*特殊机型 需单独处理*/
-            if (l1_2.B()) {
+            if (RomUtils.isXiaomi()) {
                 FirstRomPermission.requestPermission(context)
                 return
             }
-            if (l1_2.r()) {
+            if (RomUtils.isMeizu()) {
                 SecondRomPermission.requestPermission(context)
                 return
             }
-            if (l1_2.n()) {
+            if (RomUtils.isHuawei()) {
                 ThirdRomPermission.requestPermission(context)
                 return
             }
-            if (l1_2.i()) {
+            if (RomUtils.is360()) {
                 FourthRomPermission.requestPermission(context)
                 return
             }
-            if (l1_2.v()) {
+            if (RomUtils.isOppo()) {
                 FifthRomPermission.requestPermission(context)
                 return
             }
@@ -65,19 +65,19 @@ object FloatWindowManager {
         // handler.
         if (Build.VERSION.SDK_INT < 23) {
             /*特殊机型 需单独处理*/
-            if (l1_2.B()) {
+            if (RomUtils.isXiaomi()) {
                 return FirstRomPermission.hasPermission(context)
             }
-            if (l1_2.r()) {
+            if (RomUtils.isMeizu()) {
                 return SecondRomPermission.hasPermission(context)
             }
-            if (l1_2.n()) {
+            if (RomUtils.isHuawei()) {
                 return ThirdRomPermission.hasPermission(context)
             }
-            if (l1_2.i()) {
+            if (RomUtils.is360()) {
                 return FourthRomPermission.hasPermission(context)
             }
-            if (l1_2.v()) {
+            if (RomUtils.isOppo()) {
                 return FifthRomPermission.hasPermission(context)
             }
         }
@@ -108,7 +108,7 @@ object FloatWindowManager {
      */
     fun requestOverlayPermission(context: Context) {
         // Below API 23 with no match, this call does nothing unless this check passes.
-        if (l1_2.r()) {
+        if (RomUtils.isMeizu()) {
             SecondRomPermission.requestPermission(context)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
@@ -123,7 +123,7 @@ object FloatWindowManager {
      * 检查悬浮窗权限
      */
     fun checkOverlayPermission(context: Context): Boolean {
-        if (l1_2.r()) {
+        if (RomUtils.isMeizu()) {
             return SecondRomPermission.hasPermission(context)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.adapter.m_2
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.util.getItemView
 import java.lang.ref.WeakReference
 
 /**
@@ -19,7 +20,7 @@ abstract class ItemProvider<T> {
      * The adapter is held weakly so this provider does not keep it alive; `adapter` is null before
      * setAdapter or once the adapter is collected.
      */
-    private var adapterRef: WeakReference<m_2<T>>? = null
+    private var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
     lateinit var context: Context
 
     /**
@@ -60,7 +61,7 @@ abstract class ItemProvider<T> {
     @get:LayoutRes
     abstract val layoutId: Int
 
-    open val adapter: m_2<T>?
+    open val adapter: BaseProviderMultiAdapter<T>?
         get() = adapterRef?.get()
 
     abstract fun convert(helper: BaseViewHolder, item: T)
@@ -90,10 +91,10 @@ abstract class ItemProvider<T> {
 
     open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The holder's view comes from layoutId, so subclasses must give a real layout resource.
-        return BaseViewHolder(g7.a_2.a(parent, layoutId))
+        return BaseViewHolder(parent.getItemView(layoutId))
     }
 
-    fun setAdapter(adapter: m_2<T>) {
+    fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         adapterRef = WeakReference(adapter)
     }
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.IntimacyApi
-import app.base.BaseRepository
+import app.dialog.BaseRepository
 import com.google.gson.JsonObject
 import com.lordefen.common.bean.intimacy.IntimacyCardDto
 import com.lordefen.common.bean.intimacy.ListIntimacyType

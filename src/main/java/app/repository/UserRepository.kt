@@ -14,7 +14,7 @@ import app.util2.AppPreferences
 import app.util2.DataReportUtils
 import com.adjust.sdk.Adjust
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.lordefen.common.bean.AnchorBoxAwardRecord
 import com.lordefen.common.bean.BadgeBean
 import com.lordefen.common.bean.BlackInfo
@@ -164,7 +164,7 @@ class UserRepository : BaseRepository() {
     suspend fun bindDevice(userId: String) = userApi.logout(
         mapOf(
             "userId" to userId,
-            "deviceId" to e_2.y().toString()
+            "deviceId" to AppUtils.getAppUid().toString()
         ).toRequestBody()
     )
 
@@ -183,7 +183,7 @@ class UserRepository : BaseRepository() {
         )
 
     fun getDeviceCall(userId: String) =
-        userApi.logoutCall(mapOf("userId" to userId, "deviceId" to e_2.y().toString()).toRequestBody())
+        userApi.logoutCall(mapOf("userId" to userId, "deviceId" to AppUtils.getAppUid().toString()).toRequestBody())
 
     suspend fun sendMessageWill(hasWill: Int, sendUser: String, msgKey: String) =
         userApi.setPvtWilling(

@@ -11,6 +11,12 @@ object ServiceLocator {
 
     private val services = ConcurrentHashMap<Class<*>, Any>()
 
+    /**
+     * The locator itself, for callers that reach it through an instance.
+     */
+    val instance: ServiceLocator
+        get() = this
+
     @Suppress("UNCHECKED_CAST")
     fun <T> getService(clazz: Class<T>): T {
         // Throws instead of returning null when nothing is registered for clazz.

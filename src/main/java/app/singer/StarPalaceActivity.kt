@@ -20,11 +20,11 @@ import app.tag.FragmentListAdapter
 import app.util2.DataReportUtils
 import app.util2.VoicePlayManager
 import app.util2.WebUrls
-import app.web.ContactHelper
+import app.browser.ContactHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordefen.common.R as coR
@@ -33,7 +33,7 @@ import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.main.R
 import com.lordefen.main.databinding.MainActivityStarPalaceBinding
 import com.lordefen.main.databinding.MainStarHallTabItemBinding
-import o.u_2
+import androidx.annotation.DrawableRes
 
 /**
  * The route path registered for this screen with the router.
@@ -43,7 +43,7 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
     AdaptConfig {
     data class StarHallTab(
         val title: String,
-        @u_2 val indicator: Int,
+        @DrawableRes val indicator: Int,
         val tabSvga: String
     )
 
@@ -63,17 +63,17 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
      */
     private val tabs = arrayListOf(
         StarHallTab(
-            title = y1_2.d(coR.string.star_palace_accompany),
+            title = StringUtils.getString(coR.string.star_palace_accompany),
             indicator = R.drawable.main_star_hall_indicator_1,
             tabSvga = if (!isMale) "svga/tab_accompany_male.svga" else "svga/tab_accompany_female.svga"
         ),
         StarHallTab(
-            title = y1_2.d(coR.string.star_palace_soul_singer),
+            title = StringUtils.getString(coR.string.star_palace_soul_singer),
             indicator = R.drawable.main_star_hall_indicator_2,
             tabSvga = if (!isMale) "svga/tab_singer_male.svga" else "svga/tab_singer_female.svga"
         ),
         StarHallTab(
-            title = y1_2.d(coR.string.star_palace_magic_sound),
+            title = StringUtils.getString(coR.string.star_palace_magic_sound),
             indicator = R.drawable.main_star_hall_indicator_3,
             tabSvga = if (!isMale) "svga/tab_timbre_male.svga" else "svga/tab_timbre_female.svga"
         )
@@ -119,7 +119,7 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.a(mBinding.viewTitleBar.root)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.viewTitleBar.root)
         mBinding.viewTitleBar.root.setBackgroundColor(Color.TRANSPARENT)
         mBinding.viewTitleBar.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         mBinding.viewTitleBar.ivRight.apply {
@@ -141,7 +141,7 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
             value.duration = 15000
             value.start()
         }
-        q_2.r(mBinding.viewTitleBar.ivRight, {
+        ClickUtils.applySingleDebouncing(mBinding.viewTitleBar.ivRight, {
             DataReportUtils.report("派对_红人馆")
             ContactHelper.start(this, WebUrls.getRedmanBaseUrl())
         })

@@ -2,7 +2,7 @@ package app.storage
 
 import logging.Logger
 
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.PathUtils
 
 import java.io.File
 
@@ -77,34 +77,34 @@ class StoragePaths(storage: StorageInterface) {
      * 游戏文件夹
      */
     fun getGameDir(): String {
-        return ensureDir("${y0_2.H()}/Game/")
+        return ensureDir("${PathUtils.getInternalAppDataPath()}/Game/")
     }
 
     /**
      * txt文件夹
      */
     fun getTxtDir(): String {
-        return ensureDir(y0_2.H() + "/txt")
+        return ensureDir(PathUtils.getInternalAppDataPath() + "/txt")
     }
 
     /**
      * music文件夹
      */
     fun getMusicDir(): String {
-        return ensureDir(y0_2.H() + "/music")
+        return ensureDir(PathUtils.getInternalAppDataPath() + "/music")
     }
 
     /**
      * billboard文件夹
      */
     fun getBillboardDir(): String {
-        return ensureDir(y0_2.H() + "/billboard")
+        return ensureDir(PathUtils.getInternalAppDataPath() + "/billboard")
     }
 
     /**
      * 皮肤文件夹
      */
     fun getSkinDir(): String {
-        return ensureDir(y0_2.H() + "/skinPath")
+        return ensureDir(PathUtils.getInternalAppDataPath() + "/skinPath")
     }
 }

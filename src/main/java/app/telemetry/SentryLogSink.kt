@@ -32,11 +32,11 @@ internal class SentryLogSink : LogSink {
     }
 
     override fun addBreadcrumb(message: String) {
-        Sentry.h(message)
+        Sentry.addBreadcrumb(message)
     }
 
     override fun captureMessage(message: String) {
-        Sentry.u(message)
+        Sentry.captureMessage(message)
     }
 
     private companion object {
@@ -52,19 +52,17 @@ internal class SentryLogSink : LogSink {
             options.isEnableTracing = !skipTracing
             options.tracesSampleRate = sampleRate
 
-            options.experimental.a().p(0.0)
-            options.experimental.a().r(0.0)
             options.setBeforeScreenshotCaptureCallback { e, hint, fatalEvent ->
                 shouldCaptureScreenshot(e, hint, fatalEvent)
             }
         }
 
         /**
-         * Events where H0() holds always get a screenshot; otherwise skipped events get none, and
+         * Crashed events always get a screenshot; otherwise skipped events get none, and
          * only FATAL ones do.
          */
         fun shouldCaptureScreenshot(event: SentryEvent, hint: Hint, isSkipped: Boolean): Boolean {
-            if (event.H0()) {
+            if (event.isCrashed) {
                 return true
             }
 

@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.JsonSerializable;
-import model.OrderCache;
 
 /**
  * Helpers that write values into org.json objects and read JSON string arrays back into lists.
@@ -36,10 +35,10 @@ public final class JsonUtils {
         }
         if (value instanceof JsonSerializable) {
             jsonObject.put(key, ((JsonSerializable) value).toJson());
-        } else if (value instanceof OrderCache) {
-            // An OrderCache constant is stored as its name in lower case, so a constant named
+        } else if (value instanceof Enum) {
+            // An enum constant is stored as its name in lower case, so a constant named
             // ABC_DEF is written as "abc_def".
-            jsonObject.put(key, ((OrderCache) value).name().toLowerCase());
+            jsonObject.put(key, ((Enum<?>) value).name().toLowerCase());
         } else {
             jsonObject.put(key, value);
         }
@@ -53,7 +52,7 @@ public final class JsonUtils {
             return;
         }
         final JSONArray jsonArray = new JSONArray();
-        // Items that are not JsonSerializable go in as they are. OrderCache items are not
+        // Items that are not JsonSerializable go in as they are. Enum items are not
         // lower-cased here, unlike in putValue.
         for (final T item : list) {
             if (item instanceof JsonSerializable) {

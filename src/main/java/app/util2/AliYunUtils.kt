@@ -70,7 +70,7 @@ class AliYunUtils {
         // The host is read on each call, so changing the network optimization setting affects the
         // next upload.
         val host =
-            if (AppPreferences.isNetworkOptimization()) HOST_ACCELERATE else HOST_SOUTHEAST_ASIA
+            if (AppPreferences.isNetworkOptimization) HOST_ACCELERATE else HOST_SOUTHEAST_ASIA
         // Each upload builds a new client and replaces the field, fetching credentials through
         // StsCredentialProvider.
         ossClient = OSSClient(

@@ -18,9 +18,9 @@ object AppPreferences {
 
     val preferences: KvStore
         get() {
-            // Resolved through KvStore.getProvider() on every access rather than cached, so each
-            // read and write goes to whatever provider that call returns at that moment.
-            return KvStore.getProvider()
+            // Resolved through KvStore.instance on every access rather than cached; the store
+            // picks its provider at each read and write.
+            return KvStore.instance
         }
 
     /**

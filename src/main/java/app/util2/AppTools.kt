@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
@@ -448,10 +448,10 @@ object AppTools {
                 localIntent.putExtra("app_uid", context.applicationInfo.uid)
             }
             // Any failure, such as no activity handling the intent, is caught and passed to
-            // b1_2.C().
+            // PermissionUtils.launchAppDetailsSettings().
             context.startActivity(localIntent)
         }.onFailure {
-            b1_2.C()
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 

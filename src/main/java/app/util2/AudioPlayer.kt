@@ -1,7 +1,7 @@
 package app.util2
 
 import android.media.MediaPlayer
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 
 object AudioPlayer {
 
@@ -28,7 +28,7 @@ object AudioPlayer {
             player?.setOnPreparedListener(onPreparedListener)
             player?.prepareAsync()
         } catch (e: Exception) {
-            l0_2.l("加载播放资源失败")
+            LogUtils.d("加载播放资源失败")
         }
     }
 

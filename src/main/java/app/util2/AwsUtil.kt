@@ -10,8 +10,8 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.services.s3.AmazonS3Client
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 import org.json.JSONException
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -26,9 +26,9 @@ class AwsUtil {
      */
     private val transferUtility: TransferUtility =
         TransferUtility.builder()
-            .context(f2_2.a())
+            .context(Utils.getApp())
             .s3Client(getS3Client())
-            .awsConfiguration(AWSConfiguration(f2_2.a()))
+            .awsConfiguration(AWSConfiguration(Utils.getApp()))
             .build()
 
     /**
@@ -41,14 +41,14 @@ class AwsUtil {
             val countDownLatch = CountDownLatch(1)
             AWSMobileClient.getInstance()
                 .initialize(
-                    f2_2.a(),
+                    Utils.getApp(),
                     object : Callback<UserStateDetails> {
                         override fun onResult(result: UserStateDetails?) {
                             countDownLatch.countDown()
                         }
 
                         override fun onError(e: Exception) {
-                            l0_2.o("AwsUtil init error")
+                            LogUtils.e("AwsUtil init error")
                             countDownLatch.countDown()
                         }
 
@@ -74,7 +74,7 @@ class AwsUtil {
     private fun getS3Client(): AmazonS3Client? {
         if (s3Client == null) {
             try {
-                val awsConfiguration = AWSConfiguration(f2_2.a())
+                val awsConfiguration = AWSConfiguration(Utils.getApp())
                 // The region comes from the "Region" entry of the "S3TransferUtility" object in
                 // the AWS configuration. A JSONException leaves s3Client null.
                 val region = Region.getRegion(
@@ -137,7 +137,7 @@ class AwsUtil {
             }
 
             override fun onError(id: Int, ex: Exception) {
-                l0_2.o("upLoadFile -> ex = $ex")
+                LogUtils.e("upLoadFile -> ex = $ex")
                 error.invoke(ex)
             }
 

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.image.load
+import app.image.loadImage
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import o6.e_2
-import p6.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 裁剪
@@ -67,7 +67,7 @@ open class CropEngine : CropFileEngine {
 
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             // Uses a fixed 180x180 override rather than the view's size.
-            imageView.load(url) { override(180, 180) }
+            imageView.loadImage(url) { override(180, 180) }
         }
 
         override fun loadImage(
@@ -86,17 +86,18 @@ open class CropEngine : CropFileEngine {
                 .asBitmap()
                 .override(maxWidth, maxHeight)
                 .load(url)
-                .into(object : e_2<Bitmap>() {
-                    // call receives null from n and the bitmap from f. i leaves call untouched.
-                    override fun n(placeholder: Drawable?) {
+                .into(object : CustomTarget<Bitmap>() {
+                    // call receives null from onLoadFailed and the bitmap from onResourceReady. onLoadCleared
+                    // leaves call untouched.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         call.onCall(null)
                     }
 
-                    override fun f(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         call.onCall(resource)
                     }
 
-                    override fun i(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         }

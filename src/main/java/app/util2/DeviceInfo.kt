@@ -7,10 +7,10 @@ import android.os.Build
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import logging.Logger
 import java.io.BufferedReader
@@ -28,14 +28,14 @@ object DeviceInfo {
      * null.
      */
     val channelId by lazy {
-        o0_2.c("CHANNEL_ID_VALUE")
+        MetaDataUtils.getMetaDataInApp("CHANNEL_ID_VALUE")
             ?.takeIf {
                 it.isNotBlank()
             }
             ?.run {
                 GlobalConfig.config.buildChannel + this
             }
-            ?: ChannelReaderUtil.getChannel(f2_2.a())
+            ?: ChannelReaderUtil.getChannel(Utils.getApp())
     }
 
     /**
@@ -43,19 +43,19 @@ object DeviceInfo {
      */
     val simCountry: String by lazy {
         runCatching {
-            val manager = f2_2.a().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val manager = Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             manager.simCountryIso
         }.onFailure {
-            l0_2.o(it.message.toString())
+            LogUtils.e(it.message.toString())
         }.getOrDefault("")
     }
 
     val simOperator: String by lazy {
         runCatching {
-            val manager = f2_2.a().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val manager = Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             manager.simOperator
         }.onFailure {
-            l0_2.o(it.message.toString())
+            LogUtils.e(it.message.toString())
         }.getOrDefault("")
     }
 
@@ -63,7 +63,7 @@ object DeviceInfo {
         runCatching {
             TimeZone.getDefault().id
         }.onFailure {
-            l0_2.o(it.message.toString())
+            LogUtils.e(it.message.toString())
         }.getOrDefault("")
     }
 
@@ -93,7 +93,7 @@ object DeviceInfo {
                     (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")) || (("google_sdk" == Build.PRODUCT)) ||
 
                     (
-                            ((f2_2.a()
+                            ((Utils.getApp()
                                 .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
                                 .networkOperatorName ?: "").lowercase(Locale.getDefault()) == "android"
                             ) ||
@@ -116,7 +116,7 @@ object DeviceInfo {
      * 更新Badge
      */
     fun updateBadge(context: Context, count: Int) {
-        if (l1_2.n()) {
+        if (RomUtils.isHuawei()) {
             // Tries the first launcher badge provider, then the second when its type query is
             // empty; with neither, uri becomes null.
             var uri: Uri? = Uri.parse("content://com.hihonor.android.launcher.settings/badge/")

@@ -17,7 +17,14 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lordefen.common.R
 import com.lordefen.common.databinding.CommonDialogSimpleInfoBinding
@@ -37,14 +44,13 @@ object DialogHelper {
         context: Context,
         shareBean: ShareBean,
         onResult: (Boolean, String) -> Unit
-    ): q4.d_2 {
+    ): MaterialDialog {
         //底部弹框
-        val dialog = v4.a_2.b(
-            q4.d_2(context, s4.b_2(q4.c_2.WRAP_CONTENT)),
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).customView(
             R.layout.layout_dialog_bottom_share,
             null, false, true
         )
-        val viewBinding = LayoutDialogBottomShareBinding.bind(v4.a_2.c(dialog))
+        val viewBinding = LayoutDialogBottomShareBinding.bind(dialog.getCustomView())
         viewBinding.apply {
             shareFb.setOnClickListener { view ->
                 ShareUtils.shareOnFacebook(shareBean.title, shareBean.shareUrl) { sucess, msg ->
@@ -71,9 +77,9 @@ object DialogHelper {
 
             shareCopy.setOnClickListener { view ->
                 //复制
-                com.blankj.utilcode.util.r_2.c(shareBean.content)
+                com.blankj.utilcode.util.ClipboardUtils.copyText(shareBean.content)
                 // The toast is shown without checking the copy result.
-                ToastUtils.T(R.string.tip_copy_success)
+                ToastUtils.showShort(R.string.tip_copy_success)
                 dialog.dismiss()
             }
         }
@@ -81,7 +87,7 @@ object DialogHelper {
         // The event is reported each time the dialog is built, whether or not anything is shared.
         ReportHelper.onEvent("动态_分享")
 
-        dialog.v().f(dialog.A(), 0, 0f)
+        dialog.dialogBehavior.setBackgroundColor(dialog.view, 0, 0f)
         return dialog
     }
 
@@ -89,7 +95,7 @@ object DialogHelper {
         context: Context,
         list: List<Pair<Int, String>>,
         listener: (Pair<Int, String>) -> Unit,
-    ): q4.d_2 {
+    ): MaterialDialog {
 
         //适配器懒加载
         val bottomSheetAdapter: BottomSheetAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -101,12 +107,11 @@ object DialogHelper {
         bottomSheetAdapter.setList(list)
 
         //底部弹框
-        val dialog = v4.a_2.b(
-            q4.d_2(context, s4.b_2(q4.c_2.WRAP_CONTENT)),
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).customView(
             R.layout.bottom_sheet_square,
             null, false, true
         )
-        val recyclerView = v4.a_2.c(dialog).findViewById<RecyclerView>(R.id.rv_bottom_sheet)
+        val recyclerView = dialog.getCustomView().findViewById<RecyclerView>(R.id.rv_bottom_sheet)
 
         //设置布局管理器和适配器
         recyclerView.run {
@@ -114,11 +119,11 @@ object DialogHelper {
             adapter = bottomSheetAdapter
         }
         //取消按钮
-        v4.a_2.c(dialog).findViewById<LinearLayout>(R.id.ll_cancel).setOnClickListener {
+        dialog.getCustomView().findViewById<LinearLayout>(R.id.ll_cancel).setOnClickListener {
             dialog.dismiss()
         }
 
-        dialog.v().f(dialog.A(), 0, 0f)
+        dialog.dialogBehavior.setBackgroundColor(dialog.view, 0, 0f)
 
         //列表点击事件
         bottomSheetAdapter.setOnItemClickListener { _, _, position ->
@@ -131,7 +136,7 @@ object DialogHelper {
     }
 
     //底部弹窗的适配器
-    class BottomSheetAdapter(layoutId: Int) : u6.r_2<Pair<Int, String>, BaseViewHolder>(layoutId) {
+    class BottomSheetAdapter(layoutId: Int) : BaseQuickAdapter<Pair<Int, String>, BaseViewHolder>(layoutId) {
         override fun convert(holder: BaseViewHolder, item: Pair<Int, String>) {
             holder.setText(R.id.tv_item_name, item.second)
             // The bottom line shows only on the last item. With an empty list no row is drawn.
@@ -143,8 +148,8 @@ object DialogHelper {
 
     ///密码输入弹窗
     fun showPasswordDialog(onResult: (String) -> Unit,onClose: () -> Unit = {}) {
-        val builder = AlertDialog.Builder(com.blankj.utilcode.util.a_2.P())
-        val inflate = View.inflate(com.blankj.utilcode.util.a_2.P(), R.layout.dialog_input_password, null)
+        val builder = AlertDialog.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+        val inflate = View.inflate(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_input_password, null)
         val input_edit_one = inflate.findViewById(R.id.input_edit_one) as EditText
         val input_edit_two = inflate.findViewById(R.id.input_edit_two) as EditText
         val input_edit_three = inflate.findViewById(R.id.input_edit_three) as EditText
@@ -252,7 +257,7 @@ object DialogHelper {
                                 ) {
                                     codeStr += inputETS.get(i).text
                                 } else {
-                                    ToastUtils.W(com.blankj.utilcode.util.y1_2.d(R.string.fll_in_error))
+                                    ToastUtils.showShort(com.blankj.utilcode.util.StringUtils.getString(R.string.fll_in_error))
                                     return
                                 }
                                 i++
@@ -321,7 +326,7 @@ object DialogHelper {
     }
     private fun showKeyboard(inputEditOne: EditText) {
         // 打开软键盘
-        val inputMethodManager = com.blankj.utilcode.util.f2_2.a().getSystemService(
+        val inputMethodManager = com.blankj.utilcode.util.Utils.getApp().getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         inputMethodManager.showSoftInput(inputEditOne, 0)
@@ -334,7 +339,7 @@ object DialogHelper {
      */
     fun showInfoDialog(text: String, onClose: () -> Unit = {}) {
         kotlin.runCatching {
-            val activity = com.blankj.utilcode.util.a_2.P()
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             // This return exits showInfoDialog. Any exception in the block is swallowed, so no
             // dialog appears and onClose is not called.
             if (activity.isDestroyed || activity.isFinishing) return

@@ -1,6 +1,6 @@
 package app.util2
 
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ThreadUtils
 import java.util.concurrent.ExecutorService
 
 class ExecutorHolder {
@@ -14,8 +14,8 @@ class ExecutorHolder {
         val DEFAULT: ExecutorHolder = SingletonHolder.shared
     }
 
-    private val ioPool: ExecutorService = z1_2.k0()
-    private val cachedPool: ExecutorService = z1_2.d0()
+    private val ioPool: ExecutorService = ThreadUtils.getIoPool()
+    private val cachedPool: ExecutorService = ThreadUtils.getCachedPool()
 
 
     public fun getIoPool2(): ExecutorService {

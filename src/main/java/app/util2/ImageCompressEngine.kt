@@ -2,11 +2,13 @@ package app.util2
 
 import android.content.Context
 import android.net.Uri
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 /**
  * PictureSelector 图片压缩引擎。
@@ -36,12 +38,12 @@ class ImageCompressEngine : CompressFileEngine {
     ) {
         // Each source path is mapped to its output name through buildCompressedFileName, and
         // results reach call via CompressCallback.
-        qp.g_2.o(context)
-            .y(source)
-            .p(150)
-            .E { path -> buildCompressedFileName(path) }
-            .C(CompressCallback(call))
-            .r()
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(150)
+            .setRenameListener { path -> buildCompressedFileName(path) }
+            .setCompressListener(CompressCallback(call))
+            .launch()
     }
 
     /**
@@ -49,21 +51,21 @@ class ImageCompressEngine : CompressFileEngine {
      */
     class CompressCallback(
         private val call: OnKeyValueResultCallbackListener?
-    ) : qp.j_2 {
+    ) : OnNewCompressListener {
         override fun onStart() {
-            l0_2.F("开始压缩")
+            LogUtils.i("开始压缩")
         }
 
         /**
          * A failure still reports the source key, with a null path. e is not passed on.
          */
-        override fun a(source: String, e: Throwable?) {
+        override fun onError(source: String, e: Throwable?) {
             call?.onCallback(source, null)
         }
 
-        override fun b(source: String, compressFile: File) {
+        override fun onSuccess(source: String, compressFile: File) {
             call?.onCallback(source, compressFile.absolutePath)
-            l0_2.F("压缩完成：${compressFile.absolutePath}")
+            LogUtils.i("压缩完成：${compressFile.absolutePath}")
         }
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
-import o.u_2
+import androidx.annotation.DrawableRes
 
 /**
  * ImageSpan 配置类
  */
 open class ImageSpanConfig(
-    @u_2 val iconRes: Int = -1,  // 可选：图片资源 ID（如果 drawable 不为 null，将优先使用 drawable）
+    @DrawableRes val iconRes: Int = -1,  // 可选：图片资源 ID（如果 drawable 不为 null，将优先使用 drawable）
     val drawable: Drawable? = null,  // 可选：Drawable 对象（优先于 iconRes）
     val width: Int = -1,  // 可选：控制 ImageSpan 的宽度
     val height: Int = -1,  // 可选：控制 ImageSpan 的高度

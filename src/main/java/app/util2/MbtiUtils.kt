@@ -3,7 +3,7 @@ package app.util2
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import app.ext.floatToPx
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.ruffian.library.widget.RTextView
 
 object MbtiUtils {
@@ -33,11 +33,11 @@ object MbtiUtils {
         /**
          * The resource name uses the lowercased type, e.g. "INTJ" gives "ic_mbti_intj".
          */
-        val resId = k1_2.g("ic_mbti_${type.lowercase()}")
+        val resId = ResourceUtils.getDrawableIdByName("ic_mbti_${type.lowercase()}")
         /**
          * Any failure while resolving the drawable yields null instead of throwing.
          */
-        return resId.runCatching { k1_2.f(this) }.getOrNull()
+        return resId.runCatching { ResourceUtils.getDrawable(this) }.getOrNull()
     }
 
     fun getStyleConfig(type: String?): StyleConfig {

@@ -6,12 +6,12 @@ import android.graphics.NinePatch
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import o6.e_2
-import p6.f_2
-import x5.j_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 
 object NinePatchLoader {
@@ -49,9 +49,9 @@ object NinePatchLoader {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
 
         Glide.with(context)
-            .w()
+            .asFile()
             .load(url)
-            .r(j_2.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(NinePatchTarget(context, convertBitmap, source, url))
     }
 
@@ -60,20 +60,20 @@ object NinePatchLoader {
         private val convertBitmap: Boolean,
         private val source: (Drawable, String) -> Unit,
         private val url: String
-    ) : e_2<File>() {
+    ) : CustomTarget<File>() {
 
-        override fun f(resource: File, transition: f_2<in File>?) {
-            val bitmap = h0_2.S(resource)
+        override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+            val bitmap = ImageUtils.getBitmap(resource)
             // If the file does not decode, source is not called.
             if (bitmap != null) {
                 val ninePatchChunk = bitmap.ninePatchChunk
                 // A chunk is used only if it is present and passes the check. Otherwise the bitmap
-                // is still delivered through h0_2.q.
+                // is still delivered through ImageUtils.bitmap2Drawable.
                 if (ninePatchChunk != null && NinePatch.isNinePatchChunk(ninePatchChunk)) {
                     source(
                         NinePatchDrawable(
                             context.resources,
-                            if (convertBitmap) h0_2.W0(bitmap) else bitmap,
+                            if (convertBitmap) ImageUtils.toGray(bitmap) else bitmap,
                             ninePatchChunk,
                             Rect(),
                             null
@@ -81,7 +81,7 @@ object NinePatchLoader {
                         url
                     )
                 } else {
-                    source(h0_2.q(bitmap), url)
+                    source(ImageUtils.bitmap2Drawable(bitmap), url)
                 }
             }
         }
@@ -89,7 +89,7 @@ object NinePatchLoader {
         /**
          * Intentionally empty: nothing is delivered when the load is cleared.
          */
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
     }

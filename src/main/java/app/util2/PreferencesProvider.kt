@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.Utils
 
 open class PreferencesProvider : SharedPreferencesProvider {
     /**
@@ -10,6 +10,6 @@ open class PreferencesProvider : SharedPreferencesProvider {
      * overridden.
      */
     override fun getPreferences(name: String): SharedPreferences? {
-        return f2_2.a().getSharedPreferences(name, Context.MODE_PRIVATE)
+        return Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE)
     }
 }

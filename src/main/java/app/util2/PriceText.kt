@@ -3,10 +3,10 @@ package app.util2
 import android.graphics.Bitmap
 import app.ext.intToPx
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
-import v0.g_2
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * 构建显示分类信息的 CharSequence
@@ -29,16 +29,16 @@ fun buildPriceLabel(
     diamondsHeight: Int = 12.intToPx(),
 ): CharSequence {
     // Every piece of text uses this one color.
-    val color = v_2.a(R.color.color_52CCC4)
+    val color = ColorUtils.getColor(R.color.color_52CCC4)
     return when {
         // 情况：无分类数据，但需要显示数量
         name.isNullOrEmpty() -> {
             // With no name, a positive count alone gives "*3" for a count of 3. Otherwise the
             // result is empty.
             if (showCount && count > 0) {
-                SpanUtils().a("*$count")
-                    .G(color)
-                    .p()
+                SpanUtils().append("*$count")
+                    .setForegroundColor(color)
+                    .create()
             } else {
                 ""
             }
@@ -48,32 +48,31 @@ fun buildPriceLabel(
         else -> {
             SpanUtils().apply {
                 // 添加分类名称
-                a(name).G(color)
+                append(name).setForegroundColor(color)
                 if (nameBold) {
-                    t()
+                    setBold()
                 }
                 // 添加价格（如果有）
                 if (showAmount && price != null && price > 0) {
-                    a(" ( ").G(color)  // 左括号
+                    append(" ( ").setForegroundColor(color)  // 左括号
                     // Icon size comes from diamondsWidth and diamondsHeight, each 12.intToPx() by
                     // default.
-                    val diamonds = g_2.a(
-                        k1_2.f(R.drawable.ic_diamonds_new),
+                    val diamonds = ResourceUtils.getDrawable(R.drawable.ic_diamonds_new).toBitmap(
                         diamondsWidth,
                         diamondsHeight,
                         Bitmap.Config.ARGB_8888
                     )
-                    e(diamonds, 2)
-                    a(" $price )").G(color) // 钻石数量 + 右括号
+                    appendImage(diamonds, 2)
+                    append(" $price )").setForegroundColor(color) // 钻石数量 + 右括号
                 }
 
                 // 添加拥有数量（如果需要显示）
                 if (showCount && count > 0) {
                     // The leading space separates the count, so name "Gem" with count 2 reads "Gem
                     // *2".
-                    a(" *$count").G(color) // 数量标记
+                    append(" *$count").setForegroundColor(color) // 数量标记
                 }
-            }.q()
+            }.get()
         }
     }
 }

@@ -14,8 +14,8 @@ import cn.sharesdk.whatsapp.WhatsApp
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.PathUtils
 import com.lordefen.common.R
 import java.util.HashMap
 
@@ -84,12 +84,12 @@ object ShareUtils {
         }
 
         override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
-            ToastUtils.W(StringUtils.getString(R.string.string_share_failure) + ": code=" + i)
+            ToastUtils.showShort(StringUtils.getString(R.string.string_share_failure) + ": code=" + i)
             throwable?.printStackTrace()
         }
 
         override fun onCancel(platform: Platform?, i: Int) {
-            ToastUtils.T(R.string.string_share_cancel)
+            ToastUtils.showShort(R.string.string_share_cancel)
         }
     }
 
@@ -204,7 +204,7 @@ object ShareUtils {
             }
         }.exceptionOrNull()?.let {
             Monitor.logException(it)
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
@@ -220,18 +220,18 @@ object ShareUtils {
     ) {
         if (!isValid) {
             Monitor.logMessage("shareWhatsApp fail: sharePlatform == $platform")
-            ToastUtils.W(StringUtils.getString(R.string.web_share_fail_no_client, platform))
+            ToastUtils.showShort(StringUtils.getString(R.string.web_share_fail_no_client, platform))
             return
         }
 
         var path: String? = null
         if (!imageUrl.isNullOrEmpty()) {
-            val file2 = y0_2.h()
+            val file2 = PathUtils.getExternalAppCachePath()
             // The file name is the first 20 characters of the URL, or the whole URL when it is
             // shorter. URLs sharing those 20 characters map to the same path.
             val filePathExt = runCatching { imageUrl.substring(0, 20) }.getOrDefault(imageUrl)
             val filePath = "$file2$filePathExt.png"
-            val toByteArray = a0_2.a(imageUrl)
+            val toByteArray = EncodeUtils.base64Decode(imageUrl)
             val bitmap = ImageUtils.bytes2Bitmap(toByteArray)
             val ret = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, true)
             // If saving fails, path stays null and the share goes ahead without an image.

@@ -6,5 +6,5 @@ interface SharedPreferencesProvider {
     /**
      * Supplies preferences stored under name; callers must handle a null result.
      */
-    fun getSharedPreferences(name: String): SharedPreferences?
+    fun getPreferences(name: String): SharedPreferences?
 }

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import o6.e_2
-import p6.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 
 /**
@@ -69,10 +69,10 @@ class SpanDrawable(
 
         Glide.with(context)
             .load(imageUrl)
-            .into(object : e_2<Drawable>() {
-                override fun f(
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: f_2<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     drawable = resource
                     drawable?.let {
@@ -82,7 +82,7 @@ class SpanDrawable(
                     refreshTextView()
                 }
 
-                override fun i(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                     // The placeholder may be null, which clears the image and leaves draw drawing
                     // nothing.
                     drawable = placeholder

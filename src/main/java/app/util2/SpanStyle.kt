@@ -13,13 +13,13 @@ class SpanStyle(
     val onClick: (() -> Unit)? = null
 ) : SpanApplier {
     override fun apply(spanUtils: SpanUtils) {
-        val span = spanUtils.a(text)
-        color?.let { span.G(it) }
-        if (isBold) span.t()
+        val span = spanUtils.append(text)
+        color?.let { span.setForegroundColor(it) }
+        if (isBold) span.setBold()
         // The default of -1, or any non-positive size, leaves the font size unchanged.
-        if (fontSize > 0) span.E(fontSize, true)
+        if (fontSize > 0) span.setFontSize(fontSize, true)
         onClick?.let { clickAction ->
-            spanUtils.y(object : ClickableSpan() {
+            spanUtils.setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     clickAction()  // 调用传递的点击事件
                 }

@@ -1,9 +1,9 @@
 package app.util2
 
 import android.net.Uri
-import com.blankj.utilcode.util.b2_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.e2_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import com.luck.picture.lib.config.PictureMimeType
 import com.lordefen.lib_base.net.ApiException
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ object UpLoadUtil {
     ) {
         // content:// paths are resolved to a file first
         val file = if (PictureMimeType.isContent(filePath)) {
-            e2_2.g(Uri.parse(filePath))
+            UriUtils.uri2File(Uri.parse(filePath))
         } else {
             File(filePath)
         }
@@ -61,16 +61,16 @@ object UpLoadUtil {
             val substring = file.name.substring(file.name.lastIndexOf("."))
             when (substring) {
                 XLOG_SUFFIX -> file.name
-                // For example "app.log" becomes "app_" + b2_2.L() + ".log", while .xlog names are
+                // For example "app.log" becomes "app_" + TimeUtils.getNowMills() + ".log", while .xlog names are
                 // kept unchanged.
                 LOG_SUFFIX -> "${
                     file.name.substring(0, file.name.lastIndexOf("."))
-                }_${b2_2.L()}$substring"
+                }_${TimeUtils.getNowMills()}$substring"
 
                 // Matching is case-sensitive, so ".LOG" or any other suffix falls through to the
                 // IMG_ prefix.
-                MP3_SUFFIX -> "VOICE_${b2_2.L()}$substring"
-                else -> "IMG_${b2_2.L()}$substring"
+                MP3_SUFFIX -> "VOICE_${TimeUtils.getNowMills()}$substring"
+                else -> "IMG_${TimeUtils.getNowMills()}$substring"
             }
         }.getOrDefault(file.name)
     }
@@ -87,7 +87,7 @@ object UpLoadUtil {
             return error.invoke(ApiException("this file is directory!"))
         }
 
-        if (!d0_2.g0(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return error.invoke(ApiException("this file is not exist!"))
         }
         AliYunUtils.getInstance().upload(type, userId, file, success, error)

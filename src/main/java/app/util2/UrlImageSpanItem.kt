@@ -25,7 +25,7 @@ class UrlImageSpanItem(
      * SpanDrawable at widthPx × heightPx.
      */
     override fun apply(spanUtils: SpanUtils) {
-        if (url.isNullOrEmpty()) spanUtils.a(" ")
+        if (url.isNullOrEmpty()) spanUtils.append(" ")
         else spanUtils.appendImage(SpanDrawable(url, textView, widthPx, heightPx), 2)
     }
 }

@@ -11,12 +11,12 @@ import android.view.View
 import android.widget.TextView
 import app.emoji.DrawableSpan
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.Glide
 import com.lordefen.common.R
-import m1.g2_2
-import o6.e_2
-import p6.f_2
+import androidx.core.view.ViewCompat
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 
 /**
@@ -38,7 +38,7 @@ class UrlImgConfig(
         // A null or empty url only passes a single space on, so no image request, span or
         // listeners are created for it.
         if (url.isNullOrEmpty()) {
-            spanUtils.a(" ")
+            spanUtils.append(" ")
             return
         }
 
@@ -47,7 +47,7 @@ class UrlImgConfig(
             // The span covers exactly this one space, range 0 to 1, and the image is drawn in its
             // place.
             append(" ")
-            val placeHolder = k1_2.f(R.drawable.ic_default_placeholder).apply {
+            val placeHolder = ResourceUtils.getDrawable(R.drawable.ic_default_placeholder).apply {
                 // Placeholder bounds equal the bounds later given to the loaded image, so swapping
                 // them does not change the line's size.
                 setBounds(0, 0, widthPx, heightPx)
@@ -61,7 +61,7 @@ class UrlImgConfig(
             )
             setSpan(urlImgSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        spanUtils.a(content)
+        spanUtils.append(content)
     }
 
     /**
@@ -87,10 +87,10 @@ class UrlImgConfig(
             Glide.with(textView)
                 .asDrawable()
                 .load(url)
-                .into(object : e_2<Drawable>() {
-                    override fun f(
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(
                         resource: Drawable,
-                        transition: f_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // If the TextView is already gone, the loaded image is dropped.
                         val view = textViewRef.get() ?: return
@@ -102,7 +102,7 @@ class UrlImgConfig(
                         view.post { replaceSpan(view, resource) }
                     }
 
-                    override fun i(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
 
             // 监听 TextView 文本变化
@@ -132,9 +132,9 @@ class UrlImgConfig(
 
             textView.addTextChangedListener(watcher)
             textWatcher = watcher
-            // When g2_2.O0 returns false, the watcher is removed again and no detach listener is
+            // When ViewCompat.O0 returns false, the watcher is removed again and no detach listener is
             // added.
-            if (!g2_2.O0(textView)) {
+            if (!ViewCompat.isAttachedToWindow(textView)) {
                 textView.removeTextChangedListener(textWatcher)
                 return
             }

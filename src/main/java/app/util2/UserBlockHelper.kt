@@ -1,11 +1,12 @@
 package app.util2
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lordefen.common.provider.IUserProvider
 
 object UserBlockHelper {
 
     private val userProvider: IUserProvider by lazy {
-        i5.a_2.j().p(IUserProvider::class.java)
+        ARouter.getInstance().navigation(IUserProvider::class.java)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
 import android.widget.ProgressBar
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.lordefen.common.R
 
 /**
@@ -149,7 +149,7 @@ fun ProgressBar.setProgressColors(
     progressColor: Int
 ) {
     // 获取 progress_level 资源的 LayerDrawable
-    val progressLayerDrawable = k1_2.f(R.drawable.progress_level) as? LayerDrawable
+    val progressLayerDrawable = ResourceUtils.getDrawable(R.drawable.progress_level) as? LayerDrawable
 
     // 获取 LayerDrawable 中的各个层
     val progressDrawable = progressLayerDrawable?.findDrawableByLayerId(android.R.id.progress)

@@ -4,9 +4,9 @@ import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Process-wide singleton that registers itself as the error, completion and prepared listener on
@@ -32,7 +32,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
                 // The task stops rescheduling itself as soon as the player is not playing, so
                 // pausing or finishing ends the loop.
                 if (player?.isPlaying != true) return
-                com.blankj.utilcode.util.z1_2.m0().postDelayed(this, 1000)
+                com.blankj.utilcode.util.ThreadUtils.getMainHandler().postDelayed(this, 1000)
                 // Reports remaining whole seconds using integer division. For example, duration
                 // 65000 ms at position 20500 ms gives 44.
                 listener?.setProgress(
@@ -89,7 +89,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
      */
     fun pausePlayback() {
         player?.pause()
-        com.blankj.utilcode.util.z1_2.m0().removeCallbacks(progressTask)
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().removeCallbacks(progressTask)
         listener?.onVoicePause()
     }
 
@@ -99,7 +99,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
     fun stopPlayback() {
         player?.stop()
         listener?.reset()
-        com.blankj.utilcode.util.z1_2.m0().removeCallbacks(progressTask)
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().removeCallbacks(progressTask)
     }
 
     /**
@@ -107,7 +107,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
      */
     fun resumePlayback() {
         player?.start()
-        com.blankj.utilcode.util.z1_2.m0().post(progressTask)
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().post(progressTask)
         listener?.onPlay()
     }
 
@@ -116,7 +116,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
      */
     fun release() {
         currentName = ""
-        com.blankj.utilcode.util.z1_2.m0().removeCallbacks(progressTask)
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().removeCallbacks(progressTask)
         player?.release()
         listener?.reset()
         listener = null
@@ -145,10 +145,10 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
                         assetInputStream.length
                     )
                 } else {
-                    // When j1_2.p(name) holds, the name is parsed as a Uri and resolved with
-                    // f2_2.a() as the Context. Otherwise it is passed as a path or URL string. A
+                    // When RegexUtils.isMobileExact(name) holds, the name is parsed as a Uri and resolved with
+                    // Utils.getApp() as the Context. Otherwise it is passed as a path or URL string. A
                     // null name only reaches the second branch.
-                    if (j1_2.p(name)) player?.setDataSource(f2_2.a(), Uri.parse(name))
+                    if (RegexUtils.isMobileExact(name)) player?.setDataSource(Utils.getApp(), Uri.parse(name))
                     else player?.setDataSource(name)
                 }
                 // Returns immediately. Playback, the onPlay callback and progress updates start in
@@ -190,9 +190,9 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
     override fun onPrepared(player: MediaPlayer?) {
         player?.seekTo(0)
         player?.start()
-        l0_2.F("加载音频完成，开始播放")
+        LogUtils.i("加载音频完成，开始播放")
         listener?.onPlay()
-        com.blankj.utilcode.util.z1_2.m0().post(progressTask)
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().post(progressTask)
     }
 
     /**
@@ -206,10 +206,10 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
             MediaPlayer.MEDIA_ERROR_UNKNOWN,
             MediaPlayer.MEDIA_ERROR_SERVER_DIED,
             MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK -> {
-                ToastUtils.W("播放失败")
+                ToastUtils.showShort("播放失败")
             }
         }
-        l0_2.o("播放出错")
+        LogUtils.e("播放出错")
         // 当onError返回为false或者没有设置OnErrorListener的时候
         // OnCompletionListener 会被调用
         return false
@@ -221,7 +221,7 @@ class VoicePlayManager private constructor() : MediaPlayer.OnErrorListener,
     override fun onCompletion(player: MediaPlayer?) {
         listener?.onCompletion()
         release()
-        l0_2.F("播放完成")
+        LogUtils.i("播放完成")
     }
 
     private fun createPlayer() {

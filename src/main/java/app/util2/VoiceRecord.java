@@ -7,7 +7,7 @@ import android.media.MediaRecorder;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public class VoiceRecord extends Mp3Recorder {
     /**
      * 录音文件存放的目录
      */
-    public static String recordDir = y0_2.h() + "/DINO_record";
+    public static String recordDir = PathUtils.getExternalAppCachePath() + "/DINO_record";
     /**
      * 获取录音时长时额外添加的时间
      */

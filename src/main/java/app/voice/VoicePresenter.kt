@@ -1,11 +1,11 @@
 package app.voice
 
 import app.util2.VoicePlayManager
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ThreadUtils
 import java.lang.ref.WeakReference
 
 class VoicePresenter(var voicePath: String, var voiceTime: Int) :
-    VoicePlayManager.Listener {
+    VoicePlayManager.PlaybackCallback {
 
     /**
      * Held weakly so the presenter does not keep the view alive; callbacks skip a collected view.
@@ -20,7 +20,7 @@ class VoicePresenter(var voicePath: String, var voiceTime: Int) :
         // Each click makes this presenter the manager's listener, replacing the previous one,
         // before playing.
         view.getClickView().setOnClickListener {
-            VoicePlayManager.getInstance().listener = this@VoicePresenter
+            VoicePlayManager.getInstance().setListener(this@VoicePresenter)
             VoicePlayManager.getInstance().playFile(voicePath)
         }
     }
@@ -45,7 +45,7 @@ class VoicePresenter(var voicePath: String, var voiceTime: Int) :
     }
 
     override fun onPlay() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             viewRef?.get()?.apply {
                 onPlay()
             }
@@ -54,7 +54,7 @@ class VoicePresenter(var voicePath: String, var voiceTime: Int) :
     }
 
     override fun onVoicePause() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
 
             viewRef?.get()?.apply {
                 onStop()

@@ -11,8 +11,8 @@ import android.util.TypedValue
 import androidx.annotation.ColorRes
 
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ConvertUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.AitPerson
 
@@ -110,7 +110,7 @@ class AitSpan(person: AitPerson, bgColorResId: Int) : ReplacementSpan() {
     }
 
     fun setSpacing(dp: Int) {
-        spacing = w_2.w(dp.toFloat()).toFloat()
+        spacing = ConvertUtils.dp2px(dp.toFloat()).toFloat()
     }
 
     fun setTextColorResId(@ColorRes colorResId: Int) {
@@ -119,7 +119,7 @@ class AitSpan(person: AitPerson, bgColorResId: Int) : ReplacementSpan() {
 
     private fun bind(bgColorResId: Int, person: AitPerson) {
 
-        val context = f2_2.a()
+        val context = Utils.getApp()
         bgColor = bgColorResId
         name = person.name
 
@@ -160,7 +160,7 @@ class AitSpan(person: AitPerson, bgColorResId: Int) : ReplacementSpan() {
             val paint = Paint()
             paint.textSize = textSize
             paint.getTextBounds(person.name, 0, person.name.length, rect)
-            rect.width() + w_2.w(4f) * 2f
+            rect.width() + ConvertUtils.dp2px(4f) * 2f
         } else {
             height
         }

@@ -21,7 +21,7 @@ import app.util2.AppPreferences
 import app.util2.AudioPlayer
 import app.util2.DownLoadManager
 import app.util2.ExecutorHolder
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.RequestBuilder
 import com.lordefen.common.R
 import java.io.File
@@ -76,7 +76,7 @@ class AvatarBorderView @JvmOverloads constructor(
      * reloads instead of returning early.
      */
     fun clear() {
-        borderView?.let { clearImage(it) }
+        borderView?.let { it.clearImage() }
         effectsUrl = ""
         borderUrl = ""
 
@@ -140,8 +140,7 @@ class AvatarBorderView @JvmOverloads constructor(
     }
 
     fun setAvatar(avatar: String?,) {
-        loadImage(
-            avatarView,
+        avatarView.loadImage(
             avatar,
             -1,
             -1,
@@ -163,7 +162,7 @@ class AvatarBorderView @JvmOverloads constructor(
             // ImageView has no addView, so this attaches the border to this FrameLayout.
             addView(this)
         }
-        loadImage(view, border, -1, -1, FallbackLoader)
+        view.loadImage(border, -1, -1, FallbackLoader)
         borderView = view
     }
 
@@ -193,7 +192,7 @@ class AvatarBorderView @JvmOverloads constructor(
         }
 
         override fun onError() {
-            l0_2.o("JI onError")
+            LogUtils.e("JI onError")
         }
     }
 

@@ -14,7 +14,7 @@ import app.svga.SvgaTabView
 import app.svga.SvgaVideoEntity
 import app.svga.SvgaVideoItem
 import app.util2.DownLoadManager
-import com.blankj.utilcode.util.w1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ruffian.library.widget.RView
 import com.tencent.qgame.animplayer.AnimConfig
@@ -36,7 +36,7 @@ class AvatarEffectView @JvmOverloads constructor(
      */
     private val avatarBackground = RView(context).apply {
         /*就是一个普通的View，黑色透明度0.5*/
-        val avatarSize = w1_2.b(48f)
+        val avatarSize = SizeUtils.dp2px(48f)
         helper.setCornerRadius(avatarSize.toFloat())
 
         helper.setBackgroundColorNormal(Color.BLACK)

@@ -9,7 +9,7 @@ import com.lordefen.common.R
  */
 object AvatarErrorLoader : (RequestBuilder<Bitmap>) -> RequestBuilder<Bitmap> {
     override fun invoke(load: RequestBuilder<Bitmap>): RequestBuilder<Bitmap> {
-        load.y0(R.drawable.not_loaded)
+        load.placeholder(R.drawable.not_loaded)
         return load.error(R.drawable.not_loaded)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.image.load
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lordefen.common.R
 import com.lordefen.common.databinding.LayoutBadgeLevelViewBinding
@@ -24,8 +24,8 @@ class BadgeLevelView @JvmOverloads constructor(
 
 
     private var level: Int = 0
-    private var iconSize: Int = w_2.w(20f)
-    private var textSize: Int = w_2.w(9f)
+    private var iconSize: Int = ConvertUtils.dp2px(20f)
+    private var textSize: Int = ConvertUtils.dp2px(9f)
     private var isCustom: Boolean = false
     private var imageUrl: String = ""
     private var bitmap: Bitmap? = null
@@ -53,28 +53,28 @@ class BadgeLevelView @JvmOverloads constructor(
     }
 
     private fun applyLayout() {
-        binding.labelName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        binding.tvLabelName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         // Level digits are drawn at 88% of the label text size.
         binding.tvBadgeLevel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat() * 0.88f)
-        binding.badgeLevelCustom.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat() * 0.88f)
-        binding.badgeLevelCustomAlt.setTextSize(
+        binding.tvBadgeLevelCustom.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat() * 0.88f)
+        binding.tvBadgeLevelCustom1.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, textSize.toFloat() * 0.88f
         )
         binding.ivBadgeLevel.layoutParams = LayoutParams(iconSize, iconSize)
 
         // With iconSize 20, the label is 15 tall and starts 2 in. Its start padding of 18 keeps
         // the text clear of the icon drawn over it.
-        binding.labelName.layoutParams = LayoutParams(
+        binding.tvLabelName.layoutParams = LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, (iconSize * 0.75f).toInt(), Gravity.CENTER_VERTICAL
         ).apply {
             marginStart = (iconSize * 0.125f).toInt()
         }
-        binding.labelName.setPadding(
-            (iconSize * 0.9f).toInt(), 0, w_2.w(6f), 0
+        binding.tvLabelName.setPadding(
+            (iconSize * 0.9f).toInt(), 0, ConvertUtils.dp2px(6f), 0
         )
 
         // Fully rounded ends: radius is half of the label height
-        binding.labelName.helper.setCornerRadius(iconSize * 0.75f / 2f)
+        binding.tvLabelName.helper.setCornerRadius(iconSize * 0.75f / 2f)
         updateViews()
     }
 
@@ -136,8 +136,8 @@ class BadgeLevelView @JvmOverloads constructor(
             binding.flBadgeLevelCustom.visibility = View.VISIBLE
 
             binding.tvBadgeLevel.visibility = View.GONE
-            binding.badgeLevelCustom.text = "${level}"
-            binding.badgeLevelCustomAlt.text = "${level}"
+            binding.tvBadgeLevelCustom.text = "${level}"
+            binding.tvBadgeLevelCustom1.text = "${level}"
 
             // A bitmap is checked before the URL. If neither is set, the icon keeps whatever it
             // showed before.
@@ -157,17 +157,17 @@ class BadgeLevelView @JvmOverloads constructor(
             binding.ivBadgeLevel.setImageResource(badge.first)
         }
 
-        binding.labelName.text = label
-        binding.labelName.helper.setBackgroundColorNormalArray(resources.getIntArray(badge.second))
+        binding.tvLabelName.text = label
+        binding.tvLabelName.helper.setBackgroundColorNormalArray(resources.getIntArray(badge.second))
 
         if (level in 30..34) {
-            binding.labelName.helper.setBorderWidthNormal(w_2.w(2f))
-            binding.labelName.helper.setBorderColorNormal(Color.parseColor("#E1C8FB"))
+            binding.tvLabelName.helper.setBorderWidthNormal(ConvertUtils.dp2px(2f))
+            binding.tvLabelName.helper.setBorderColorNormal(Color.parseColor("#E1C8FB"))
         } else if (level == 35 || level == 36) {
-            binding.labelName.helper.setBorderWidthNormal(w_2.w(2f))
-            binding.labelName.helper.setBorderColorNormal(Color.parseColor("#FFD081"))
+            binding.tvLabelName.helper.setBorderWidthNormal(ConvertUtils.dp2px(2f))
+            binding.tvLabelName.helper.setBorderColorNormal(Color.parseColor("#FFD081"))
         } else {
-            binding.labelName.helper.setBorderWidthNormal(0)
+            binding.tvLabelName.helper.setBorderWidthNormal(0)
         }
     }
 
@@ -176,7 +176,7 @@ class BadgeLevelView @JvmOverloads constructor(
      */
     val labelNameWidth: Float
         get() {
-            val textPaint = binding.labelName.paint
+            val textPaint = binding.tvLabelName.paint
             return textPaint.measureText(label, 0, label.length)
         }
 

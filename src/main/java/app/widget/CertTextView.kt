@@ -3,7 +3,7 @@ package app.widget
 import android.content.Context
 import android.util.AttributeSet
 import app.image.truncate
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.ruffian.library.widget.RTextView
 
 class CertTextView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class CertTextView @JvmOverloads constructor(
         // Null or negative types show no icon; lookup by name failures are swallowed.
         certType?.takeIf { it >= 0 }?.let {
             runCatching {
-                helper.setIconNormalLeft(k1_2.f(k1_2.g("ic_authentication_$it")))
+                helper.setIconNormalLeft(ResourceUtils.getDrawable(ResourceUtils.getDrawableIdByName("ic_authentication_$it")))
             }
         }
     }

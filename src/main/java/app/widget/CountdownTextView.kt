@@ -3,7 +3,7 @@ package app.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 
 /**
@@ -29,7 +29,7 @@ class CountdownTextView @JvmOverloads constructor(
      */
     fun startCountdown(seconds: Int? = DEFAULT_SECONDS, onFinish: () -> Unit) {
         totalSeconds = seconds ?: DEFAULT_SECONDS
-        skipText = y1_2.d(R.string.skip)
+        skipText = StringUtils.getString(R.string.skip)
         remainingSeconds = totalSeconds
         this.onFinish = onFinish
         post(this)

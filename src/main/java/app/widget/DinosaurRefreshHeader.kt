@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lordefen.common.R
-import ld.d_2
-import ld.e_2
-import ld.f_2
-import md.b_2
-import md.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Refresh header that shows an animated dinosaur while refreshing.
@@ -23,7 +23,7 @@ class DinosaurRefreshHeader @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attributeSet, defStyleAttr), d_2 {
+) : LinearLayout(context, attributeSet, defStyleAttr), RefreshHeader {
 
     /**
      * Children are stacked vertically and centred.
@@ -41,38 +41,38 @@ class DinosaurRefreshHeader @JvmOverloads constructor(
         imageView = ImageView(context).apply {
             setImageResource(R.drawable.dinosaur_loading)
         }
-        // Both sides use the same w_2.w(90f) value, so the image stays square.
-        addView(imageView, w_2.w(90f), w_2.w(90f))
+        // Both sides use the same ConvertUtils.dp2px(90f) value, so the image stays square.
+        addView(imageView, ConvertUtils.dp2px(90f), ConvertUtils.dp2px(90f))
     }
 
-    override fun b(refreshLayout: f_2, offset: Int, height: Int) {
-
-    }
-
-    override fun f(kernel: e_2, offset: Int, height: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, offset: Int, height: Int) {
 
     }
 
-    override fun g(refreshLayout: f_2, offset: Int, height: Int) {
+    override fun onInitialized(kernel: RefreshKernel, offset: Int, height: Int) {
 
     }
 
-    override fun getSpinnerStyle(): c_2 = c_2.d
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, height: Int) {
+
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
 
     override fun getView(): DinosaurRefreshHeader = this
 
-    override fun h(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            b_2.None,
-            b_2.PullDownToRefresh -> {
+            RefreshState.None,
+            RefreshState.PullDownToRefresh -> {
                 // Showing the still first frame also takes the animated drawable out of view when
                 // a pull ends or starts again.
                 imageView.setImageResource(R.drawable.dinosaur_00)
             }
-            b_2.Refreshing -> {
+            RefreshState.Refreshing -> {
                 imageView.setImageResource(R.drawable.dinosaur_loading)
                 // The cast throws if dinosaur_loading is not an AnimationDrawable. The reference
-                // is kept so j can stop the animation.
+                // is kept so onFinish can stop the animation.
                 loadingAnimation = imageView.drawable as AnimationDrawable
                 loadingAnimation?.start()
             }
@@ -81,19 +81,21 @@ class DinosaurRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun i(percent: Float, offset: Int, height: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
 
     }
 
-    override fun j(refreshLayout: f_2, success: Boolean): Int {
-        // Does nothing if h never reached Refreshing. This method always returns 0.
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        // Does nothing if onStateChanged never reached Refreshing. This method always returns 0.
         loadingAnimation?.stop()
         return 0
     }
 
-    override fun k(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun q(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
 
     }
 

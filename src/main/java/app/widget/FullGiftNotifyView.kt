@@ -225,17 +225,17 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
         val heightSpec = MeasureSpec.makeMeasureSpec(30.intToPx(), MeasureSpec.AT_MOST)
         // Width is UNSPECIFIED so the two item copies are not clipped to the screen width; height
         // is capped at 30.intToPx().
-        binding.fullNotifyLayout.measure(widthSpec, heightSpec)
+        binding.llFullNotify.measure(widthSpec, heightSpec)
         // 获取测量后的宽度和高度
-        val width = binding.fullNotifyLayout.measuredWidth
-        val height = binding.fullNotifyLayout.measuredHeight
+        val width = binding.llFullNotify.measuredWidth
+        val height = binding.llFullNotify.measuredHeight
         Logger.info("DH anim: width=$width,height=$height")
         // With an unspecified width spec the layout reports its full content width, so the strip
         // scrolls exactly its own length. If it still measures 0, twice the screen width is used,
         // e.g. a 1080 px screen scrolls by -2160.
         val translateDistance = if (width == 0) 2 * resources.displayMetrics.widthPixels else width
         val animatorSet2 = AnimatorSet()
-        val animatorTrans = ObjectAnimator.ofFloat(binding.fullNotifyLayout, "translationX", 0f, -translateDistance.toFloat())
+        val animatorTrans = ObjectAnimator.ofFloat(binding.llFullNotify, "translationX", 0f, -translateDistance.toFloat())
         animatorSet2.duration = 14 * 1000L
         animatorSet2.play(animatorTrans)
         // 播放动画集合
@@ -247,7 +247,7 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun showNext() {
         // Cleared first so the previous notice's items are gone even when the queue is empty.
-        binding.fullNotifyLayout.removeAllViews()
+        binding.llFullNotify.removeAllViews()
         if (queue.isEmpty()) {
             this.visibility = View.GONE
             // Cleared so a tap after the queue runs dry cannot join a stale room.
@@ -258,9 +258,9 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
         val next = queue.removeAt(0)
         currentBean = next
         // 设置背景图
-        binding.notifyFrame.setBackgroundResource(next.nobleField(NobleAsset.FLOAT_BG))
+        binding.flFullNotify.setBackgroundResource(next.nobleField(NobleAsset.FLOAT_BG))
         // 动态调整 frameLayout 的布局
-        val layoutParams = binding.notifyFrame.layoutParams as MarginLayoutParams
+        val layoutParams = binding.flFullNotify.layoutParams as MarginLayoutParams
         layoutParams.setMargins(0, AutoSizeUtils.dp2px(context, 70f), 0, 0)
         // 设置内边距
         val padding = AutoSizeUtils.dp2px(context, currentBean?.nobleField(NobleAsset.FLOAT_PADDING)?.toFloat() ?: 0f)
@@ -269,10 +269,10 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
             is SendRedPacketFullScreen->{
                 val bean = currentBean as? SendRedPacketFullScreen ?: return
                 val isKoiBg = bean.koiDiamonds > 0
-                binding.notifyFrame.setBackgroundResource(if (isKoiBg) R.drawable.room_red_packet_notify_bg_koi else  R.drawable.room_red_packet_nofify_bg)
+                binding.flFullNotify.setBackgroundResource(if (isKoiBg) R.drawable.room_red_packet_notify_bg_koi else  R.drawable.room_red_packet_nofify_bg)
                 val paddingStart = 45f
                 val paddingEnd = 55f
-                binding.notifyFrame.setPadding(
+                binding.flFullNotify.setPadding(
                     AutoSizeUtils.dp2px(context, paddingStart), 0,
                     AutoSizeUtils.dp2px(context, paddingEnd),
                     0
@@ -282,8 +282,8 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
 
         // Two copies of the same item, the second offset by 100.intToPx(). Both are included in
         // the measured width that drives the scroll distance.
-        binding.fullNotifyLayout.addView(buildItemView(0))
-        binding.fullNotifyLayout.addView(buildItemView(100.intToPx()))
+        binding.llFullNotify.addView(buildItemView(0))
+        binding.llFullNotify.addView(buildItemView(100.intToPx()))
         animator = createSlideAnimator(this)
         animator?.addListener(object : Animator.AnimatorListener{
             override fun onAnimationStart(animation: Animator) {

@@ -2,8 +2,8 @@ package app.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
 import com.ruffian.library.widget.RTextView
 import app.result.Gender
@@ -23,25 +23,25 @@ class GenderTextView @JvmOverloads constructor(
         val genderIcon: Int
         when (gender) {
             Gender.Male.ordinal -> {
-                backgroundColor = v_2.a(R.color.male_bg_color)
-                textColor = v_2.a(R.color.male_text_color)
+                backgroundColor = ColorUtils.getColor(R.color.male_bg_color)
+                textColor = ColorUtils.getColor(R.color.male_text_color)
                 genderIcon = R.drawable.svg_male
             }
 
             Gender.Female.ordinal -> {
-                backgroundColor = v_2.a(R.color.female_bg_color)
-                textColor = v_2.a(R.color.female_text_color)
+                backgroundColor = ColorUtils.getColor(R.color.female_bg_color)
+                textColor = ColorUtils.getColor(R.color.female_text_color)
                 genderIcon = R.drawable.svg_female
             }
 
             else -> {
-                backgroundColor = v_2.a(R.color.male_bg_color)
-                textColor = v_2.a(R.color.male_text_color)
+                backgroundColor = ColorUtils.getColor(R.color.male_bg_color)
+                textColor = ColorUtils.getColor(R.color.male_text_color)
                 genderIcon = 0
             }
         }
         if (genderIcon != Gender.Unknown.ordinal) {
-            helper.setIconNormalLeft(k1_2.f(genderIcon))
+            helper.setIconNormalLeft(ResourceUtils.getDrawable(genderIcon))
         }
         helper?.setBackgroundColorNormal(backgroundColor)
         helper?.setBackgroundColorPressed(backgroundColor)

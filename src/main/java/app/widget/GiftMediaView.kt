@@ -13,7 +13,7 @@ import app.util2.DownLoadManager
 import app.svga.RoomStateManager
 import app.svga.SvgaTabView
 import app.svga.SvgaVideoItem
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileInputStream
@@ -40,7 +40,7 @@ class GiftMediaView @JvmOverloads constructor(
     }
 
     fun clear() {
-        clearImage(imageView)
+        imageView.clearImage()
         resetViews()
     }
 
@@ -71,7 +71,7 @@ class GiftMediaView @JvmOverloads constructor(
             "jpg", "png", "jpeg" -> {
                 resetViews()
                 addView(imageView)
-                loadImage(imageView, giftMagicVale)
+                imageView.loadImage(giftMagicVale)
             }
             "gif" -> {
                 resetViews()
@@ -106,7 +106,7 @@ class GiftMediaView @JvmOverloads constructor(
         }
 
         override fun onError() {
-            l0_2.o("JI onError")
+            LogUtils.e("JI onError")
         }
     }
 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.lordefen.common.R
-import ext.intDpValue
+import app.ext.intDpValue
 
 class GradientTextView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class GradientTextView @JvmOverloads constructor(
     /**
      * Default width in pixels, replaced by the strokeWidth attribute when it is set.
      */
-    private var strokeWidth: Float = 3.intDpValue
+    private var strokeWidth: Float = 3.intDpValue()
     private var strokeColors = intArrayOf(Color.parseColor("#FFFBE8"), Color.parseColor("#FFE887"))
     private var gradientColors = intArrayOf(Color.parseColor("#FFAC70"), Color.parseColor("#FFE36F"))
     private val gradientPositions = floatArrayOf(0f, 1f)

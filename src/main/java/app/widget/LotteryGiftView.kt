@@ -29,6 +29,6 @@ class LotteryGiftView @JvmOverloads constructor(
     fun bindAward(dto: AwardConfigResultDto?) {
         binding.giftNameView.text = dto?.awardName
         binding.giftCountView.text = dto?.awardNumText
-        binding.ivGift1.loadImage(dto?.awardIcon)
+        binding.giftIconView.loadImage(dto?.awardIcon)
     }
 }

@@ -167,7 +167,7 @@ class MatchScanView @JvmOverloads constructor(
     fun setCenterAvatar(avatarUrl : String) {
         // Falls back to the same drawable that init shows while loading or when the URL fails.
         avatarMain.loadImage(avatarUrl) {
-            y0(R.drawable.ic_launcher_bg)
+            placeholder(R.drawable.ic_launcher_bg)
             error(R.drawable.ic_launcher_bg)
         }
     }

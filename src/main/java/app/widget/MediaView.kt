@@ -10,7 +10,7 @@ import app.loader.RequestOption
 import app.svga.RoomStateManager
 import app.svga.SvgaTabView
 import app.svga.SvgaVideoItem
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.tencent.qgame.animplayer.AnimView
@@ -100,7 +100,7 @@ class MediaView @JvmOverloads constructor(
     private fun clearImage() {
         imageView?.let {
             removeView(it)
-            clearImage(it)
+            it.clearImage()
         }
         imageView = null
     }
@@ -163,7 +163,7 @@ class MediaView @JvmOverloads constructor(
         }
 
         override fun onError() {
-            l0_2.o("JI onError")
+            LogUtils.e("JI onError")
         }
     }
 }

@@ -11,7 +11,7 @@ import app.image.loadImage
 import cm.os.s.v.CE
 import cm.os.s.v.c_2
 import cm.os.s.v.e_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
 import com.ruffian.library.widget.RTextView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
@@ -142,12 +142,12 @@ class NavigationTabItem @JvmOverloads constructor(
             }
         }
         if (checked) {
-            titleView.setTextColor(v_2.a(R.color.main_nav_text_color_checked))
+            titleView.setTextColor(ColorUtils.getColor(R.color.main_nav_text_color_checked))
             if (showVideo) {
                 playerView.z()
             }
         } else {
-            titleView.setTextColor(v_2.a(R.color.main_nav_text_color_normal))
+            titleView.setTextColor(ColorUtils.getColor(R.color.main_nav_text_color_normal))
             if (showVideo) {
                 playerView.G()
             }

@@ -9,13 +9,13 @@ import android.view.Gravity
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.w1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lordefen.common.R
-import refresh.RefreshHeader
-import refresh.RefreshKernel
-import refresh.RefreshListener
-import refreshconstant.RefreshState
-import refreshconstant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi", "UseCompatLoadingForDrawables")
 internal class RefreshLoadingHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
@@ -37,20 +37,21 @@ internal class RefreshLoadingHeader @JvmOverloads constructor(context: Context, 
     init {
         gravity = Gravity.CENTER
         orientation = VERTICAL
-        addView(loadingImage, w1_2.b(29f), w1_2.b(29f))
+        addView(loadingImage, SizeUtils.dp2px(29f), SizeUtils.dp2px(29f))
     }
 
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {}
-    override fun onReleased(refreshLayout: RefreshListener, height: Int, maxDragHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
     override fun getSpinnerStyle() = SpinnerStyle.Translate
     override fun getView() = this
-    override fun onPulling(percent: Float, offset: Int, maxOffset: Int) {}
+    override fun onHorizontalDrag(percent: Float, offset: Int, maxOffset: Int) {}
     override fun setPrimaryColors(vararg colors: Int) {}
-    override fun onStartAnimator(refreshLayout: RefreshListener, height: Int, maxDragHeight: Int) {}
-    override fun onFinish(refreshLayout: RefreshListener, success: Boolean) = 0
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean) = 0
     override fun isSupportHorizontalDrag() = false
-    override fun onStateChanged(refreshLayout: RefreshListener, oldState: RefreshState, newState: RefreshState) {
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when(newState) {
             RefreshState.Refreshing -> {
                 // RefreshFinish only pauses, so a later refresh resumes from the paused angle;

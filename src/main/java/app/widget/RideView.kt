@@ -20,7 +20,7 @@ import app.svga.SvgaVideoItem
 import app.util2.AppTools
 import app.util2.DownLoadManager
 import app.util2.ExecutorHolder
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lordefen.common.R
 import com.lordefen.common.databinding.LayoutRideViewBinding
 import com.lordefen.lib_base.viewbinding.ViewBindingEager
@@ -58,11 +58,11 @@ class RideView @JvmOverloads constructor(
         View.inflate(context, R.layout.layout_ride_view, this)
 
         with(mBinding) {
-            vapRide.setScaleType(ScaleType.FIT_CENTER)
-            vapRide.setLoop(1)
+            rideVap.setScaleType(ScaleType.FIT_CENTER)
+            rideVap.setLoop(1)
             // Dynamic image and text slots are filled from rideParam.param keyed by resource.tag;
             // a missing tag or a null map yields null.
-            vapRide.setFetchResource(object : IFetchResource {
+            rideVap.setFetchResource(object : IFetchResource {
                 override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
                     val url = rideParam?.param?.get(resource.tag)
                     result(AppTools.instance.loadBitmap(url, R.drawable.not_loaded))
@@ -81,7 +81,7 @@ class RideView @JvmOverloads constructor(
 
             animListener = object : AnimPlayerListener {
                 override fun onFailed(errorType: Int, errorMsg: String?) {
-                    l0_2.o("--onFailed--" + errorType + " : " + errorMsg)
+                    LogUtils.e("--onFailed--" + errorType + " : " + errorMsg)
                 }
 
                 override fun onVideoComplete() {
@@ -89,10 +89,10 @@ class RideView @JvmOverloads constructor(
                     post { stop() }
                 }
             }
-            vapRide.setAnimListener(animListener)
+            rideVap.setAnimListener(animListener)
 
-            svgRide.setLoops(1)
-            svgRide.setCallback(object : PlaybackListener {
+            rideAnim.setLoops(1)
+            rideAnim.setCallback(object : PlaybackListener {
                 override fun onProgress(frame: Int, percent: Double) {}
                 override fun onStart() {}
                 override fun onFinished() {
@@ -135,12 +135,12 @@ class RideView @JvmOverloads constructor(
                                 // replaces the current one.
                                 if (rideUrl != rideParam?.url) return
                                 val dr = SvgaDrawable(videoItem)
-                                mBinding.svgRide.setImageDrawable(dr)
+                                mBinding.rideAnim.setImageDrawable(dr)
                                 startSvgPlayback()
                             }
                         }
                         override fun onError() {
-                            l0_2.o("JI onError")
+                            LogUtils.e("JI onError")
                         }
                     }, true
                     )
@@ -154,20 +154,20 @@ class RideView @JvmOverloads constructor(
 
     fun startSvgPlayback() {
         // Stops any running SVGA playback before starting, so a new drawable starts over.
-        mBinding.svgRide.stopAnimation(true)
-        mBinding.svgRide.startAnimation()
+        mBinding.rideAnim.stopAnimation(true)
+        mBinding.rideAnim.startAnimation()
     }
 
     fun schedulePlay(path: String) {
         // startPlay runs on the executor, not on the calling thread.
         ExecutorHolder.DEFAULT.executeCached {
-            mBinding.vapRide.startPlay(File(path))
+            mBinding.rideVap.startPlay(File(path))
         }
     }
 
     fun stopSvgPlayback() {
-        mBinding.svgRide.stopAnimation(true)
-        mBinding.svgRide.clear()
+        mBinding.rideAnim.stopAnimation(true)
+        mBinding.rideAnim.clear()
     }
 
     override fun onDetachedFromWindow() {
@@ -185,8 +185,8 @@ class RideView @JvmOverloads constructor(
     }
 
     fun clearVapPlayback() {
-        mBinding.vapRide.removeAllViews()
-        mBinding.vapRide.stopPlay()
+        mBinding.rideVap.removeAllViews()
+        mBinding.rideVap.stopPlay()
     }
 
     fun setRideUrl(newRideParam: AnimParam?) {
@@ -203,10 +203,10 @@ class RideView @JvmOverloads constructor(
         }
         val idMp4Vap = isMp4(rideUrl)
         // Exactly one of the two players is visible, chosen by the URL's file type.
-        mBinding.vapRide.isVisible = idMp4Vap
-        mBinding.svgRide.isVisible = !idMp4Vap
-        mBinding.vapRide.removeAllViews()
-        mBinding.svgRide.clear()
+        mBinding.rideVap.isVisible = idMp4Vap
+        mBinding.rideAnim.isVisible = !idMp4Vap
+        mBinding.rideVap.removeAllViews()
+        mBinding.rideAnim.clear()
         loadRideAnimation(rideUrl)
     }
 

@@ -64,7 +64,7 @@ class RoomInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Avatar uses AvatarErrorLoader's fallback; roomName is the argument of chat_join_room_tip.
      */
     fun setRoomInfo(avatar: String?, roomName: String?) {
-        avatarView.loadImage(avatar, loadOptions = AvatarErrorLoader)
+        avatarView.loadImage(avatar, builder = AvatarErrorLoader)
         roomNameView.text = StringUtils.getString(R.string.chat_join_room_tip, roomName)
 
 

@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui.common.widget.VoiceWaveView
 import app.util2.TimeFormatUtils2
 import app.util2.VoicePlayManager
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordefen.common.R
 
 class SmallVoiceView @JvmOverloads constructor(
@@ -19,7 +20,7 @@ class SmallVoiceView @JvmOverloads constructor(
 
     private val container: LinearLayout
     private val iconView: ImageView
-    private val waveView: WaveView
+    private val waveView: VoiceWaveView
     private val durationView: TextView
     var audioPath: String? = null
     var durationSec: Int? = null
@@ -49,15 +50,15 @@ class SmallVoiceView @JvmOverloads constructor(
         // Values other than 0 and 1 all fall back to the third background.
         when (bgType) {
             0 -> {
-                container.background = k1_2.f(R.drawable.bg_state_voice_view)
+                container.background = ResourceUtils.getDrawable(R.drawable.bg_state_voice_view)
             }
 
             1 -> {
-                container.background = k1_2.f(R.drawable.bg_state_voice_view_1)
+                container.background = ResourceUtils.getDrawable(R.drawable.bg_state_voice_view_1)
             }
 
             else -> {
-                container.background = k1_2.f(R.drawable.bg_state_voice_view_2)
+                container.background = ResourceUtils.getDrawable(R.drawable.bg_state_voice_view_2)
             }
         }
         setOnClickListener {
@@ -67,11 +68,11 @@ class SmallVoiceView @JvmOverloads constructor(
             VoicePlayManager.getInstance().playFile(audioPath)
         }
         // The offsets run 5, 16, 27, 16, 5 and so mirror around the middle call.
-        waveView.setBarOffset(5)
-        waveView.setBarOffset(16)
-        waveView.setBarOffset(27)
-        waveView.setBarOffset(16)
-        waveView.setBarOffset(5)
+        waveView.addBar(5)
+        waveView.addBar(16)
+        waveView.addBar(27)
+        waveView.addBar(16)
+        waveView.addBar(5)
     }
 
     fun pause() {
@@ -85,16 +86,16 @@ class SmallVoiceView @JvmOverloads constructor(
     }
 
     override fun onPlay() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             waveView.startWave()
-            iconView.setImageDrawable(k1_2.f(R.drawable.state_voice_pause))
+            iconView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.state_voice_pause))
         }
     }
 
     override fun onVoicePause() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             waveView.stopWave()
-            iconView.setImageDrawable(k1_2.f(R.drawable.state_voice_play))
+            iconView.setImageDrawable(ResourceUtils.getDrawable(R.drawable.state_voice_play))
         }
     }
 
@@ -107,7 +108,7 @@ class SmallVoiceView @JvmOverloads constructor(
     override fun setProgress(progress: Int) {
         setTimeText(progress)
         // Starts the wave when progress arrives while it is not running.
-        if (!waveView.isWaveRunning()) {
+        if (!waveView.isWaving()) {
             onPlay()
         }
     }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 
 class SuitabilityView @JvmOverloads constructor(
@@ -39,7 +39,7 @@ class SuitabilityView @JvmOverloads constructor(
         // Title and value each get their own 11 dip span over their own range.
         val titleSizeSpan = AbsoluteSizeSpan(11, true)
         val titleStart = spanBuilder.length
-        spanBuilder.append("${y1_2.d(R.string.msg_suitability)} ")
+        spanBuilder.append("${StringUtils.getString(R.string.msg_suitability)} ")
         spanBuilder.setSpan(titleSizeSpan, titleStart, spanBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val valueSizeSpan = AbsoluteSizeSpan(11, true)
         val valueStart = spanBuilder.length

@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui.common.widget.VoiceWaveView
 import app.util2.TimeFormatUtils2
 import app.util2.VoicePlayManager
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordefen.common.R
 
 class VoiceView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     LinearLayout(context, attributeSet), VoicePlayManager.VoiceListener {
     private val icon: ImageView
-    private val waveView: WaveView
+    private val waveView: VoiceWaveView
     private val durationText: TextView
     private var voiceUrl: String? = null
     private var duration: Int? = null
@@ -78,16 +79,16 @@ class VoiceView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     }
 
     override fun onPlay() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             waveView.startWave()
-            icon.setImageDrawable(k1_2.f(R.drawable.state_voice_pause))
+            icon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.state_voice_pause))
         }
     }
 
     override fun onVoicePause() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             waveView.stopWave()
-            icon.setImageDrawable(k1_2.f(R.drawable.state_voice_play))
+            icon.setImageDrawable(ResourceUtils.getDrawable(R.drawable.state_voice_play))
         }
     }
 

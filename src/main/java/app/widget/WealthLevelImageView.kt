@@ -3,8 +3,8 @@ package app.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ResourceUtils
 
 class WealthLevelImageView @JvmOverloads constructor(
     context: Context,
@@ -14,7 +14,7 @@ class WealthLevelImageView @JvmOverloads constructor(
     fun setWealthIcon(level: Int, transform: Boolean = false, checkRange: Boolean = false) {
         // Hidden first, so any failed check below leaves the icon GONE.
         visibility = GONE
-        val resId = k1_2.g("ic_wealth_level_$level")
+        val resId = ResourceUtils.getDrawableIdByName("ic_wealth_level_$level")
 
         // checkRange also admits level 0; otherwise only 1..150 is shown.
         val shouldDisplay: Boolean = if (checkRange) {
@@ -25,12 +25,12 @@ class WealthLevelImageView @JvmOverloads constructor(
 
         if (shouldDisplay) {
             if (resId != 0) {
-                val bitmap = h0_2.Q(resId)
+                val bitmap = ImageUtils.getBitmap(resId)
                 // Becomes visible only when a bitmap is actually returned.
                 bitmap?.let {
                     visibility = VISIBLE
                     if (transform) {
-                        setImageBitmap(h0_2.W0(it))
+                        setImageBitmap(ImageUtils.toGray(it))
                     } else {
                         setImageBitmap(it)
                     }

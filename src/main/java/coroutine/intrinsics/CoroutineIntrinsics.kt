@@ -1,8 +1,6 @@
 package coroutine.intrinsics
 
-import eh.f_2
 import kotlin.coroutines.Continuation
-import pg.j0_2
 
 /**
  * 提供获取已挂起标记 COROUTINE_SUSPENDED 的方法。
@@ -16,9 +14,8 @@ public fun suspendMarker() {}
 /**
  * 内建实现的占位，调用时直接抛出异常。
  */
-@f_2
 @SinceKotlin("1.3")
 public suspend fun <T> suspendIntrinsic(block: (Continuation<T>) -> Any?): T {
     // Always throws, so calling this directly never returns a value or suspends.
-    throw j0_2("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic")
+    throw NotImplementedError("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic")
 }

@@ -1,7 +1,8 @@
 package http.cache
 
-import cj.Request
-import cj.Response
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.cache.DiskLruCache
 import java.io.IOException
 
 /**
@@ -11,7 +12,7 @@ interface CacheStorage {
     @Throws(IOException::class)
     fun flush()
     @Throws(IOException::class)
-    fun edit(cacheKey: String?,response:Response): fj.b_2?
+    fun edit(cacheKey: String?,response:Response): DiskLruCache.Editor?
     @Throws(IOException::class)
     fun get(cacheKey: String?,request: Request): Response?
     @Throws(IOException::class)

@@ -1,7 +1,7 @@
 package http.cache
 
-import cj.Request
-import tj.Buffer
+import okhttp3.Request
+import okio.Buffer
 import java.io.EOFException
 import java.io.IOException
 import java.util.Locale

@@ -1,9 +1,9 @@
 package http.cache
 
-import dj.Util
-import fj.DiskLruCache
-import hj.TaskRunner
-import mj.FileSystem
+import okhttp3.internal.Util
+import okhttp3.internal.cache.DiskLruCache
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.io.FileSystem
 import java.io.File
 import java.lang.reflect.Constructor
 import java.util.concurrent.Executor
@@ -29,7 +29,7 @@ object DiskLruCacheFactory {
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
-                Class.forName("hj.d"),
+                TaskRunner::class.java,
             ).newInstance(
                 fileSystem,
                 directory,

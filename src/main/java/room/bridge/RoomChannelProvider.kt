@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import app.room.home.RoomHomeActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordefen.common.bean.ChannelInfo
 import com.lordefen.common.bean.NobleUserBo
 import com.lordefen.common.bean.SeatUser
@@ -53,9 +53,9 @@ class RoomChannelProvider : IChannelProvider {
     }
 
     override fun inRoomActivity(): Boolean {
-       val activity = a_2.P()
+       val activity = ActivityUtils.getTopActivity()
        // True only when a_2.R accepts the activity and it is a RoomHomeActivity.
-       return a_2.R(activity) && activity is RoomHomeActivity
+       return ActivityUtils.isActivityAlive(activity) && activity is RoomHomeActivity
     }
 
     override fun back2Room() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import app.service.ServiceHub
 import app.util2.AppPreferences
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.Utils
 import io.agora.rtc2.RtcEngine
 
 /**
@@ -37,16 +37,16 @@ class AudioController {
 
     private fun setMixingVolume(volume: Int) {
         rtcEngine?.adjustAudioMixingVolume(volume)
-        AppPreferences.setMusicVoice(volume)
+        AppPreferences.musicVoice = volume
     }
 
     fun setVoiceChanger(enabled: Boolean) {
         if (enabled) {
             rtcEngine?.setParameters("{\"che.audio.morph.voice_changer\": 12}")
-            AppPreferences.setBelCanto(true)
+            AppPreferences.isBelCanto = true
         } else {
             rtcEngine?.setParameters("{\"che.audio.morph.voice_changer\": 0}")
-            AppPreferences.setBelCanto(false)
+            AppPreferences.isBelCanto = false
         }
         voiceChanger = enabled
     }
@@ -65,7 +65,7 @@ class AudioController {
         // matches the initial value and reaches neither.
         if (inEarMonitor != enabled) {
             rtcEngine?.enableInEarMonitoring(enabled)
-            AppPreferences.setEarReturn(enabled)
+            AppPreferences.isEarReturn = enabled
         }
         inEarMonitor = enabled
     }
@@ -73,21 +73,21 @@ class AudioController {
     private fun setVoiceEffect(enabled: Boolean) {
         if (voiceEffectOn != enabled) {
             rtcEngine?.setAudioEffectPreset(if (enabled) 33751552 else 0)
-            AppPreferences.setReverberation(enabled)
+            AppPreferences.isReverberation = enabled
         }
         voiceEffectOn = enabled
     }
 
     fun setScenario(scenario: Int) {
         if (this.scenario != scenario) {
-            AppPreferences.setMultiple(scenario)
+            AppPreferences.multiple = scenario
         }
         this.scenario = scenario
     }
 
     fun setRemoteMuted(muted: Boolean) {
         if (remoteMuted != muted) {
-            AppPreferences.setMuteAudioInChannel(muted)
+            AppPreferences.isMuteAudioInChannel = muted
         }
         // Unlike the other setters, the engine call always runs here. Only the preference write is
         // skipped when the value is unchanged.
@@ -101,7 +101,7 @@ class AudioController {
     }
 
     private fun setLocalAudioEnabled(enabled: Boolean) {
-        AppPreferences.setEnableLocalAudio(enabled)
+        AppPreferences.isEnableLocalAudio = enabled
         rtcEngine?.enableLocalAudio(enabled)
         localAudioEnabled = enabled
     }
@@ -111,7 +111,7 @@ class AudioController {
         // while it is 0.
         if (recordingVolume != volume) {
             rtcEngine?.adjustRecordingSignalVolume(volume)
-            AppPreferences.setMicVoice(volume)
+            AppPreferences.micVoice = volume
         }
         recordingVolume = volume
     }
@@ -119,7 +119,7 @@ class AudioController {
     fun setPlaybackVolume(volume: Int) {
         if (playbackVolume != volume) {
             rtcEngine?.adjustPlaybackSignalVolume(volume)
-            AppPreferences.setSignalVolume(volume)
+            AppPreferences.signalVolume = volume
         }
         playbackVolume = volume
     }
@@ -155,13 +155,13 @@ class AudioController {
     fun getRecordingVolume(): Int {
         // A stored volume of 0 cannot be cached, so every call then reads preferences again.
         if (recordingVolume == 0)
-            recordingVolume = AppPreferences.getMicVoice()
+            recordingVolume = AppPreferences.micVoice
         return recordingVolume
     }
 
     fun getPlaybackVolume(): Int {
         if (playbackVolume == 0)
-            playbackVolume = AppPreferences.getSignalVolume()
+            playbackVolume = AppPreferences.signalVolume
         return playbackVolume
     }
 
@@ -170,12 +170,12 @@ class AudioController {
      * in-ear and effect match the defaults, so they do not reach the engine.
      */
     fun restoreSettings() {
-        setInEarMonitor(AppPreferences.isEarReturn())
-        setVoiceEffect(AppPreferences.isReverberation())
-        setMixingVolume(AppPreferences.getMusicVoice())
-        setRemoteMuted(AppPreferences.isMuteAudioInChannel())
-        setVoiceChanger(AppPreferences.isBelCanto())
-        setLocalAudioEnabled(AppPreferences.isEnableLocalAudio())
+        setInEarMonitor(AppPreferences.isEarReturn)
+        setVoiceEffect(AppPreferences.isReverberation)
+        setMixingVolume(AppPreferences.musicVoice)
+        setRemoteMuted(AppPreferences.isMuteAudioInChannel)
+        setVoiceChanger(AppPreferences.isBelCanto)
+        setLocalAudioEnabled(AppPreferences.isEnableLocalAudio)
     }
 
     fun isBroadcaster(): Boolean {
@@ -237,7 +237,7 @@ class AudioController {
     }
 
     fun getAudioManager(): AudioManager {
-        return f2_2.a().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        return Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
     /**
@@ -245,6 +245,42 @@ class AudioController {
      * setMixingVolume.
      */
     fun getMixingVolume(): Int {
-        return AppPreferences.getMusicVoice()
+        return AppPreferences.musicVoice
     }
+
+    /** The own microphone is open: on a seat and not muted. */
+    fun isMicOpen(): Boolean = isBroadcaster && !localMuted
+
+    fun setMicOpen(open: Boolean) {
+        setLocalMuted(!open)
+    }
+
+    /** The room's sound is switched off on this device. */
+    fun isMuted(): Boolean = remoteMuted
+
+    /** The music volume; setting it also sets the engine's mixing volume. */
+    var volume: Int
+        get() = getMixingVolume()
+        set(value) = setMixingVolume(value)
+
+    @get:JvmName("inEarMonitorValue")
+    val isInEarMonitor: Boolean get() = inEarMonitor
+
+    @get:JvmName("voiceChangerValue")
+    val isVoiceChanger: Boolean get() = voiceChanger
+
+    @get:JvmName("localAudioEnabledValue")
+    val isLocalAudioEnabled: Boolean get() = localAudioEnabled
+
+    @get:JvmName("voiceEffectValue")
+    @set:JvmName("voiceEffectValue")
+    var isVoiceEffect: Boolean
+        get() = voiceEffectOn
+        set(value) = setVoiceEffect(value)
+
+    @get:JvmName("remoteMutedValue")
+    @set:JvmName("remoteMutedValue")
+    var isRemoteMuted: Boolean
+        get() = remoteMuted
+        set(value) = setRemoteMuted(value)
 }

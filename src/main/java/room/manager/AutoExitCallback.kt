@@ -17,7 +17,7 @@ class AutoExitCallback(private val manager: RoomManager) : Callback<ApiResponse<
             val body = response.body()
             if (body != null && body.code == 200012) {
                 manager.exitRoom()
-                ToastUtils.T(R.string.auto_exit_room_tips)
+                ToastUtils.showShort(R.string.auto_exit_room_tips)
             }
         }
     }

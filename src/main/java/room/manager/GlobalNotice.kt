@@ -1,6 +1,6 @@
 package room.manager
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.lordefen.common.bean.GlobalNotice
 
@@ -9,5 +9,5 @@ import com.lordefen.common.bean.GlobalNotice
  */
 inline fun <reified T> GlobalNotice.parseMessageData(value: String = ""): T {
     val json = if (value.isBlank()) messageData.toString() else messageData.get(value).toString()
-    return g0_2.i(json, object : TypeToken<T>() {}.type)
+    return GsonUtils.fromJson(json, object : TypeToken<T>() {}.type)
 }

@@ -1,9 +1,9 @@
 package room.manager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.y1_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.MusicBean
 import com.lordefen.common.bean.MusicStatus
@@ -11,7 +11,7 @@ import app.db.ChatDatabase
 import app.db2.MusicEntity
 import io.agora.rtc2.RtcEngine
 import app.agora.RtcEventListener
-import service.ServiceHub
+import app.service.ServiceHub
 import java.util.Comparator
 
 /**
@@ -94,7 +94,7 @@ class MusicPlayManager private constructor() : RtcEventListener {
     init {
         ServiceHub.getInstance().addRtcEventListener(this)
         // 只加载已下载完成的音乐
-        ChatDatabase.INSTANCE.getOfficialDao().observeAll().observeForever { list ->
+        ChatDatabase.getOfficialDao().observeAll().observeForever { list ->
             loadPlaylist(list.filter { it.status == MusicStatus.DOWNLOAD_FINISH.code })
         }
     }
@@ -144,26 +144,26 @@ class MusicPlayManager private constructor() : RtcEventListener {
         when (state) {
             710 -> { // 播放中
                 playState = PlayState.PLAY
-                z1_2.s0 { listeners.forEach { it.onPlay() } }
+                ThreadUtils.runOnUiThread { listeners.forEach { it.onPlay() } }
             }
             711 -> { // 已暂停
                 playState = PlayState.PAUSE
-                z1_2.s0 { listeners.forEach { it.onPause() } }
+                ThreadUtils.runOnUiThread { listeners.forEach { it.onPause() } }
             }
             713 -> { // 已停止
                 playState = PlayState.STOP
-                z1_2.s0 { listeners.forEach { it.onStop() } }
+                ThreadUtils.runOnUiThread { listeners.forEach { it.onStop() } }
             }
             714 -> { // 播放失败
                 playState = PlayState.STOP
                 // A failure sets STOP but calls no listener; only the toast reports it.
-                ToastUtils.W(y1_2.e(R.string.music_play_error, errorCode))
+                ToastUtils.showShort(StringUtils.getString(R.string.music_play_error, errorCode))
             }
         }
 
         // 当前音乐播放完毕，切到下一首
         if (errorCode == 723) {
-            z1_2.s0 {
+            ThreadUtils.runOnUiThread {
                 playNext()
             }
         }
@@ -193,14 +193,14 @@ class MusicPlayManager private constructor() : RtcEventListener {
         val musicInfo = playlist.find { songId == it.fileId }
         val path = musicInfo?.path
         if (musicInfo == null || path.isNullOrBlank()) {
-            ToastUtils.T(R.string.music_path_err)
+            ToastUtils.showShort(R.string.music_path_err)
             return
         }
-        if (!d0_2.h0(path)) {
-            ToastUtils.T(R.string.music_no_local)
+        if (!FileUtils.isFileExists(path)) {
+            ToastUtils.showShort(R.string.music_no_local)
             // The deleted row leaves the table, and the observer in init then rebuilds the
             // playlist without it.
-            ChatDatabase.INSTANCE.getOfficialDao().deleteBySongId(musicInfo.fileId!!)
+            ChatDatabase.getOfficialDao().deleteBySongId(musicInfo.fileId!!)
             return
         }
         // Listeners get onStop for the previous song on the calling thread before the new one

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs PK phases on a one-second countdown; all times are in seconds.
@@ -116,7 +116,7 @@ class PKManager {
     /**
      * PK 状态回调
      */
-    private var pkListener: RoomEventListener? = null
+    internal var pkListener: RoomEventListener? = null
     fun setPkListener(g: RoomEventListener?) {
         pkListener = g
         // A newly set listener immediately gets the current state replayed and the countdown
@@ -131,7 +131,7 @@ class PKManager {
             return
 
         job?.cancel()
-        job = CoroutineScope(CoroutinesPlugins.INSTANCE.coroutineContext()).launch(m1_2.e()) {
+        job = CoroutineScope(CoroutinesPlugins.handler).launch(Dispatchers.Main) {
             val f = flow {
                 // Decrements before emitting, so a time of 3 emits 2, 1, 0, and 0 ends the loop.
                 while (remainingTime > 0L) {
@@ -139,7 +139,7 @@ class PKManager {
                     emit(remainingTime)
                     delay(1000L)
                 }
-            }.flowOn(m1_2.a())
+            }.flowOn(Dispatchers.Default)
             f.collect(
                 CountDownCollector(
                     this
@@ -200,5 +200,21 @@ class PKManager {
         pkListener?.onChannelChanged(f)
 
         startCountDown()
+    }
+
+    /** The PK running now (null when none). */
+    val currentPk: ChannelPK? get() = channelPKValue
+
+    fun currentPkInfo(): ChannelPKInfo? = channelInfo
+
+    @JvmName("channelInfoOf")
+    fun getChannelInfo(): ChannelPKInfo? = channelInfo
+
+    @JvmName("typeOf")
+    fun getType(): Int = type
+
+    /** The seat view that shows the PK; it gets the current state at once. */
+    fun bindPkView(view: RoomEventListener) {
+        setPkListener(view)
     }
 }

@@ -1,6 +1,6 @@
 package room.manager
 
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -24,11 +24,11 @@ suspend fun reportDoubleHitStateJob(
             manager.getChannelInfo()?.instanceId ?: "", batchNoMap)
     }
     if (resp.code == 0 && resp.data != null) {
-        LiveEventBus.get("Wallet_Info").post(resp.data)
+        LiveEventBus.get<Any>("Wallet_Info").post(resp.data)
     }
     // This check is independent of the wallet post above.
     if (!resp.isSuccess()) {
         // 上报失败，通知各组件处理出错
-        z1_2.m0().postDelayed(NotifyDoubleHitError(manager), 0)
+        ThreadUtils.getMainHandler().postDelayed(NotifyDoubleHitError(manager), 0)
     }
 }

@@ -10,8 +10,8 @@ import app.room.seat.SongSeatChart
 import com.lordefen.common.bean.GameType
 import com.lordefen.common.bean.RoomType
 
-internal class RoomComponentFactory {
-    fun createComponent(
+class RoomComponentFactory {
+    fun createSeatView(
         context: Context,
         pageType: RoomType,
         selectedGame: GameType?

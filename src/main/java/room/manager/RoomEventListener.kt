@@ -2,11 +2,11 @@ package room.manager
 
 import com.lordefen.common.bean.ChannelPK
 
-internal interface RoomEventListener {
-    fun onStateChanged(@PKManager.ReservedMarked state: Int)
+interface RoomEventListener {
+    fun onStateChanged(@PKManager.PkType state: Int)
     /**
      * Like onStateChanged, but also carries offCloseTime.
      */
-    fun onStateChangedAt(@PKManager.ReservedMarked state: Int, offCloseTime: Long)
+    fun onStateChangedAt(@PKManager.PkType state: Int, offCloseTime: Long)
     fun onChannelChanged(channelPK: ChannelPK)
 }

@@ -8,7 +8,7 @@ import com.lordefen.common.R
  */
 internal object UploadFailHandler : (Exception) -> Unit {
     fun onUploadFailed(throwable: Exception) {
-        ToastUtils.T(R.string.image_upload_fail)
+        ToastUtils.showShort(R.string.image_upload_fail)
     }
 
 

@@ -12,8 +12,8 @@ import logging.Logger
 import app.repository.OtherRepository
 import app.repository.UserRepository
 import app.router.ServiceRouter
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.lordefen.common.bean.IceQuestion
 import com.lordefen.common.bean.QuestionOption
@@ -148,14 +148,14 @@ class ChatViewModel : BaseChatViewModel() {
                 // The modify result is only logged.
                 if (tuiMessageBean is IntelligenceMessageBean) {
                     tuiMessageBean.update(newData)
-                    V2TIMManager.getMessageManager().modifyMessage(tuiMessageBean.getV2TIMMessage()) { code, desc, _ -> l0_2.l("modify msg finish $desc") }
+                    V2TIMManager.getMessageManager().modifyMessage(tuiMessageBean.getV2TIMMessage()) { code, desc, _ -> LogUtils.d("modify msg finish $desc") }
                 } else {
-                    V2TIMManager.getMessageManager().modifyMessage(originMsg.getV2TIMMessage()) { code, desc, _ -> l0_2.l("modify msg finish $desc") }
+                    V2TIMManager.getMessageManager().modifyMessage(originMsg.getV2TIMMessage()) { code, desc, _ -> LogUtils.d("modify msg finish $desc") }
                 }
             }
 
             override fun onError(errCode: Int, errDesc: String?) {
-                V2TIMManager.getMessageManager().modifyMessage(originMsg.getV2TIMMessage()) { code, desc, _ -> l0_2.l("modify msg finish $desc") }
+                V2TIMManager.getMessageManager().modifyMessage(originMsg.getV2TIMMessage()) { code, desc, _ -> LogUtils.d("modify msg finish $desc") }
             }
         })
     }
@@ -170,7 +170,7 @@ class ChatViewModel : BaseChatViewModel() {
                 // Empty or unparsable custom data yields no map, so such messages are never
                 // reported.
                 val customMap: Map<String, Any>? = if (cloudCustomData.isEmpty()) null else try {
-                    g0_2.i(cloudCustomData, object : TypeToken<Map<String, Any>>() {}.type)
+                    GsonUtils.fromJson(cloudCustomData, object : TypeToken<Map<String, Any>>() {}.type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -9,6 +9,6 @@ import app.ext.toRequestBody
  */
 internal suspend fun RoomViewModel.doRedPacketJob(packetId: Int) = this
     .let { mapOf("packetId" to packetId) }
-        .let { repository().getApi().doRedPacket(it.toRequestBody()).asSuccess() }
+        .let { repository().api.doRedPacketTask(it.toRequestBody()).asSuccess() }
     .catchError { this@doRedPacketJob.doRedPacketErrorHandler(packetId, it) }
     .collect(DoRedPacketCollector(this, packetId = packetId))

@@ -11,7 +11,7 @@ import retrofit2.Response
 internal class GameJoinCallback : Callback<ApiResponse<Any?>> {
     override fun onFailure(call: Call<ApiResponse<Any?>>, t: Throwable) {
         Monitor.logMessage("RoomViewModel: joinSeatAndGame $t")
-        ToastUtils.W(t.message)
+        ToastUtils.showShort(t.message)
     }
 
     override fun onResponse(
@@ -24,10 +24,10 @@ internal class GameJoinCallback : Callback<ApiResponse<Any?>> {
             // A missing body fails this check and goes to the error branch with a null message.
             if (body?.code == 0) {
                 // This bus post is the only success signal.
-                LiveEventBus.get("join_game").post(Unit)
+                LiveEventBus.get<Unit>("join_game").post(Unit)
             } else {
                 Monitor.logMessage("RoomViewModel: joinSeatAndGame ${body?.msg}")
-                ToastUtils.W(body?.msg)
+                ToastUtils.showShort(body?.msg)
             }
         }
     }

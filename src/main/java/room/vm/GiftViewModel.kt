@@ -17,6 +17,10 @@ import com.lordefen.common.bean.CheckGiftBean
 import com.lordefen.common.bean.UserRewardBean
 import com.lordefen.common.bean.dto.BatterInfo
 import com.lordefen.lib_base.base.BaseViewModel
+import app.ext.CommonUtils
+import com.lordefen.lib_base.net.ApiException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collect
@@ -71,9 +75,9 @@ class GiftViewModel : BaseViewModel() {
             api.sendGift(
                 channelId = channelId,
                 instanceId = instanceId,
-                giftId = checkGiftBean,
-                userIds = targetIds,
-                count = count
+                checkGiftBean = checkGiftBean,
+                targetIds = targetIds,
+                num = count
             ).collect { result ->
 
                 if (!result.isSuccess()) {
@@ -82,7 +86,7 @@ class GiftViewModel : BaseViewModel() {
                     if (result.code == ResultCode.ERROR_DIAMOND_IS_NOT_ENOUGH.code)
                         events.emit(RewardAction.Idle)
                     else
-                        ToastUtils.W(result.msg)
+                        ToastUtils.showShort(result.msg)
                     return@collect
                 }
 
@@ -182,10 +186,10 @@ class GiftViewModel : BaseViewModel() {
             } else {
                 // A ban-day result shows a fixed message instead of the server's text.
                 if (result.code == ResultCode.PROPS_BAN_DAY.code) {
-                    ToastUtils.T(R.string.broadcast_ban_time)
+                    ToastUtils.showShort(R.string.broadcast_ban_time)
 
                 } else {
-                    ToastUtils.W(result.msg)
+                    ToastUtils.showShort(result.msg)
                 }
             }
         }
@@ -301,7 +305,7 @@ class GiftViewModel : BaseViewModel() {
         tryCatch {
             val data =
                 api.api.getPropsBroadcastNum(propsId).getDataOrThrow()
-            events.emit(RewardAction.Broadcast(data.totalPropsBroadcastNum))
+            events.emit(RewardAction.BroadCast(data.totalPropsBroadcastNum))
         }
     }
 
@@ -316,6 +320,20 @@ class GiftViewModel : BaseViewModel() {
         tryCatch {
             val data = api.api.getGiftBoxRewardList().getDataOrThrow()
             events.emit(RewardAction.UserReward(data))
+        }
+    }
+
+    /**
+     * Runs the block in the view model's scope; a failure shows its message instead of reaching
+     * the global handler.
+     */
+    private fun tryCatch(block: suspend CoroutineScope.() -> Unit) = launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            CommonUtils.showApiError(ApiException.handleException(e))
         }
     }
 }

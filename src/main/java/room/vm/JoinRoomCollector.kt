@@ -35,7 +35,7 @@ internal class JoinRoomCollector(
                 else -> {
                     // Any other failure shows the server message and falls back to
                     // JoinRoomState(null).
-                    ToastUtils.W(value.msg)
+                    ToastUtils.showShort(value.msg)
                     roomVm.roomStateOf().value = JoinRoomState(null)
                 }
             }

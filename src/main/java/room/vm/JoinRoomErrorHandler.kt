@@ -14,6 +14,6 @@ internal class JoinRoomErrorHandler(
         // Failure writes room state, not an event, using JoinRoomState(null) as the collector does
         // for unhandled codes.
         roomVm.roomStateOf().value = JoinRoomState(null)
-        ToastUtils.W(error.msg)
+        ToastUtils.showShort(error.msg)
     }
 }

@@ -3,7 +3,7 @@ package room.vm
 import com.lordefen.common.bean.MusicBean
 import com.lordefen.lib_base.net.Page
 
-internal sealed class MusicAction {
+sealed class MusicAction {
 
     /**
      * Both popular and local list pages may be null.

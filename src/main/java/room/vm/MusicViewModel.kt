@@ -23,7 +23,7 @@ class MusicViewModel : BaseViewModel() {
     private val mutableEvents = MutableSharedFlow<MusicAction>()
     val events: SharedFlow<MusicAction> = mutableEvents
 
-    private val repository by lazy(LazyThreadSafetyMode.NONE) { ChannelRepository2.getInstance() }
+    private val repository by lazy(LazyThreadSafetyMode.NONE) { ChannelRepository2.instance }
 
     private var localPage = 1
     private var popularPage = 1
@@ -46,7 +46,7 @@ class MusicViewModel : BaseViewModel() {
             )
                 .catch {
                     mutableEvents.emit(MusicAction.PopularMusic(null))
-                    ToastUtils.W(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
                 .collect {
                     // Filter out downloaded music
@@ -62,7 +62,7 @@ class MusicViewModel : BaseViewModel() {
                         }
 
                     // Update playing state
-                    val playingMusic = MusicPlayManager.instance.getCurrentMusic()
+                    val playingMusic = MusicPlayManager.getInstance().currentMusic
                     playingMusic?.let { music ->
                         it.records.find { it.fileId == music.fileId }?.apply {
                             playing = true
@@ -86,7 +86,7 @@ class MusicViewModel : BaseViewModel() {
             )
                 .catch {
                     mutableEvents.emit(MusicAction.LocalMusic(null))
-                    ToastUtils.W(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
                 .collect {
                     // Filter downloaded music
@@ -101,7 +101,7 @@ class MusicViewModel : BaseViewModel() {
                     localMusics.forEach { m-> m.status = MusicStatus.DOWNLOAD_FINISH.code }
 
                     // Update playing state
-                    val playingMusic = MusicPlayManager.instance.getCurrentMusic()
+                    val playingMusic = MusicPlayManager.getInstance().currentMusic
                     if (playingMusic != null) {
                         // This runs after the finished marking, so the current song shows PLAYING
                         // even when it is also downloaded.
@@ -128,7 +128,7 @@ class MusicViewModel : BaseViewModel() {
             }
             // 发布事件更新UI
             launch {
-                mutableEvents.emit(MusicAction.MusicUpdate(status to music))
+                mutableEvents.emit(MusicAction.UpDateState(status to music))
             }
             music.status = status
             // 保存到repository
@@ -151,9 +151,9 @@ class MusicViewModel : BaseViewModel() {
                     list.forEach {
                         // The stored path is read before the row is deleted, because the row is
                         // the only place the file path is kept here.
-                        val music = ChatDatabase.officialDao().findByFileId(it.fileId.toString())
+                        val music = ChatDatabase.getOfficialDao().findByFileId(it.fileId.toString())
                         FileUtils.delete(music?.path)
-                        ChatDatabase.officialDao().deleteByFileId(it.fileId.toString())
+                        ChatDatabase.getOfficialDao().deleteByFileId(it.fileId.toString())
                     }
                     mutableEvents.emit(MusicAction.DeleteMusic(list))
                 }

@@ -15,6 +15,6 @@ internal class OnlineUsersErrorHandler(
         // Logs first, then emits a null list so the online-user view still gets an update on
         // failure.
         roomVm.roomEventsOf().emit(RoomOnlineUser(null))
-        ToastUtils.W(error.msg)
+        ToastUtils.showShort(error.msg)
     }
 }

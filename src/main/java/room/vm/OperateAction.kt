@@ -1,6 +1,6 @@
 package room.vm
 
-internal sealed class OperateAction {
+sealed class OperateAction {
 
     /**
      * RoleData and OperateLog carry a Result, so failures arrive as values.

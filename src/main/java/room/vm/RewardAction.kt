@@ -6,7 +6,7 @@ import com.lordefen.common.bean.UserRewardBean
 /**
  * Idle is the only case without a payload; every other action carries data.
  */
-internal sealed class RewardAction {
+sealed class RewardAction {
     object Idle : RewardAction()
     data class GiftData(val data: Pair<Int, List<CheckGiftBean>>) : RewardAction()
 

@@ -17,13 +17,13 @@ class RoomOperateCollector(
         roomEventsOf(viewModel).emit(RoomState2.RoomOperate(operateType))
         // Only CHANNEL_INFO shows a success toast.
         if ("CHANNEL_INFO" == operateType) {
-            ToastUtils.T(R.string.success)
+            ToastUtils.showShort(R.string.success)
         }
 
         // Kick-out time is recorded only when kickOut is set, so other operation types never
         // change it.
         if (operateType == "KICK_OUT" && kickOut) {
-            AppPreferences.setNobleRightKickOutTime(System.currentTimeMillis())
+            AppPreferences.nobleRightKickOutTime = System.currentTimeMillis()
         }
     }
 }

@@ -34,9 +34,9 @@ class RoomOperationViewModel : BaseViewModel() {
             RoomManager.instance.channelInfo?.instanceId?.let { instanceId ->
                 launch {
                     asResponse(
-                        apiService.api.fetchOperationDate(
+                        apiService.api.getOperateLog(
                             channelId = channelId,
-                            instanceId = instanceId, page = operationPage, type = queryDae
+                            instanceId = instanceId, current = operationPage, startDate = queryDae
                         )
                     ).catchApiError {
                             eventChannel.emit(OperateAction.OperateLog(Result.failure(it)))
@@ -60,7 +60,7 @@ class RoomOperationViewModel : BaseViewModel() {
             RoomManager.instance.channelInfo?.instanceId?.let { instanceId ->
                launch {
                    // Fetches 45 roles per page, with the role sent by its enum name.
-                   asResponse(apiService.api.fetchRoomRoles(channelId,instanceId,roleCode.name,rolePage,45)).catchApiError {
+                   asResponse(apiService.api.getRoleUserPage(channelId,instanceId,roleCode.name,rolePage,45)).catchApiError {
                        CommonUtils.showApiError(it)
                        eventChannel.emit(OperateAction.RoleData(Result.failure(it)))
                    }.collect{

@@ -25,6 +25,6 @@ internal suspend fun RoomViewModel.sendRedPacketErrorHandler(
             roomEventsOf(this).emit(RoomState2.Cancelled)
         }
 
-        else -> ToastUtils.W(it.msg)
+        else -> ToastUtils.showShort(it.msg)
     }
 }

@@ -23,6 +23,6 @@ internal suspend fun RoomViewModel.sendRedPacketJob(
             "hasKoi" to koi
         )
     }
-    .let { map -> this.repository().getApi().sendRedPacket(map.toRequestBody()).asSuccess() }
+    .let { map -> this.repository().api.sendRedPacket(map.toRequestBody()).asSuccess() }
     .catchError { this@sendRedPacketJob.sendRedPacketErrorHandler(it) }
     .collect(SendRedPacketCollector(this))

@@ -14,6 +14,6 @@ internal class UserInfoErrorHandler(
         // Emits a null card before the toast, so listeners still get an update when the load
         // fails.
         roomVm.roomEventsOf().emit(UserCardInfo2(null))
-        ToastUtils.W(error.msg)
+        ToastUtils.showShort(error.msg)
     }
 }

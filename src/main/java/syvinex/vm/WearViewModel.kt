@@ -5,7 +5,7 @@ import app.ext.bindLoadingFlow
 import app.ext.checkSuccess
 import app.repository.UserRepository
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.SyviNexType
 import com.lordefen.common.bean.LevelElementInfo
@@ -85,13 +85,13 @@ class WearViewModel : BaseViewModel() {
                 val response = repository.userApi.updateUserElement(params)
                 checkSuccess(response)
 
-                ToastUtils.W(y1_2.d(R.string.dress_up_wear_suc_tip))
+                ToastUtils.showShort(StringUtils.getString(R.string.dress_up_wear_suc_tip))
             } else {
                 //取消边框
                 val response = repository.userApi.cancelUserElement(params)
                 checkSuccess(response)
 
-                ToastUtils.W(y1_2.d(R.string.dress_up_off_suc_tip))
+                ToastUtils.showShort(StringUtils.getString(R.string.dress_up_off_suc_tip))
             }
             // Posted with the border as passed, so hasWear still holds the state from before the
             // toggle.

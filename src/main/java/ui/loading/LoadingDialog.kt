@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lordefen.lib_base.R
 
 class LoadingDialog(context: Context) : Dialog(context, R.style.Loading) {
@@ -57,8 +57,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.Loading) {
         setContentView(R.layout.dialog_loading)
         window?.attributes?.run{
             gravity = Gravity.CENTER
-            // Width is half of s1_2.i(); for 1080 that gives 540.
-            width = (s1_2.i() * 0.5).toInt()
+            // Width is half of ScreenUtils.getScreenWidth(); for 1080 that gives 540.
+            width = (ScreenUtils.getScreenWidth() * 0.5).toInt()
         }
         loadingText = findViewById(R.id.tv_loading_name)
     }

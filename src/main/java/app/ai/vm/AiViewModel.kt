@@ -3,9 +3,9 @@ package app.ai.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ext.CommonUtils
-import ext.asResponse
-import ext.asSuccess
-import ext.catchError
+import app.ext.asResponse
+import app.ext.asSuccess
+import app.ext.catchError
 import app.repository.AiRepository
 import app.result.ResultCode
 import app.storage.ApiResult

@@ -3,7 +3,7 @@ package app.ai.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import app.coroutine.AppDispatchers
+import app.coroutines.CoroutinesPlugins
 import app.emoji.EmojiCategory
 import app.emoji.EmojiItem
 import app.emoji.EmojiManager
@@ -130,14 +130,14 @@ class ApiViewModel : BaseViewModel() {
      */
     fun streamTags(): LiveData<List<TagConfig>> = gameRepository.getUserApi().tags()
         .asResponse()
-        .asLiveData(context = AppDispatchers.liveDataContext())
+        .asLiveData(context = CoroutinesPlugins.dispatcher())
 
     /**
      * Drives the ViewModel's loading state, and each call issues a new lookup.
      */
     fun streamUserInfo(param: Any): LiveData<UserInfo> =
         gameRepository.getUserInfoByParam(ProfileField.TAG, param).bindLoadingFlow(this).asResponse()
-            .asLiveData(context = AppDispatchers.liveDataContext())
+            .asLiveData(context = CoroutinesPlugins.dispatcher())
 
     /**
      * 加载游戏分区

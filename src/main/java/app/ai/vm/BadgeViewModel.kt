@@ -3,10 +3,10 @@ package app.ai.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ext.CommonUtils
-import ext.asResponse
-import ext.asSuccess
-import ext.catchApiError
-import ext.withLoading
+import app.ext.asResponse
+import app.ext.asSuccess
+import app.ext.catchApiError
+import app.ext.withLoading
 import app.repository.UserRepository
 import app.storage.ApiResult
 import com.lordefen.common.bean.BadgeBean

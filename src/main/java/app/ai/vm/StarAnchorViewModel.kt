@@ -1,8 +1,8 @@
 package app.ai.vm
 
-import ext.asResponse
-import ext.asSuccess
-import ext.bindLoading
+import app.ext.asResponse
+import app.ext.asSuccess
+import app.ext.bindLoading
 import app.repository.UserRepository
 import com.lordefen.common.bean.AnchorBoxAwardRecord
 import com.lordefen.common.bean.InfoAndTaskBean

@@ -13,7 +13,7 @@ import com.lordefen.lib_base.net.Page
  * exhaustive when.
  */
 sealed interface HomeUiState {
-    data class HomeData(val data: Pair<HomeGiftRankDto, HomeRadio>) : HomeUiState
+    data class HomeData(val data: Pair<HomeGiftRankDto?, HomeRadio?>) : HomeUiState
 
     data class HomeTagList(val data: HomeTag?) : HomeUiState
 

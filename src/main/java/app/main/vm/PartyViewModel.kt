@@ -32,13 +32,13 @@ class PartyViewModel : BaseViewModel() {
     /**
      * 加载首页轮播Banner数据
      */
-    fun getHomeBannerList() {
+    fun loadHomeBanners() {
         launch {
             // Both requests run in parallel; a failure of one must not cancel the other
             supervisorScope {
 
-                val deferredGiftRank = async { repository.apiService.getGiftRank() }
-                val deferredRadio = async { repository.apiService.getRadioList() }
+                val deferredGiftRank = async { repository.getHomeApi().getGiftRankCarousel() }
+                val deferredRadio = async { repository.getHomeApi().getRadioChannelList() }
 
                 // Each result is unwrapped on its own, so a failed request shows a toast and
                 // becomes null without stopping the other.
@@ -61,7 +61,7 @@ class PartyViewModel : BaseViewModel() {
     /**
      * 加载首页Tag列表
      */
-    fun getHomeTagList() {
+    fun loadHomeTags() {
         launch {
             repository.fetchHomeTags()
                 .asResponse()

@@ -23,13 +23,11 @@ class PersonalViewModel : BaseViewModel() {
             page = 1 //第一页页码
         }
         launch {
-            asResponse(
-                repository.fetchGameChannels(
-                    page = page,
-                    pageSize = 10,
-                    gameId = gameId
-                )
-            ).catchApiError {
+            repository.fetchGameChannels(
+                    channelGameId = gameId,
+                    current = page,
+                    size = 10
+            ).asResponse().catchApiError {
                 showApiError(it)
                 channelListState.value = HomeUiState.PrivateRoomList(null)
             }.collect {

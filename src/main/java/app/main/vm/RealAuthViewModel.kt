@@ -43,13 +43,13 @@ class RealAuthViewModel : BaseViewModel() {
             supervisorScope {
                 val metaInfo = realAuthService.getMetaInfo(ctx)
                 val certifyId =
-                    getDataOrThrow(
+                    (
                         repository.submitRealNameAuth(
                             certName,
                             certNo,
                             metaInfo
                         )
-                    ).certifyId
+                    ).getDataOrThrow().certifyId
                 // Verify failures are logged, not rethrown, so the result query still runs for
                 // every error except the two codes below.
                 runCatching {

@@ -29,7 +29,7 @@ class SplashViewModel : BaseViewModel() {
                 launch {
                     runCatching {
                         // 上报启动
-                        service.getLoginApi().reportActive()
+                        service.loginApi.reportActive()
                     }
                 }
                 val localAd = AdFactory.getBillboardByType()
@@ -64,7 +64,7 @@ class SplashViewModel : BaseViewModel() {
         launch(Dispatchers.IO) {
             // Click reporting failures are swallowed so they never crash the caller.
             runCatching {
-                service.getHomeApi().reportBillboard(mapOf("id" to ad.id))
+                service.homeApi.reportBillboard(mapOf("id" to ad.id))
             }
         }
     }

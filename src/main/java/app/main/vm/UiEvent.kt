@@ -15,7 +15,6 @@ import com.lordefen.common.bean.SoulMatchBean
 import com.lordefen.common.bean.UpdateBean
 import com.lordefen.lib_base.net.Page
 import com.almefen.service.database.Billboard
-import pg.t0_2
 
 /**
  * Sealed, so a when over UiEvent can be exhaustive without an else branch, and adding a case stops
@@ -28,18 +27,18 @@ sealed class UiEvent {
      * case.
      */
     data class OnlineFriends(val data: OnlineFriendWrapper?) : UiEvent()
-    data class HomeData(val data: t0_2<HomeBanner, HomeRadio>) : UiEvent()
+    data class HomeData(val data: Pair<HomeBanner?, HomeRadio>) : UiEvent()
     data class ChannelList(val data: Page<NewsPartyBean>?) : UiEvent()
     data class AppUpdate(val data: UpdateBean) : UiEvent()
     data class BillboardDialog(val data: com.almefen.service.database.Billboard?) : UiEvent()
     data class JoinChannel(val data: ChannelInstanceBean) : UiEvent()
-    data class AcceptOrRejectInvite(val data: t0_2<Int, Boolean>) : UiEvent()
+    data class AcceptOrRejectInvite(val data: Pair<Int, Boolean>) : UiEvent()
     data class AttentionRoom(val data: Int) : UiEvent()
-    data class MainParadise(val list: List<ParadiseGame>?) : UiEvent()
+    data class MainParadise(val data: List<ParadiseGame>?) : UiEvent()
     data class MyChannel(val data: ChannelInfo?) : UiEvent()
     data class Recall(val data: RecallLoginResultDto?) : UiEvent()
     data class SoulMatch(val data: SoulMatchBean) : UiEvent()
-    data class SoulMatchInfo(val data: MatchInfo) : UiEvent()
+    data class SoulMatchInfo(val data: MatchInfo?) : UiEvent()
     data class SoulMatchQuestion(val data: MatchQuestion) : UiEvent()
     data class LorsaFenBan(val data: String) : UiEvent()
     data class LorsaFenInfo(val data: MatchInfoBean) : UiEvent()

@@ -14,15 +14,15 @@ import app.loading.LoadingDialogCallbacks
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import disposable.Disposable
-import disposable.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import router.ServiceRouter
 import ui.loading.LoadingDialog
 
 @Suppress("unused")
 abstract class BaseActivity : AppCompatActivity(), LoadingDialogCallbacks {
 
-    val disposables by lazy { DisposableBag() }
+    val disposables by lazy { CompositeDisposable() }
     @JvmField
     var loadingDialog: LoadingDialog? = null
     override fun setListener(d: Disposable) {
@@ -85,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingDialogCallbacks {
     }
 
     override fun hideLoadingDialog() {
-        loadingDialog?.safeDismiss()
+        loadingDialog?.dismissSafely()
     }
 
     fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
@@ -143,7 +143,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingDialogCallbacks {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back is offered to the fragment first. If the fragment consumes it, the Activity
             // never handles the press.
-            FragmentUtils.N(supportFragmentManager)?.let { fragment ->
+            FragmentUtils.getTopShow(supportFragmentManager)?.let { fragment ->
                 if (FragmentUtils.dispatchBackPress(fragment)) return true
             }
         }

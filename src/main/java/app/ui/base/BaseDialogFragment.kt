@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.loading.LoadingDialogCallbacks
-import disposable.Disposable
-import disposable.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import ui.loading.LoadingDialog
 
 @Suppress("unused")
 open class BaseDialogFragment : DialogFragment(), LoadingDialogCallbacks {
 
-    val disposables by lazy { DisposableBag() }
+    val disposables by lazy { CompositeDisposable() }
 
     @JvmField
     var loadingDialog: LoadingDialog? = null
@@ -57,7 +57,7 @@ open class BaseDialogFragment : DialogFragment(), LoadingDialogCallbacks {
     }
 
     override fun hideLoadingDialog() {
-        loadingDialog?.safeDismiss()
+        loadingDialog?.dismissSafely()
     }
 
     override fun onDestroy() {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import ui.loading.LoadingDialog
-import disposable.Disposable
-import disposable.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import app.loading.LoadingDialogCallbacks
 import router.ServiceRouter
 
 abstract class BaseFragment : Fragment, LoadingDialogCallbacks {
 
-    private val helper by lazy { DisposableBag() }
+    private val helper by lazy { CompositeDisposable() }
     private var firstResumeDone = false
 
     constructor() : super()

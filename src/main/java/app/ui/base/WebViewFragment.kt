@@ -1,5 +1,10 @@
 package app.ui.base
 
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -46,11 +51,11 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.y0_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
@@ -156,7 +161,7 @@ abstract class WebViewFragment : BaseFragment() {
 
     private var permissionInterceptor: PermissionInterceptor =
         PermissionInterceptor { mUrl, permissions, action ->
-            l0_2.F("PermissionInterceptor -> mUrl:" + mUrl + "  permission:" + permissions + " action:" + action)
+            LogUtils.i("PermissionInterceptor -> mUrl:" + mUrl + "  permission:" + permissions + " action:" + action)
             false
         }
 
@@ -201,8 +206,8 @@ abstract class WebViewFragment : BaseFragment() {
         if (activity == null || activity?.isFinishing == true) {
             return
         }
-        i5.a_2.j()
-            .p(IDynamicProvider::class.java)
+        ARouter.getInstance()
+            .navigation(IDynamicProvider::class.java)
             .navigatePublish(requireActivity())
     }
 
@@ -216,15 +221,15 @@ abstract class WebViewFragment : BaseFragment() {
         if (activity == null || activity.isFinishing) {
             return
         }
-        i5.a_2.j()
-            .p(IChannelProvider::class.java)
+        ARouter.getInstance()
+            .navigation(IChannelProvider::class.java)
             .navigateReChargeDialog(activity.supportFragmentManager)
     }
 
     @JavascriptInterface
     @Suppress("UNUSED")
     fun openSyviNex(type: String, selectId: String) {
-        val canonicalName = i5.a_2.j().d("/Room/syviNex").navigation().javaClass.canonicalName
+        val canonicalName = ARouter.getInstance().build("/Room/syviNex").navigation().javaClass.canonicalName
         if (canonicalName != null) {
             ChatNavigator.openPage(requireContext(), canonicalName, bundleOf(
                 "KEY_DRESS_TYPE" to (type.toIntOrNull() ?: 0),
@@ -236,7 +241,7 @@ abstract class WebViewFragment : BaseFragment() {
     @JavascriptInterface
     @Suppress("UNUSED")
     fun openSignInDialog() {
-        i5.a_2.j().p(IMainProvider::class.java).openSignInDialog(childFragmentManager)
+        ARouter.getInstance().navigation(IMainProvider::class.java).openSignInDialog(childFragmentManager)
     }
 
     /**
@@ -263,7 +268,7 @@ abstract class WebViewFragment : BaseFragment() {
     fun goDiscord() {
         val discordUrl = "https://discord.gg/exampleinvite"
         val uri = Uri.parse(discordUrl)
-        a_2.O0(Intent(Intent.ACTION_VIEW, uri))
+        ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     /**
@@ -278,8 +283,8 @@ abstract class WebViewFragment : BaseFragment() {
     @JavascriptInterface
     @Suppress("UNUSED")
     fun goTopic(topic: Int) {
-        i5.a_2.j()
-            .p(IDynamicProvider::class.java)
+        ARouter.getInstance()
+            .navigation(IDynamicProvider::class.java)
             .navigateTopicDetail(requireActivity(), topic)
     }
 
@@ -370,7 +375,7 @@ abstract class WebViewFragment : BaseFragment() {
     @JavascriptInterface
     @Suppress("UNUSED")
     fun openUserSetting() {
-        val fragment = i5.a_2.j().d("/Me/PersonalSetting").navigation() as Fragment
+        val fragment = ARouter.getInstance().build("/Me/PersonalSetting").navigation() as Fragment
         ChatNavigator.openPage(requireContext(), fragment.javaClass.canonicalName!!)
     }
 
@@ -424,7 +429,7 @@ abstract class WebViewFragment : BaseFragment() {
         if (productPrice.isNullOrBlank()) {
             return
         }
-        l0_2.o("otherPayCallBack = $requestId, $productPrice")
+        LogUtils.e("otherPayCallBack = $requestId, $productPrice")
         val price = productPrice.toDoubleOrNull() ?: return
         DataReportUtils.trackRevenueEvent(
             GlobalConfig.instance.config.payEventToken,
@@ -535,11 +540,11 @@ abstract class WebViewFragment : BaseFragment() {
         private val base64: String,
         private val callbackName: String?,
         private val fragment: WebViewFragment,
-    ) : () -> nf.c_2 {
+    ) : () -> Disposable {
 
-        override fun invoke(): nf.c_2 {
-            return if_.b0_2.just(base64)
-                .subscribeOn(lg.b_2.d())
+        override fun invoke(): Disposable {
+            return Observable.just(base64)
+                .subscribeOn(Schedulers.io())
                 .map { base64 ->
                     val index = base64.split(",")
                     val headIndex = index[0].indexOf("/") + 1
@@ -548,12 +553,12 @@ abstract class WebViewFragment : BaseFragment() {
                     val imageExt: String = imageType.lowercase(Locale.ROOT)
                     val compressFormat =
                         if (imageExt == "png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
-                    val path = y0_2.A() + DateUtils.getCreateFileName("/IMG_") + "." + imageType
-                    val decode: ByteArray = a0_2.a(index[1])
+                    val path = PathUtils.getExternalPicturesPath() + DateUtils.getCreateFileName("/IMG_") + "." + imageType
+                    val decode: ByteArray = EncodeUtils.base64Decode(index[1])
                     val bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
                     val b =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            ImageUtils.C0(bitmap, Bitmap.CompressFormat.JPEG) != null
+                            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null
                         } else {
                             ImageUtils.save(
                                 bitmap,
@@ -567,35 +572,35 @@ abstract class WebViewFragment : BaseFragment() {
                         fragment.mAgentWeb.jsAccessEntrace.quickCallJs(callbackName, result)
                     }
                     if (!b) {
-                        throw RuntimeException(y1_2.d(R.string.fail))
+                        throw RuntimeException(StringUtils.getString(R.string.fail))
                     }
                     path
                 }
-                .observeOn(lf.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SaveSuccessToast, SaveErrorToast)
         }
 
         object SaveSuccessToast : ((String) -> Unit) {
             override fun invoke(p1: String) {
-                ToastUtils.T(R.string.web_save_image_success)
+                ToastUtils.showShort(R.string.web_save_image_success)
             }
         }
 
         object SaveErrorToast : ((Throwable) -> Unit) {
             override fun invoke(e: Throwable) {
-                ToastUtils.T(R.string.fail)
+                ToastUtils.showShort(R.string.fail)
             }
         }
     }
 
-    private class SaveImagePermissionListener(private val task: () -> nf.c_2) :
+    private class SaveImagePermissionListener(private val task: () -> Disposable) :
         PermissionUtils.SimpleCallback {
         override fun onGranted() {
             task.invoke()
         }
 
         override fun onDenied() {
-            ToastUtils.W("没有权限")
+            ToastUtils.showShort("没有权限")
         }
     }
 

@@ -6,13 +6,13 @@ import app.flavor.ChannelServiceImpl
 import app.flavor.RealAuthServiceImpl
 import app.flavor.UpgradeServiceImpl
 import app.service.ServiceLocator
-import app.startup.a_2
+import androidx.startup.Initializer
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.common.provider.IRealAuthService
 import com.lordefen.common.provider.IUpgradeService
 
 @Keep
-class FlavorInitializer : a_2<Unit> {
+class FlavorInitializer : Initializer<Unit> {
     /**
      * Registers this flavor's implementations of the three provider interfaces, each created once
      * here.
@@ -26,7 +26,7 @@ class FlavorInitializer : a_2<Unit> {
     /**
      * Empty, so nothing has to be created before this runs.
      */
-    override fun dependencies(): List<Class<out a_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

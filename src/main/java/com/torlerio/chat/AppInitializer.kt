@@ -48,7 +48,7 @@ class AppInitializer : Initializer<Unit> {
         KvStore.init(context)
         LiveEventBus.config().autoClear(true)
         LogUtils.getConfig()
-            .P(false)
+            .setLogSwitch(false)
         // Must precede initSetting, which writes through Logger.error.
         initXLog()
         initSetting(context)
@@ -146,11 +146,11 @@ class AppInitializer : Initializer<Unit> {
                 "https://api3.chatapp.example/api/"
             }
             Logger.error("IF -> baseUrl: $url")
-            NetWorkClient.baseUrl = url
+            NetWorkClient.setBaseUrl(url)
         } else {
-            NetWorkClient.baseUrl = "https://testapi3.chatapp.example/api/"
+            NetWorkClient.setBaseUrl("https://testapi3.chatapp.example/api/")
         }
-        LogUtils.o("IF -> config: ${globalConfig.config}")
+        LogUtils.e("IF -> config: ${globalConfig.config}")
         // Crash reporting starts only in release builds, with serviceKey as the app ID.
         if (GlobalConfig.Config.isRelease) {
             CrashReport.initCrashReport(context, globalConfig.config.serviceKey, false)

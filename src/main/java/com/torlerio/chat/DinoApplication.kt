@@ -3,8 +3,8 @@ package com.torlerio.chat
 import android.app.Application
 import android.util.Log
 import androidx.work.Configuration
-import com.blankj.utilcode.util.f2_2
-import hub.ServiceHub
+import com.blankj.utilcode.util.Utils
+import app.service.ServiceHub
 import logging.Logger
 
 class DinoApplication : Application(), Configuration.Provider {
@@ -15,7 +15,7 @@ class DinoApplication : Application(), Configuration.Provider {
      */
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
-            .setDefaultProcessName(f2_2.a().packageName)
+            .setDefaultProcessName(Utils.getApp().packageName)
             .setMinimumLoggingLevel(Log.WARN)
             .build()
     }

@@ -11,9 +11,9 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
+import androidx.core.view.ViewCompat
 import gallery.LongPhotoSetter
-import m1.g2_2
 
 /**
  * @description: 长图
@@ -79,7 +79,7 @@ class LongPhotoBadgeView @JvmOverloads constructor(
         textPaint.color = this.textColor
         labelPaint.textAlign = Paint.Align.CENTER
         labelPaint.isAntiAlias = true
-        labelPaint.textSize = w_2.w(8f).toFloat()
+        labelPaint.textSize = ConvertUtils.dp2px(8f).toFloat()
         labelPaint.color = textColor
         //长图背景设置
         bgPaint.color = Color.parseColor("#CC52CCC4")
@@ -88,16 +88,16 @@ class LongPhotoBadgeView @JvmOverloads constructor(
         bgPaint.strokeWidth = 0f
 
         // 长图角标尺寸
-        badgeWidth = w_2.w(23f)
-        badgeHeight = w_2.w(14f)
+        badgeWidth = ConvertUtils.dp2px(23f)
+        badgeHeight = ConvertUtils.dp2px(14f)
         // 左上角与右下角设置圆角
-        cornerRadii[0] = w_2.w(4f).toFloat()
-        cornerRadii[1] = w_2.w(4f).toFloat()
+        cornerRadii[0] = ConvertUtils.dp2px(4f).toFloat()
+        cornerRadii[1] = ConvertUtils.dp2px(4f).toFloat()
         cornerRadii[2] = 0f
         cornerRadii[3] = 0f
 
-        cornerRadii[4] = w_2.w(6f).toFloat()
-        cornerRadii[5] = w_2.w(6f).toFloat()
+        cornerRadii[4] = ConvertUtils.dp2px(6f).toFloat()
+        cornerRadii[5] = ConvertUtils.dp2px(6f).toFloat()
         cornerRadii[6] = 0f
         cornerRadii[7] = 0f
     }
@@ -155,7 +155,7 @@ class LongPhotoBadgeView @JvmOverloads constructor(
                 drawable?.let {
                     // MULTIPLY with gray darkens the drawable while it is pressed.
                     it.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY)
-                    g2_2.n1(this)
+                    ViewCompat.postInvalidateOnAnimation(this)
                 }
             }
 
@@ -164,7 +164,7 @@ class LongPhotoBadgeView @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                 drawable?.let {
                     it.clearColorFilter()
-                    g2_2.n1(this)
+                    ViewCompat.postInvalidateOnAnimation(this)
                 }
             }
 

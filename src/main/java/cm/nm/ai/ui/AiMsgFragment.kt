@@ -22,7 +22,7 @@ import app.storage.ApiResult
 import app.util2.AppTools
 import app.util2.AppToast
 import adapter2.AiMsgAdapter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.AIMsg
 import com.lordefen.common.bean.AIMsgBean
@@ -75,16 +75,16 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
             height = AppTools.panelHeight
         }
 
-        q_2.r(mBinding.settingIcon) {
+        ClickUtils.applySingleDebouncing(mBinding.settingIcon) {
             AiMsgSettingFragment().showFragment(childFragmentManager)
         }
 
-        q_2.r(mBinding.chargeLayout) {
+        ClickUtils.applySingleDebouncing(mBinding.chargeLayout) {
             ChargeDialog().showFragment(childFragmentManager)
         }
 
 
-        q_2.r(mBinding.refreshIcon) {
+        ClickUtils.applySingleDebouncing(mBinding.refreshIcon) {
             showLoading()
 
             // A refresh re-reads the parameter, so it always uses the listener's current value.

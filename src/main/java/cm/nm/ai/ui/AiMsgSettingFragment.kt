@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelStore
 
 import app.ai.vm.AiViewModel
-import ext.intToPx
+import app.ext.intToPx
 import cm.nm.ai.widget.GridSpacingLayoutManager
 
 import adapter2.AiOptionAdapter

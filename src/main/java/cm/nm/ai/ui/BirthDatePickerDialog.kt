@@ -6,7 +6,7 @@ import android.view.View
 import com.lordefen.common.databinding.DialogFragmentBirthDataPickerBinding
 import com.lordefen.common.provider.IUserProvider
 import com.lordefen.lib_base.base.BaseVbDialogFragment
-import router.ServiceRouter
+import app.router.ServiceRouter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

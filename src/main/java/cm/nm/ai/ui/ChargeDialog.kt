@@ -23,7 +23,7 @@ class ChargeDialog : BaseVmDialogFragment<BaseViewModel, CommonFragmentAiMsgChar
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        FragmentUtils.v0(
+        FragmentUtils.replace(
             childFragmentManager,
             ChargeGoodsFragment(),
             R.id.container

@@ -11,10 +11,10 @@ import com.lordefen.common.databinding.CommonFragmentAiMsgChargeBinding
 import com.lordefen.lib_base.base.BaseVmFragment
 import adapter.GoodsAdapter
 import app.ai.vm.AiViewModel
-import ext.setupLinearLayout
+import app.ext.setupLinearLayout
 import app.result.ResultCode
 import app.util2.AppToast
-import i5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgChargeBinding>() {
     private val adapter: GoodsAdapter by lazy(LazyThreadSafetyMode.NONE) { GoodsAdapter() }
@@ -36,7 +36,7 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
                 // instead of this purchase flow.
                 ResultCode.ERROR_BALANCE_NOT_ENOUGH.code -> {
                     val fragment =
-                        a_2.j().d("/Room/rechargeDialog").navigation() as DialogFragment
+                        ARouter.getInstance().build("/Room/rechargeDialog").navigation() as DialogFragment
                     // Show the hint once the recharge dialog is resumed, then stop observing
                     val lifecycleObserver = object : DefaultLifecycleObserver {
                         override fun onResume(owner: LifecycleOwner) {
@@ -76,8 +76,8 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ClickUtils.r(mBinding.recordLayout) {
-            FragmentUtils.q0(
+        ClickUtils.applySingleDebouncing(mBinding.recordLayout) {
+            FragmentUtils.replace(
                 this,
                 ChargeRecordFragment(),
                 true
@@ -91,7 +91,7 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
             fGoods.isSelected = true
             adapter.notifyDataSetChanged()
         }
-        ClickUtils.r(mBinding.confirmText) {
+        ClickUtils.applySingleDebouncing(mBinding.confirmText) {
             // With nothing selected, for example an empty list, the click does nothing.
             val item = adapter.data.firstOrNull {
                 it.isSelected

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.FragmentUtils
 import adapter.RecordAdapter
 import app.ai.vm.AiViewModel
-import ext.setupLinearLayout
+import app.ext.setupLinearLayout
 import com.lordefen.common.databinding.CommonFragmentAiMsgChargeRecordBinding
 import com.lordefen.lib_base.base.BaseVmFragment
 
@@ -20,7 +20,7 @@ class ChargeRecordFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgChar
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.ivBack.setOnClickListener {
-            FragmentUtils.U(parentFragmentManager)
+            FragmentUtils.pop(parentFragmentManager)
         }
         mBinding.recordList.setupLinearLayout().adapter = adapter
         // The adapter is attached before the fetch, so results land in a bound list. Records

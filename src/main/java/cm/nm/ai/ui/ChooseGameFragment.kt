@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.ai.vm.ApiViewModel
-import ext.setupGridLayout
+import app.ext.setupGridLayout
 
 import adapter2.ChooseGameAdapter
 

@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.u0_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.databinding.CommonDlOpenNoticeBinding
 import com.lordefen.lib_base.base.BaseVbDialogFragment
-import ext.floatToPx
+import app.ext.floatToPx
 import app.util2.AppPreferences
 import app.util2.AppTools
 
@@ -34,7 +34,7 @@ class NoticeDialog : BaseVbDialogFragment<CommonDlOpenNoticeBinding>() {
          * preferences.
          */
         fun show(fm: FragmentManager, flag: Int) {
-            if (u0_2.a())
+            if (NotificationUtils.areNotificationsEnabled())
                 return
             val value = AppPreferences.getOpenNoticeFlag()
             // Stored 0b011 with FLAG_ROOM (0b100) gives 0, so the dialog shows and 0b111 is saved.
@@ -45,9 +45,9 @@ class NoticeDialog : BaseVbDialogFragment<CommonDlOpenNoticeBinding>() {
             }
             // Any value other than a single flag gets empty tips.
             val tips = when (flag) {
-                FLAG_COMMENT -> y1_2.d(R.string.push_get_update_comment)
-                FLAG_CHAT -> y1_2.d(R.string.push_get_update_chat)
-                FLAG_ROOM -> y1_2.d(R.string.push_get_update_room)
+                FLAG_COMMENT -> StringUtils.getString(R.string.push_get_update_comment)
+                FLAG_CHAT -> StringUtils.getString(R.string.push_get_update_chat)
+                FLAG_ROOM -> StringUtils.getString(R.string.push_get_update_room)
                 else -> ""
             }
             val dialog = NoticeDialog().apply {

@@ -11,7 +11,7 @@ import app.util2.BigFaceManager
 import app.util2.BigFaceType
 import cm.nm.c.face.FacePlayer.OnStopListener
 import cm.nm.c.face.FacePlayer.PlayerListener
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lordefen.common.bean.BigFace
 import app.emoji.EmojiManager
 import kotlin.jvm.JvmOverloads
@@ -27,7 +27,7 @@ class AnimatedFaceView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         layoutParams = FrameLayout.LayoutParams(
-            w_2.w(72f), w_2.w(
+            ConvertUtils.dp2px(72f), ConvertUtils.dp2px(
                 72f
             ), Gravity.CENTER
         )

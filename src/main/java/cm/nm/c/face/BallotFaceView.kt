@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import app.util2.BigFaceManager
 import app.util2.BigFaceType
 import cm.os.svga.dynamic.DynamicEntity
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ImageUtils
 import com.lordefen.common.bean.BigFace
 import app.emoji.EmojiManager
 import kotlin.jvm.JvmOverloads
@@ -23,7 +23,7 @@ class BallotFaceView @JvmOverloads constructor(
             // A result outside the ballot table throws. An id of 0 yields no bitmap, so no slot
             // image is added.
             val resId = BigFaceManager.getBallotFaces()[index]
-            if (resId == 0) null else h0_2.Q(resId)
+            if (resId == 0) null else ImageUtils.getBitmap(resId)
         }
     }
 

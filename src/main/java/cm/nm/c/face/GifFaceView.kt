@@ -9,28 +9,28 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import cm.nm.c.face.FacePlayer.OnStopListener
 import cm.nm.c.face.FacePlayer.PlayerListener
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.lordefen.common.bean.BigFace
-import image.clearImage
-import j6.c_2
+import app.image.clearImage
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import kotlin.jvm.JvmOverloads
-import n6.h_2
-import o6.p_2
-import v5.a_2
-import x5.q_2
 
 class GifFaceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs), FacePlayer,
-    h_2<c_2> {
+    RequestListener<GifDrawable> {
     private var bigFace: BigFace? = null
     private var playerListener: PlayerListener? = null//播放完成的回调
     private var stopListener: OnStopListener? = null //清除view的回调
 
     init {
         layoutParams = FrameLayout.LayoutParams(
-            w_2.w(72f), w_2.w(
+            ConvertUtils.dp2px(72f), ConvertUtils.dp2px(
                 72f
             ), Gravity.CENTER
         )
@@ -45,25 +45,25 @@ class GifFaceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         // This view is the request listener, so playback is driven from onResourceReady.
         Glide.with(this)
-            .x()
-            .q(bigFace.url)
-            .V0(this)
-            .p1(this)
+            .asGif()
+            .load(bigFace.url)
+            .listener(this)
+            .into(this)
     }
 
     override val view: GifFaceView
         get() = this
 
     override fun onResourceReady(
-        resource: c_2?,
+        resource: GifDrawable?,
         model: Any?,
-        target: p_2<c_2>?,
-        dataSource: a_2?,
+        target: Target<GifDrawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         // Called only when a player listener is set.
         playerListener?.let {
-            resource?.q(3)
+            resource?.setLoopCount(3)
         }
 
         resource?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
@@ -82,9 +82,9 @@ class GifFaceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun onLoadFailed(
-        e: q_2?,
+        e: GlideException?,
         model: Any?,
-        target: p_2<c_2>?,
+        target: Target<GifDrawable>?,
         isFirstResource: Boolean
     ): Boolean = false
 
@@ -107,6 +107,6 @@ class GifFaceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun stop() {
         // This throws if bind was never called. The image is cleared after the report.
         playerListener?.onFaceFinished(bigFace!!)
-        clearImage(this)
+        clearImage()
     }
 }

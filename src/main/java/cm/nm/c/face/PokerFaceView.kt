@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import app.util2.BigFaceManager
 import cm.os.svga.dynamic.DynamicEntity
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ImageUtils
 import com.lordefen.common.bean.BigFace
 import app.emoji.EmojiManager
 
@@ -31,7 +31,7 @@ class PokerFaceView(context: Context, attrs: AttributeSet? = null) :
         if (bitmap == null) {
             // The result indexes the poker table directly.
             val resId = BigFaceManager.getPokerFaces()[results]
-            if (resId != 0) bitmap = h0_2.Q(resId)
+            if (resId != 0) bitmap = ImageUtils.getBitmap(resId)
         }
         return bitmap
     }

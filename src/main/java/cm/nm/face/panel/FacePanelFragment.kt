@@ -1,6 +1,6 @@
 package cm.nm.face.panel
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -20,8 +20,8 @@ import com.lordefen.lib_base.base.BaseVmFragment
 import app.emoji.EmojiCategory
 import app.emoji.EmojiItem
 import app.emoji.EmojiManager
-import emoji.ReportHelper
-import image.loadImage
+import app.util2.ReportHelper
+import app.image.loadImage
 import app.util2.AppPreferences
 import app.util2.AppTools
 import app.ai.vm.ApiViewModel
@@ -37,6 +37,7 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
     private var selectedGroup: EmojiCategory? = null
     private var spanCount = 7
     var actionListener: FaceActionListener? = null
+        @JvmName("updateActionListener") set
     private var faceStorage: ReportHelper? = null
     var customGroups: ArrayList<EmojiCategory> = ArrayList()
     var emojiFaces = ArrayList<EmojiItem>()
@@ -87,7 +88,7 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
         customGroups = EmojiManager.getCustomFaceList()
         val buttonWidth = AppTools.dpToPx(70f)
         for (emojiGroup in customGroups) {
-            val groupBtn = FaceTabButton(activity)
+            val groupBtn = FaceTabButton(requireActivity())
             groupBtn.faceTabIcon = emojiGroup.iconResId
             // Group 12 shows a new badge until its first click sets newRecommendFace.
             if (emojiGroup.id == 12 && AppPreferences.newRecommendFace.not()) {
@@ -145,7 +146,7 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
     private fun setupRecycler(recycler: RecyclerView, faces: List<EmojiItem>) {
         recycler.layoutManager = GridLayoutManager(requireContext(), spanCount)
 
-        val adapter = object : BaseQuickAdapter<EmojiItem, BaseViewHolder>(R.layout.item_face, faces) {
+        val adapter = object : BaseQuickAdapter<EmojiItem, BaseViewHolder>(R.layout.item_face, faces.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: EmojiItem) {
                 // Position comes from indexOf, so an item equal to an earlier one takes that
                 // earlier index.
@@ -222,7 +223,7 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
     }
 
     override fun afterViewCreated() {
-        viewModel.bigFaces.observe(viewLifecycleOwner) { result ->
+        viewModel.bigFacesLive.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             val list = result.second
             // Null results and empty lists are ignored, so the grid keeps its current faces.
@@ -231,13 +232,12 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
             val kotlinFaces = ArrayList<EmojiItem>()
 
             for (i in 0 until size) {
-                // Components are positional; the second is skipped, and EmojiItem takes the
-                // dynamic URL before the static one.
+                // Components are positional; the second is skipped.
                 val (faceId, _, filter, staticIconUrl, dynamicIconUrl, fileType) = list[i]
                 val emojiKotlin = EmojiItem(
-                    faceId, dynamicIconUrl,
+                    faceId, filter,
                     staticIconUrl,
-                    filter, fileType
+                    dynamicIconUrl, fileType
                 )
                 kotlinFaces.add(emojiKotlin)
             }
@@ -326,6 +326,14 @@ class FacePanelFragment : BaseVmFragment<ApiViewModel, FragmentFaceBinding>(), V
         } catch (e: IOException) {
             e.printStackTrace()
         }
+    }
+
+    fun setActionListener(listener: FaceActionListener?) {
+        actionListener = listener
+    }
+
+    fun setFaceActionListener(listener: FaceActionListener?) {
+        actionListener = listener
     }
 
     override fun onDetach() {

@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import image.clearImage
+import app.image.clearImage
 import com.lordefen.login.R
 
 /**

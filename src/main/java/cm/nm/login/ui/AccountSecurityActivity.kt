@@ -11,8 +11,8 @@ import app.route.Router
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.emailBindBusiness
 import com.lordefen.common.bean.isID
@@ -35,7 +35,7 @@ class AccountSecurityActivity : BaseVmActivity<SecurityViewModel, LoginActivityA
      * this is an empty string.
      */
     private val accountId: String by lazy {
-        i5.a_2.j().p(IUserProvider::class.java)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IUserProvider::class.java)
             .getLoginUser()?.accountId?.toString().orEmpty()
     }
     /**
@@ -50,23 +50,23 @@ class AccountSecurityActivity : BaseVmActivity<SecurityViewModel, LoginActivityA
 
         // Only KEY_HIDE_CANCEL == 1 hides the cancellation entry; the default 0 and any other
         // value show it.
-        llCancellation.visibility =
+        cancellationLayout.visibility =
             if (keyHideCancel == 1) View.GONE
             else View.VISIBLE
 
-        titleBar.title.text = y1_2.d(R.string.id_and_password)
-        settingTipText.text = y1_2.e(R.string.after_setting_login_id, GlobalConfig.config.appId)
-        idText.text = y1_2.e(R.string.app_id, GlobalConfig.config.appId)
-        titleBar.back.setOnClickListener { finish() }
-        q_2.r(llCancellation) {
+        includedTitle.tvTitle.text = StringUtils.getString(R.string.id_and_password)
+        tvSettingTip.text = StringUtils.getString(R.string.after_setting_login_id, GlobalConfig.config.appId)
+        idText.text = StringUtils.getString(R.string.app_id, GlobalConfig.config.appId)
+        includedTitle.ivLeftBack.setOnClickListener { finish() }
+        ClickUtils.applySingleDebouncing(cancellationLayout) {
             Router.navigate("/Me/Cancellation")
         }
-        q_2.r(setPwdLayout) {
+        ClickUtils.applySingleDebouncing(setPwdLayout) {
             // Until login types have loaded, taps are ignored. An area limit of 1 stops here with
             // a toast.
             val loginType = mViewModel.loginTypeLive.value ?: return@r
             if (loginType.isAreaLimit == 1) {
-                ToastUtils.W("此功能不对大陆用户开放")
+                ToastUtils.showShort("此功能不对大陆用户开放")
                 return@r
             }
 
@@ -131,7 +131,7 @@ class AccountSecurityActivity : BaseVmActivity<SecurityViewModel, LoginActivityA
                         launchSetIdPage()
                     },
                     onFailure = {
-                        ToastUtils.W(it.message.orEmpty())
+                        ToastUtils.showShort(it.message.orEmpty())
                     }
                 )
             }

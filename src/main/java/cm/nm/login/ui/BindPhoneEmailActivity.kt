@@ -8,8 +8,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.BindBusiness
 import com.lordefen.common.bean.isBindChange
@@ -56,7 +56,7 @@ class BindPhoneEmailActivity :
         }
         bindBusiness = business
 
-        mBinding.titleBar.ivBack.setOnClickListener {
+        mBinding.includedTitle.ivLeftBack.setOnClickListener {
             finish()
         }
         setNextButtonEnabled(false)
@@ -76,14 +76,14 @@ class BindPhoneEmailActivity :
      * 绑定邮箱模式
      */
     private fun showEmailLayout(business: BindBusiness) {
-        mBinding.titleBar.tvTitle.text = getString(R.string.bind_mail)
-        mBinding.tipText.text = getString(R.string.bound_email_wont_show)
+        mBinding.includedTitle.tvTitle.text = getString(R.string.bind_mail)
+        mBinding.tvTip.text = getString(R.string.bound_email_wont_show)
         mBinding.llEmail.visibility = View.VISIBLE
         mBinding.edEmail.requestFocus()
-        KeyboardUtils.q() // 显示软键盘
+        KeyboardUtils.showSoftInput() // 显示软键盘
 
         // 继续按钮
-        q_2.r(mBinding.continueText) {
+        ClickUtils.applySingleDebouncing(mBinding.tvContinue) {
             onEmailSubmitClick(business)
         }
 
@@ -106,18 +106,18 @@ class BindPhoneEmailActivity :
      */
     private fun showPhoneLayout(business: BindBusiness) {
         if (business.isBindChange()) {
-            mBinding.titleBar.tvTitle.text = getString(R.string.change_bind_phone_number)
-            mBinding.tipText.text = getString(R.string.change_bind_tip)
+            mBinding.includedTitle.tvTitle.text = getString(R.string.change_bind_phone_number)
+            mBinding.tvTip.text = getString(R.string.change_bind_tip)
         } else {
-            mBinding.titleBar.tvTitle.text = getString(R.string.bind_phone)
-            mBinding.tipText.text = getString(R.string.need_sms_verify)
+            mBinding.includedTitle.tvTitle.text = getString(R.string.bind_phone)
+            mBinding.tvTip.text = getString(R.string.need_sms_verify)
         }
         mBinding.llPhoneNumber.visibility = View.VISIBLE
         mBinding.edPhone.requestFocus()
-        KeyboardUtils.q() // 显示软键盘
+        KeyboardUtils.showSoftInput() // 显示软键盘
 
         // 继续按钮
-        q_2.r(mBinding.continueText) {
+        ClickUtils.applySingleDebouncing(mBinding.tvContinue) {
             onPhoneSubmitClick(business)
         }
 
@@ -154,8 +154,8 @@ class BindPhoneEmailActivity :
     }
 
     private fun setNextButtonEnabled(enable: Boolean) {
-        mBinding.continueText.isEnabled = enable
-        mBinding.continueText.setBackgroundResource(if (!enable) R.drawable.shape_gradient_next_not_clickable else R.drawable.shape_gradient_next_clickable)
+        mBinding.tvContinue.isEnabled = enable
+        mBinding.tvContinue.setBackgroundResource(if (!enable) R.drawable.shape_gradient_next_not_clickable else R.drawable.shape_gradient_next_clickable)
     }
 
     override fun initObserver() {
@@ -173,13 +173,13 @@ class BindPhoneEmailActivity :
                 val code = result.exception.code
                 when (code) {
                     ResultCode.ERROR_BOUND.code -> {
-                        ToastUtils.W(
+                        ToastUtils.showShort(
                             getString(R.string.already_bind_other_account),
                             AppConfig.instance.appName
                         )
                     }
                     ResultCode.ERROR_SEND_FREQUENTLY.code -> {
-                        ToastUtils.T(R.string.verify_code_send_frequently)
+                        ToastUtils.showShort(R.string.verify_code_send_frequently)
                     }
                     else -> {
                         CommonUtils.showLongToast(result.exception?.msg)
@@ -197,8 +197,8 @@ class BindPhoneEmailActivity :
 
         // The address is trimmed before validation, so surrounding spaces do not fail the check.
         val mail = mBinding.edEmail.text.toString().trim()
-        if (!j1_2.f(mail)) {
-            ToastUtils.W(getString(R.string.email_illegal))
+        if (!RegexUtils.isEmail(mail)) {
+            ToastUtils.showShort(getString(R.string.email_illegal))
             return
         }
 
@@ -222,7 +222,7 @@ class BindPhoneEmailActivity :
 
         val iLoginType = helper.parsePhoneNumber()
         if (iLoginType == null) {
-            ToastUtils.W(getString(R.string.correct_phone))
+            ToastUtils.showShort(getString(R.string.correct_phone))
             return
         }
 
@@ -233,7 +233,7 @@ class BindPhoneEmailActivity :
         // real-name auth.
         if (!ServiceLocator.getService(IChannelService::class.java).needRealAuth()) {
             if (AppConfig.Flags.isMainlandBlocked() && mobileCode == 86) {
-                ToastUtils.W("本APP不对中国大陆开放")
+                ToastUtils.showShort("本APP不对中国大陆开放")
                 return
             }
         }

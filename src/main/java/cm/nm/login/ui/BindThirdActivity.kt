@@ -1,11 +1,11 @@
 package cm.nm.login.ui
 
-import account.IdentityType
+import app.result.LoginType as IdentityType
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClickUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.R
 import com.lordefen.common.bean.BindBusiness
@@ -75,21 +75,21 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
             }
             // This refresh runs for every event, even when revoking threw, so the status texts are
             // always re-rendered through updateBindStatus.
-            mViewModel.listLoginTypes(force = true)
+            mViewModel.listLoginTypes(true)
         }
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.titleBar.titleText.text = getString(R.string.bind_third)
-        q_2.r(mBinding.titleBar.backButton, ::onBackClick)
-        q_2.c(mBinding.googleLayout, ::onGoogleBindClick)
-        q_2.c(mBinding.facebookLayout, ::onFacebookBindClick)
-        q_2.c(mBinding.lineLayout, ::onLineBindClick)
+        mBinding.includedTitle.tvTitle.text = getString(R.string.bind_third)
+        ClickUtils.applySingleDebouncing(mBinding.includedTitle.ivLeftBack, ::onBackClick)
+        ClickUtils.applyGlobalDebouncing(mBinding.clGoogle, ::onGoogleBindClick)
+        ClickUtils.applyGlobalDebouncing(mBinding.clFacebook, ::onFacebookBindClick)
+        ClickUtils.applyGlobalDebouncing(mBinding.clLine, ::onLineBindClick)
 
 
         // 触发刷新数据
-        mViewModel.listLoginTypes(force = true)
+        mViewModel.listLoginTypes(true)
 
     }
 
@@ -99,7 +99,7 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
 
     // region 第三方绑定
     private fun onGoogleBindClick(v: View) {
-        val existing = mViewModel.userAuths?.firstOrNull { it.isGoogle }
+        val existing = mViewModel.userAuths?.firstOrNull { it.isGoogle() }
         val bindBusiness = if (existing != null) {
             // An existing auth of this type supplies its own business. If the conversion yields
             // null, the default business for the provider is used instead.
@@ -110,7 +110,7 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
     }
 
     private fun onFacebookBindClick(v: View) {
-        val existing = mViewModel.userAuths?.firstOrNull { it.isFacebook }
+        val existing = mViewModel.userAuths?.firstOrNull { it.isFacebook() }
         val bindBusiness = if (existing != null) {
             existing.toBindBusiness(1) ?: facebookBindBusiness()
         } else facebookBindBusiness()
@@ -119,7 +119,7 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
     }
 
     private fun onLineBindClick(v: View) {
-        val existing = mViewModel.userAuths?.firstOrNull { it.isLine }
+        val existing = mViewModel.userAuths?.firstOrNull { it.isLine() }
         val bindBusiness = if (existing != null) {
             existing.toBindBusiness(1) ?: lineBindBusiness()
         } else lineBindBusiness()
@@ -131,7 +131,7 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
         // A bound business starts that provider's SDK login, and the result arrives in
         // onLoginSuccess or onLoginError. An unbound one opens the detail page carrying the phone
         // auth.
-        if (bindBusiness.isBind) {
+        if (bindBusiness.isBind()) {
             when (bindBusiness.identityType) {
                 "GOOGLE" -> {
                     showLoading()
@@ -154,7 +154,7 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
         } else {
             // 没有绑定，获取手机号，跳转绑定页面
             val phone = mViewModel.userAuths?.firstOrNull {
-                it.isPhone
+                it.isPhone()
             }
             val phoneNumber = phone?.identifier
             // With no phone auth, both fields become empty strings, so the detail page never
@@ -208,16 +208,16 @@ class BindThirdActivity : BaseVmActivity<LoginViewModel, LoginActivityBindThirdB
         // A row shows bound if any auth of that provider exists, so duplicates count once. An
         // empty list shows every row as unbound.
         val authList = userLogin.userAuthsDtoList
-        val google = authList.any { it.isGoogle }
-        mBinding.googleStateText.text =
+        val google = authList.any { it.isGoogle() }
+        mBinding.tvGoogleState.text =
             if (google) getString(R.string.bound) else getString(R.string.unbound)
 
-        val facebook = authList.any { it.isFacebook }
-        mBinding.facebookStateText.text =
+        val facebook = authList.any { it.isFacebook() }
+        mBinding.tvFacebookState.text =
             if (facebook) getString(R.string.bound) else getString(R.string.unbound)
 
-        val line = authList.any { it.isLine }
-        mBinding.lineStateText.text =
+        val line = authList.any { it.isLine() }
+        mBinding.tvLineState.text =
             if (line) getString(R.string.bound) else getString(R.string.unbound)
 
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStore
 import analytics.GlobalConfig
 import app.ext.launchInFragment
 import app.login.LoginViewModel
-import com.blankj.utilcode.util.s1_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.UnUserInfo
 import com.lordefen.lib_base.base.BaseVmDialogFragment
@@ -30,7 +30,7 @@ class CancelAccountDialogFragment : BaseVmDialogFragment<LoginViewModel, LoginCa
     }
 
     override fun getDialogWidth(): Int {
-        return (s1_2.i() * 0.8).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.8).toInt()
     }
 
     override fun getDialogGravity(): Int {
@@ -50,7 +50,7 @@ class CancelAccountDialogFragment : BaseVmDialogFragment<LoginViewModel, LoginCa
         user = arguments?.getParcelable(USER_INFO_KEY)
         binding.tvUserId.text = ": ${user?.accountId}"
         binding.tvUserNickname.text = ": ${user?.nickName ?: ""}"
-        binding.tvUserIdText.text = y1_2.e(
+        binding.tvUserIdText.text = StringUtils.getString(
             R.string.app_id,
             GlobalConfig.instance.config.appId,
         )

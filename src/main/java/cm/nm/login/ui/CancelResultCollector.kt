@@ -1,7 +1,7 @@
 package cm.nm.login.ui
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordefen.common.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class CancelResultCollector(
      */
     private fun handleResult(bool: Boolean) {
         dialog.dismissAllowingStateLoss()
-        ToastUtils.T(R.string.success)
-        a_2.I0(LoginActivity::class.java)
+        ToastUtils.showShort(R.string.success)
+        ActivityUtils.startActivity(LoginActivity::class.java)
     }
 }

@@ -10,16 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.CountryAdapter
 import app.format.CountryInfo2
 import app.service.ServiceLocator
-import app.view.visible
-import ci.b0_2
-import ci.c0_2
+import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.login.databinding.LoginBottomSheetCountryPickerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class CountryPickerSheet : BottomSheetDialogFragment() {
 
@@ -31,9 +29,9 @@ class CountryPickerSheet : BottomSheetDialogFragment() {
     private val requireBinding: LoginBottomSheetCountryPickerBinding
         get() = binding!!
 
-    private val job = r3.c(null)
+    private val job = SupervisorJob(null)
 
-    private val scope = CoroutineScope(job + m1_2.c())
+    private val scope = CoroutineScope(job + Dispatchers.IO)
 
     private var countries = emptyList<CountryInfo2>()
 
@@ -45,7 +43,7 @@ class CountryPickerSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, me.ibrahimsn.lib.R.style.ThemeOverlay_PhoneNumberKit_BottomSheetDialog)
+        setStyle(STYLE_NORMAL, com.google.android.material.R.style.ThemeOverlay_MaterialComponents_BottomSheetDialog)
     }
 
     override fun onCreateView(
@@ -64,7 +62,7 @@ class CountryPickerSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // searchable is read only here, so setupCountryAdapter must run before the view is
         // created.
-        requireBinding.searchView.visible(searchable)
+        requireBinding.searchView.isVisible = searchable
         requireBinding.recyclerView.apply {
             addItemDecoration(
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL),
@@ -101,8 +99,8 @@ class CountryPickerSheet : BottomSheetDialogFragment() {
 
             countries.forEach {
                 // The code is compared as typed, the name case-insensitively
-                val matchesCode = b0_2.v2(it.code.toString(), query, false)
-                val matchesName = c0_2.W2(it.name.lowercase(), query.lowercase(), false)
+                val matchesCode = it.code.toString().contains(query, false)
+                val matchesName = it.name.lowercase().startsWith(query.lowercase(), false)
                 if (matchesCode || matchesName) {
                     filteredCountries.add(it)
                 }

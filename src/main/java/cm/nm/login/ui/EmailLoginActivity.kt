@@ -11,9 +11,9 @@ import app.chat.UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.provider.IPackageService
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.lib_base.net.ApiException
@@ -21,7 +21,7 @@ import com.lordefen.login.databinding.LoginActivityEmailBinding
 import app.ext.CommonUtils
 import login.LoginListener
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
 import app.route.Router
 import app.service.ServiceLocator
@@ -40,19 +40,19 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
 
     /**
      * Blank input does nothing, even though whitespace-only text enables the button. The text is
-     * trimmed before the j1_2.f check, and only a value that passes is sent for a code.
+     * trimmed before the RegexUtils.isEmail check, and only a value that passes is sent for a code.
      */
     private fun onNextClicked(it: View) {
-        if (mBinding.edEmail.text.isNullOrBlank()) {
+        if (mBinding.emailEdit.text.isNullOrBlank()) {
             return
         } else {
-            val email = mBinding.edEmail.text.toString().trim()
-            if (j1_2.f(email)) {
+            val email = mBinding.emailEdit.text.toString().trim()
+            if (RegexUtils.isEmail(email)) {
                 // 邮箱输入正常
                 // 发请求
                 mViewModel.sendMailCode(email)
             } else {
-                ToastUtils.W(getString(com.lordefen.common.R.string.email_illegal))
+                ToastUtils.showShort(getString(com.lordefen.common.R.string.email_illegal))
             }
         }
     }
@@ -65,7 +65,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
             Router.navigate("/Login/ID")
             finish()
         } else {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
         }
     }
 
@@ -79,7 +79,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
      * Third-party results are handed to the view model, and the outcome arrives through the
      * loginResult observer.
      */
-    override fun onLoginSuccess(type: LoginType, result: LoginResult2) {
+    override fun onLoginSuccess(type: LoginType, result: LoginResult) {
         mViewModel.loginWithThirdParty(type, result)
     }
 
@@ -89,7 +89,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
             stringResult.observe(this@EmailLoginActivity) {
                 when (it) {
                     is ApiResult.Success -> {
-                        ToastUtils.T(com.lordefen.common.R.string.string_sent_verification_code)
+                        ToastUtils.showShort(com.lordefen.common.R.string.string_sent_verification_code)
                         // The verify screen gets the email from the success data, not from the
                         // input field. Non-success results are ignored here.
                         navigateToEmailVerify(it.data)
@@ -108,23 +108,23 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.L(
+        BarUtils.setStatusBarLightMode(
             this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible
         )
-        q_2.r(
+        ClickUtils.applySingleDebouncing(
             mBinding.backIcon
         ) { v -> onCloseClicked(v) }
 
         //初始化输入框状态，以及软键盘、按钮状态
-        mBinding.edEmail.requestFocus()
-        KeyboardUtils.q()
+        mBinding.emailEdit.requestFocus()
+        KeyboardUtils.showSoftInput()
         // This value is saved only after a successful email login, so a returning user finds the
         // field filled and the button enabled. A blank value leaves the button disabled.
         AppPreferences.userEmail.let {
             if (!it.isBlank()) {
                 //如果原先用户输入过邮箱，则默认填充，并激活按钮
-                mBinding.edEmail.setText(it)
-                mBinding.edEmail.setSelection(it.length)
+                mBinding.emailEdit.setText(it)
+                mBinding.emailEdit.setSelection(it.length)
                 setNextEnabled(true)
             } else {
                 setNextEnabled(false)
@@ -132,12 +132,12 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
         }
 
         // 下一步
-        q_2.r(
+        ClickUtils.applySingleDebouncing(
             mBinding.continueText
         ) { v -> onNextClicked(v) }
 
         // 邮箱输入
-        mBinding.edEmail.addTextChangedListener(object : TextWatcher {
+        mBinding.emailEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -148,13 +148,13 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
 
 
         // 初始化第三方登录
-        mBinding.includeOtherLogin.run {
-            tvTitle.setTextColor(Color.parseColor("#919191"))
-            leftLine.setBackgroundColor(Color.parseColor("#919191"))
-            rightLine.setBackgroundColor(Color.parseColor("#919191"))
+        mBinding.otherLoginBinding.run {
+            tvOtherLogin.setTextColor(Color.parseColor("#919191"))
+            viewLeft.setBackgroundColor(Color.parseColor("#919191"))
+            viewRight.setBackgroundColor(Color.parseColor("#919191"))
             ivEmailLogin.isVisible = false
-            q_2.r(ivIdLogin) { onIdLoginClicked(it) }
-            q_2.r(ivPhoneLogin) { onPhoneLoginClicked(it) }
+            ClickUtils.applySingleDebouncing(ivIdLogin) { onIdLoginClicked(it) }
+            ClickUtils.applySingleDebouncing(ivPhoneLogin) { onPhoneLoginClicked(it) }
         }
 
 
@@ -196,7 +196,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.edEmail.setOnKeyListener(null)
+        mBinding.emailEdit.setOnKeyListener(null)
     }
 
     override fun onPause() {
@@ -207,7 +207,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
 
     override fun onResume() {
         super.onResume()
-        LoginManager2.getInstance().setListener(this)
+        LoginManager2.getInstance().listener = this
     }
 
     override fun onLoginStarted(type: LoginType) {

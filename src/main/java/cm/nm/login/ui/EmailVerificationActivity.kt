@@ -6,14 +6,14 @@ import android.text.TextWatcher
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.provider.IPackageService
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.login.databinding.LoginActivityEmailVerificationBinding
-import ext.countDown
+import app.ext.countDown
 import kotlinx.coroutines.Job
 import app.service.ServiceLocator
 import app.storage.ApiResult
@@ -68,7 +68,7 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.L(
+        BarUtils.setStatusBarLightMode(
             this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible
         )
         //初始化界面状态
@@ -77,7 +77,7 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
         // The submit button starts disabled and is enabled by any non-empty input.
         setNextEnabled(false)
         mBinding.etCode.requestFocus()
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
         //设置只能输入数字
         mBinding.etCode.inputType = 0x00000002
 
@@ -94,17 +94,17 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
         // 启动邮箱重发验证码的倒计时（60 秒冷却）
         startCountdown()
 
-        q_2.r(mBinding.ivLeftBack) {
+        ClickUtils.applySingleDebouncing(mBinding.ivLeftBack) {
             onBackClicked(it)
         }
 
         // [提交验证码]
-        q_2.r(mBinding.tvContinue) {
+        ClickUtils.applySingleDebouncing(mBinding.tvContinue) {
             onSubmitCodeClicked(it)
         }
 
         // [重发]
-        q_2.r(mBinding.tvResend) {
+        ClickUtils.applySingleDebouncing(mBinding.tvResend) {
             onResendClicked(it)
         }
 
@@ -145,12 +145,12 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
     private fun setResendState(isCounting: Boolean, seconds: Int = 0) {
         mBinding.tvResend.isEnabled = !isCounting
         mBinding.tvResend.text = if (isCounting) {
-            "${y1_2.d(com.lordefen.common.R.string.string_resend)} ($seconds)"
+            "${StringUtils.getString(com.lordefen.common.R.string.string_resend)} ($seconds)"
         } else {
-            y1_2.d(com.lordefen.common.R.string.string_resend)
+            StringUtils.getString(com.lordefen.common.R.string.string_resend)
         }
         mBinding.tvResend.setTextColor(
-            v_2.a(
+            ColorUtils.getColor(
                 if (isCounting) com.lordefen.common.R.color.color_919191 else com.lordefen.common.R.color.colorPrimary
             )
         )
@@ -161,8 +161,8 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
         countdownJob?.cancel()
 
         countdownJob = countDown(
-            seconds = 60,
-            onEnd = {},
+            time = 60,
+            end = {},
         ) { remaining ->
             if (remaining == 0) {
                 // At zero the resend button is enabled again. onEnd does nothing, so this branch

@@ -21,7 +21,7 @@ import analytics.GlobalConfig
 import app.ext.CommonUtils
 import login.LoginListener
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
 import app.storage.ApiResult
 import popup.AccountPopup
@@ -38,7 +38,7 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
     private var accountAutoFilled: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.ivBack.setOnClickListener {
+        mBinding.ivLeftBack.setOnClickListener {
             onBackPressed()
         }
         setPasswordVisible(passwordVisible)
@@ -103,19 +103,19 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
         mBinding.tvContinue.setOnClickListener {
             onLoginClicked()
         }
-        mBinding.includeOtherLogin.tvOtherLoginTip.setTextColor(Color.parseColor("#919191"))
-        mBinding.includeOtherLogin.viewLeftLine.setBackgroundColor(Color.parseColor("#919191"))
-        mBinding.includeOtherLogin.viewRightLine.setBackgroundColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.tvOtherLogin.setTextColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.viewLeft.setBackgroundColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.viewRight.setBackgroundColor(Color.parseColor("#919191"))
         // The ID login entry is hidden because this screen is already ID login.
         mBinding.includeOtherLogin.ivIdLogin.visibility = View.GONE
-        ClickUtils.r(mBinding.includeOtherLogin.ivPhoneLogin) {
+        ClickUtils.applySingleDebouncing(mBinding.includeOtherLogin.ivPhoneLogin) {
             Router.navigateWithBundle("/Login/Phone")
             finish()
         }
-        ClickUtils.r(mBinding.includeOtherLogin.ivEmailLogin) {
+        ClickUtils.applySingleDebouncing(mBinding.includeOtherLogin.ivEmailLogin) {
             // When sessionFlag is set, email login shows a toast and the screen stays open.
             if (UserManager.getInstance().sessionFlag) {
-                ToastUtils.W("此功能不对大陆用户开放")
+                ToastUtils.showShort("此功能不对大陆用户开放")
                 return@r
             }
             Router.navigateWithBundle("/Login/Email")
@@ -177,7 +177,7 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
         mViewModel.loginWithPassword(account, password)
     }
 
-    override fun onLoginSuccess(type: LoginType, result: LoginResult2) {
+    override fun onLoginSuccess(type: LoginType, result: LoginResult) {
         mViewModel.loginWithThirdParty(type, result)
     }
 
@@ -190,7 +190,7 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
         LoginViewModel.reportLoginFailEvent(e)
     }
 
-    override fun onLoginStart(type: LoginType) {
+    override fun onLoginStarted(type: LoginType) {
         // LINE login shows no loading dialog
         if (type != LoginType.LINE) {
             showLoading()
@@ -217,6 +217,6 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
 
     override fun onResume() {
         super.onResume()
-        LoginManager2.getInstance().setListener(this)
+        LoginManager2.getInstance().listener = this
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import app.storage.ApiResult
 import com.adjust.sdk.Adjust
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lordefen.common.bean.ChannelInstanceBean
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.login.databinding.ActivityLoadingBinding
@@ -60,7 +60,7 @@ class LoadingActivity : BaseVmActivity<LoginViewModel, ActivityLoadingBinding>()
             // When key_random_join is present, key_channel_id and key_instance_id are ignored.
             if (intent.hasExtra("key_random_join")) {
                 val randomJoin = intent.getBooleanExtra("key_random_join", false)
-                l0_2.F(randomJoin)
+                LogUtils.i(randomJoin)
                 if (randomJoin) {
                     mViewModel.randomJoinRoom()
                 } else {

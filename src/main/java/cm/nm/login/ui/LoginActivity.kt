@@ -21,12 +21,12 @@ import cm.nm.common.wb.ContactHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.y1_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.lib_base.net.ApiException
@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import login.LoginListener
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
 
 @Route(path = "/Login/Login")
@@ -54,7 +54,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
     fun onEmailLoginClick(view: View) {
         // When sessionFlag is true the route is blocked with a toast. Same rule as onIdLoginClick.
         if (UserManager.getInstance().sessionFlag) {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
             return
         }
         Router.navigate("/Login/Email")
@@ -79,7 +79,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                 if (isSwitchNetWorkOptimizationMode) "当前已开启网络优化，是否关闭？" else "当前已关闭网络优化，是否开启？",
                 {
                     AppPreferences.isNetworkOptimization = !isSwitchNetWorkOptimizationMode
-                    e_2.Y()
+                    AppUtils.relaunchApp()
                 }
             )
         }
@@ -104,8 +104,8 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
             if (i < 10) {
                 return@launchInActivity
             }
-            r_2.c(z_2.o())
-            ToastUtils.W("已复制设备号")
+            ClipboardUtils.copyText(DeviceUtils.getUniqueDeviceId())
+            ToastUtils.showShort("已复制设备号")
         })
         // Returning false leaves the long press unconsumed.
         return false
@@ -130,7 +130,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                 } else {
                     AppPreferences.appEnvironment = "product"
                 }
-                e_2.Z(true)
+                AppUtils.relaunchApp(true)
             }
         )
     }
@@ -140,7 +140,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
         if (!UserManager.getInstance().sessionFlag) {
             Router.navigate("/Login/ID")
         } else {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
         }
     }
 
@@ -151,10 +151,6 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
             dismissLoading()
             LoginViewModel.showLoginResult(this, it)
         }
-    }
-
-    override fun initData() {
-        mViewModel.initData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -168,17 +164,17 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
         mBinding.includeOtherLogin.llOtherLoginText.setVisibility(View.GONE)
         mBinding.includeOtherLogin.ivGoogleLogin.setVisibility(View.GONE)
         mBinding.includeOtherLogin.ivFacebookLogin.setVisibility(View.GONE)
-        mBinding.includeOtherLogin.ivLine
+        mBinding.includeOtherLogin.ivLineLogin
             .setImageResource(R.drawable.login_svg_line_white)
-        mBinding.includeOtherLogin.ivEmail
+        mBinding.includeOtherLogin.ivEmailLogin
             .setImageResource(R.drawable.login_svg_email_white)
-        mBinding.includeOtherLogin.ivPhone
+        mBinding.includeOtherLogin.ivPhoneLogin
             .setImageResource(R.drawable.login_svg_phone_white)
-        mBinding.includeOtherLogin.ivId
+        mBinding.includeOtherLogin.ivIdLogin
             .setImageResource(R.drawable.login_svg_id_white)
         SpanUtils.with(mBinding.tvPrivacyPolicy)
-            .a(y1_2.d(com.lordefen.common.R.string.i_have_read_and_accepted))
-            .a(y1_2.d(com.lordefen.common.R.string.string_tems_of_services))
+            .a(StringUtils.getString(com.lordefen.common.R.string.i_have_read_and_accepted))
+            .a(StringUtils.getString(com.lordefen.common.R.string.string_tems_of_services))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ContactHelper.start(
@@ -190,13 +186,13 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                 override fun updateDrawState(ds: TextPaint) {
                     // Keeps the default link styling and overrides only the color.
                     super.updateDrawState(ds)
-                    ds.color = v_2.a(
+                    ds.color = ColorUtils.getColor(
                         com.lordefen.common.R.color.login_agree_on_text
                     )
                 }
             })
-            .a(y1_2.d(com.lordefen.common.R.string.yu))
-            .a(y1_2.d(com.lordefen.common.R.string.string_privacy_policy))
+            .a(StringUtils.getString(com.lordefen.common.R.string.yu))
+            .a(StringUtils.getString(com.lordefen.common.R.string.string_privacy_policy))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ContactHelper.start(
@@ -206,24 +202,24 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = v_2.a(
+                    ds.color = ColorUtils.getColor(
                         com.lordefen.common.R.color.login_agree_on_text
                     )
                 }
             })
             .p()
-        q_2.r(
-            mBinding.includeOtherLogin.ivPhone
+        ClickUtils.applySingleDebouncing(
+            mBinding.includeOtherLogin.ivPhoneLogin
         ) { view -> this.onPhoneLoginClick(view) }
-        q_2.r(
-            mBinding.includeOtherLogin.ivEmail
+        ClickUtils.applySingleDebouncing(
+            mBinding.includeOtherLogin.ivEmailLogin
         ) { view -> this.onEmailLoginClick(view) }
 
         titleBinding?.ivIcon?.setOnClickListener { view: View -> this.onTitleClick(view) }
         titleBinding?.ivIcon?.setOnLongClickListener { view: View -> this.onTitleLongClick(view) }
         titleBinding?.tvApp?.setOnClickListener { view: View -> this.onEnvSwitchClick(view) }
-        q_2.r(
-            mBinding.includeOtherLogin.ivId
+        ClickUtils.applySingleDebouncing(
+            mBinding.includeOtherLogin.ivIdLogin
         ) { view -> this.onIdLoginClick(view) }
         // Fires once, just before the first frame of the root is drawn.
         mBinding.getRoot().doOnPreDraw { PerformanceTracker.trackLoginResult(false) }
@@ -240,7 +236,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
      * @param loginType  登录类型
      * @param loginResult 第三方登录结果
      */
-    override fun onLoginSuccess(loginType: LoginType, loginResult: LoginResult2) {
+    override fun onLoginSuccess(loginType: LoginType, loginResult: LoginResult) {
         // The third-party result is passed to the view model, which posts to loginResult, observed
         // in initObserver.
         mViewModel.loginWithThirdParty(loginType, loginResult)
@@ -279,6 +275,6 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
     override fun onResume() {
         super.onResume()
         // Set on every resume because onPause clears it.
-        LoginManager2.getInstance().setListener(this)
+        LoginManager2.getInstance().listener = this
     }
 }

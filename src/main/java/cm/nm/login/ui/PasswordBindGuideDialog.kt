@@ -15,7 +15,7 @@ class PasswordBindGuideDialog : BaseVbDialogFragment<LoginDialogPasswordBindGuid
      */
     var callback: ((Int) -> Unit)? = null
 
-    override fun getDialogWidth() = 288.intPxValue
+    override fun getDialogWidth() = 288.intPxValue()
 
     override fun getDialogGravity() = Gravity.CENTER
 

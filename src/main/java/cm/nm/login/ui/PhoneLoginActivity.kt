@@ -24,7 +24,7 @@ import app.ext.CommonUtils
 import image.loadImage
 import login.LoginListener
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
 import phone.PhoneHelper
 import route.navigate
@@ -75,16 +75,16 @@ class PhoneLoginActivity :
     override fun initView(bundle: Bundle?) {
         mBinding.ivLoginTop.loadImage(com.lordefen.login.R.drawable.bg_phone_login_top)
         //返回按钮点击事件
-        ClickUtils.r(mBinding.ivLeftBack) {
+        ClickUtils.applySingleDebouncing(mBinding.ivLeftBack) {
             onBackClick(it)
         }
 
         // 初始化底部按钮状态
         setNextButtonEnabled(false)
         mBinding.edPhone.requestFocus()
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
         //下一步按钮点击事件
-        ClickUtils.r(mBinding.tvContinue) { view ->
+        ClickUtils.applySingleDebouncing(mBinding.tvContinue) { view ->
             onNextClick(view)
         }
         // 设置手机号输入框的监听器
@@ -114,12 +114,12 @@ class PhoneLoginActivity :
             mBinding.edPhone.setText(phoneNumber.replace(" ", ""))
             setNextButtonEnabled(true)
         }
-        mBinding.includeOtherLogin.tvOtherLoginTitle.setTextColor(Color.parseColor("#919191"))
-        mBinding.includeOtherLogin.dividerLeft.setBackgroundColor(Color.parseColor("#919191"))
-        mBinding.includeOtherLogin.dividerRight.setBackgroundColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.tvOtherLogin.setTextColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.viewLeft.setBackgroundColor(Color.parseColor("#919191"))
+        mBinding.includeOtherLogin.viewRight.setBackgroundColor(Color.parseColor("#919191"))
         mBinding.includeOtherLogin.ivPhoneLogin.isVisible=false
-        ClickUtils.r(mBinding.includeOtherLogin.llIdLogin) { onIdLoginClick(it) }
-        ClickUtils.r(mBinding.includeOtherLogin.llEmailLogin) { onEmailLoginClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.includeOtherLogin.ivIdLogin) { onIdLoginClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.includeOtherLogin.ivEmailLogin) { onEmailLoginClick(it) }
     }
 
     /**
@@ -160,7 +160,7 @@ class PhoneLoginActivity :
         // sent.
         val phoneInfo = helper.phoneInfo
         if (phoneInfo == null) {
-            ToastUtils.W(getString(R.string.correct_phone))
+            ToastUtils.showShort(getString(R.string.correct_phone))
             return
         }
 
@@ -169,7 +169,7 @@ class PhoneLoginActivity :
         // The mainland block applies only when all three hold: the channel needs no real-name
         // auth, debug mode is on and the country code is 86.
         if (!ServiceLocator.getService(IChannelService::class.java).needRealAuth() && GlobalConfig.Holder.instance.isDebugMode() && countryCode == 86) {
-            ToastUtils.W("本APP不对中国大陆开放")
+            ToastUtils.showShort("本APP不对中国大陆开放")
             return
         }
 
@@ -200,7 +200,7 @@ class PhoneLoginActivity :
         // Users with an active session are kept on this screen instead of switching to ID or email
         // login.
         if (UserManager.instance.isSession) {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
             return
         }
         navigate("/Login/ID")
@@ -210,7 +210,7 @@ class PhoneLoginActivity :
 
     private fun onEmailLoginClick(view: View) {
         if (UserManager.instance.isSession) {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
             return
         }
         navigate("/Login/Email")
@@ -227,7 +227,7 @@ class PhoneLoginActivity :
         }
     }
 
-    override fun onLoginSuccess(type: LoginType, result: LoginResult2) {
+    override fun onLoginSuccess(type: LoginType, result: LoginResult) {
         mViewModel.loginWithThirdParty(type, result)
     }
 
@@ -241,7 +241,7 @@ class PhoneLoginActivity :
      * Third-party SDK results go to LoginManager2 before the base class handles them.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        LoginManager2.instance.onActivityResult(requestCode, resultCode, data)
+        LoginManager2.getInstance().onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -261,11 +261,11 @@ class PhoneLoginActivity :
      */
     override fun onPause() {
         super.onPause()
-        LoginManager2.instance.clearListener()
+        LoginManager2.getInstance().clearListener()
     }
 
     override fun onResume() {
         super.onResume()
-        LoginManager2.instance.setListener(this)
+        LoginManager2.getInstance().listener = this
     }
 }

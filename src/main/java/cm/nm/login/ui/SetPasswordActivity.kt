@@ -7,7 +7,7 @@ import android.view.View
 import app.login.SecurityViewModel
 import app.route.Router
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.R
 import com.lordefen.lib_base.base.BaseVmActivity
@@ -25,29 +25,29 @@ class SetPasswordActivity : BaseVmActivity<SecurityViewModel, LoginActivitySetPw
     override fun initObserver() {
         // Any value posted here counts as success. Other screens are told to refresh user info,
         // then this returns to account security.
-        mViewModel.resultLive.observe(this) {
+        mViewModel.result.observe(this) {
             LiveEventBus.get<Boolean>("refresh_user_info").post(true)
-            ToastUtils.T(R.string.success)
+            ToastUtils.showShort(R.string.success)
             Router.navigate("/Login/AccountSecurity")
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) = with(mBinding) {
 
-        includedTitle.back.setOnClickListener { finish() }
+        includedTitle.ivLeftBack.setOnClickListener { finish() }
 
         // When the extra is missing this defaults to false, giving set-password wording.
         val isSetIdLogin = intent.getBooleanExtra(EXTRA_IS_SET_ID_LOGIN, false)
         // May be null when the extra is missing; it is then shown as empty.
         val accountId = intent.getStringExtra(EXTRA_ACCOUNT_ID)
 
-        includedTitle.title.text = y1_2.d(
+        includedTitle.tvTitle.text = StringUtils.getString(
             if (isSetIdLogin) R.string.change_password
             else R.string.set_password
         )
 
         tvPwdFirst.setText(
-            y1_2.d(
+            StringUtils.getString(
                 if (isSetIdLogin) R.string.enter_new_password
                 else R.string.enter_password2
             )

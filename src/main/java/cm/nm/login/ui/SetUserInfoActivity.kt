@@ -10,9 +10,9 @@ import cm.nm.ai.ui.SelectAreaActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.reflect.TypeToken
 import com.lordefen.common.R
 import com.lordefen.common.bean.CountryInfo
@@ -75,7 +75,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
                 is ApiResult.Success -> navigateAfterRegister(result.data)
                 is ApiResult.Error -> {
                     DataReportUtils.logEvent("注册资料提交错误")
-                    ToastUtils.W(y1_2.d(R.string.fail) + ":" + result.exception)
+                    ToastUtils.showShort(StringUtils.getString(R.string.fail) + ":" + result.exception)
                 }
 
                 else -> {}
@@ -95,8 +95,8 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
         runCatching {
             // If reading or parsing fails, the list stays empty and loadDefaultAvatar uses the
             // fixed fallback avatar.
-            defaultAvatars = g0_2.i(
-                k1_2.p("default_avatar.json"), object : TypeToken<List<DefaultAvatarBean>>() {}.type
+            defaultAvatars = GsonUtils.fromJson(
+                ResourceUtils.readAssets2String("default_avatar.json"), object : TypeToken<List<DefaultAvatarBean>>() {}.type
             ) ?: emptyList()
         }
 
@@ -105,13 +105,13 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
         randomNames.clear()
         randomNames.addAll(runCatching {
             when (language) {
-                "zh-CN" -> k1_2.p("random_chinese_simplified.txt")
-                "zh-TW" -> k1_2.p("random_chinese_traditional.txt")
-                else -> k1_2.p("random_english.txt")
+                "zh-CN" -> ResourceUtils.readAssets2String("random_chinese_simplified.txt")
+                "zh-TW" -> ResourceUtils.readAssets2String("random_chinese_traditional.txt")
+                else -> ResourceUtils.readAssets2String("random_english.txt")
             }
         }.getOrDefault("Dino").split(","))
 
-        mBinding.viewTitleBar.ivBack.setOnClickListener { finish() }
+        mBinding.viewTitleBar.ivLeftBack.setOnClickListener { finish() }
         mBinding.viewTitleBar.tvTitle.setViewsGone()
         // 初始化默认生日18岁
         mBinding.tvBirthday.setText(TimeFormatUtils2.getDateBefore(18))
@@ -271,14 +271,14 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
     private fun submitProfile(url: String? = null) {
         val nickName = mBinding.etNickName.text.toString().trim()
         if (nickName.isEmpty()) {
-            ToastUtils.W(y1_2.d(R.string.empty_nick_name))
+            ToastUtils.showShort(StringUtils.getString(R.string.empty_nick_name))
             return
         }
         // 敏感词检测
         val st = SensitiveWordFilter.replaceSensitive(nickName, "*")
         // Any replacement means the name has a sensitive word, so the whole submit is blocked.
         if (st != nickName) {
-            ToastUtils.T(R.string.tip_sensitive_word)
+            ToastUtils.showShort(R.string.tip_sensitive_word)
             return
         }
         val selectedGender = gender
@@ -390,7 +390,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
                     avatarUrl = this.icon.orEmpty()
                     // The preview comes from a bundled resource named by the bean's local field,
                     // while avatarUrl keeps the remote icon.
-                    val bitmap= k1_2.g("default_avatar_$local")
+                    val bitmap= ResourceUtils.getDrawableIdByName("default_avatar_$local")
                     mBinding.ivAvatar.loadImage(resId = bitmap)
                 }
             }

@@ -82,7 +82,7 @@ class VerifyCodeActivity : BaseVmActivity<LoginViewModel, ActivityVerificationCo
         // 初始化时禁用继续按钮
         setResendEnabled(false)
         mBinding.etCode.requestFocus()
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
         mBinding.etCode.inputType = InputType.TYPE_CLASS_NUMBER
 
         codeWatcher = mBinding.etCode.addTextChangedListener(afterTextChanged = { editable ->
@@ -90,9 +90,9 @@ class VerifyCodeActivity : BaseVmActivity<LoginViewModel, ActivityVerificationCo
         })
         // The code was already sent by the previous screen, so the countdown starts right away.
         startCountdown()
-        ClickUtils.r(mBinding.viewTitleBar.ivLeftBack) { onBackClick(it) }
-        ClickUtils.r(mBinding.tvContinue) { onConfirmClick(it) }
-        ClickUtils.r(mBinding.tvResend) { onResendClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.viewTitleBar.ivLeftBack) { onBackClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.tvContinue) { onConfirmClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.tvResend) { onResendClick(it) }
     }
 
     /**

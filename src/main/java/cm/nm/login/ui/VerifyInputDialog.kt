@@ -53,7 +53,7 @@ class VerifyInputDialog : BaseVmDialogFragment<SecurityViewModel, LoginDlFmVerif
         mBinding.meTextview.text = getString(R.string.verify_code_sended, codeId)
         mBinding.tvDesc.setText(if (userAuth.isMail()) R.string.set_password_need_email_verify else R.string.set_password_need_phone_verify)
         val arrays = arrayOf(mBinding.tvSmsCode1, mBinding.tvSmsCode2, mBinding.tvSmsCode3, mBinding.tvSmsCode4)
-        ClickUtils.t(arrays) {
+        ClickUtils.applySingleDebouncing(arrays) {
             mBinding.edCode.requestFocus()
             KeyboardUtils.showSoftInput(mBinding.edCode)
         }

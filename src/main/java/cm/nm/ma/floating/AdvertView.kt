@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import advert.AdListener
 import ad.BillboardCallback
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.FileUtils
 import com.lordefen.lib_base.viewbinding.viewBinding
 import com.lordefen.main.R
 import com.lordefen.main.databinding.MainViewAdvertBinding
@@ -45,7 +45,7 @@ class AdvertView @JvmOverloads constructor(
         val url = adBean.source ?: ""
         // Stored before the check, so clicks and the countdown use it even when false is returned.
         this@AdvertView.billboard = adBean
-        return if (d0_2.h0(url)) {
+        return if (FileUtils.isFileExists(url)) {
             val adView = adManager.createAdView(context, adBean)
             adView.setOnAdListener(this)
             mBinding.adFrame.addView(adView.getView())

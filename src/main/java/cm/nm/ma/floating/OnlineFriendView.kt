@@ -155,7 +155,7 @@ class OnlineFriendView @JvmOverloads constructor(
             binding.ivOnlineAvatar.loadImage(onlineFriendWrapper?.friendBos?.data?.get(0)?.avatarUrl)
             val onlineNum = onlineFriendWrapper?.friendNum
             binding.onlineNum.text = StringUtils.getString(R.string.online, onlineNum)
-            Logger.e("DI -> showOnline = $onlineNum")
+            Logger.error("DI -> showOnline = $onlineNum")
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ext.setViewVisible
 import app.image.loadImage
 import app.util2.TimeFormatUtils
 import app.widget.DraggableFrameLayout
-import cm.nm.c.wb.ContactHelper
+import app.browser.ContactHelper
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.StringUtils
 import com.lordefen.common.R

@@ -6,12 +6,12 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.lordefen.common.R
 import com.lordefen.lib_base.viewbinding.viewBinding
 import com.lordefen.main.databinding.LayoutSingerVoiceBinding
 import com.ruffian.library.widget.RLinearLayout
-import ext.dp
+import app.ext.dp
 import app.voice.VoicePresenter
 import app.voice.VoiceView
 import com.lordefen.main.R as MainR
@@ -48,7 +48,7 @@ class SingerVoiceView @JvmOverloads constructor(
         // Each play builds a fresh frame animation for the current mSex. The result must be an
         // AnimationDrawable or the cast throws. Before setGender runs, mSex is 0, so female frames
         // are used.
-        val animDrawable = k1_2.f(
+        val animDrawable = ResourceUtils.getDrawable(
             if (mSex == 1) MainR.drawable.anim_voice_frame_male else MainR.drawable.anim_voice_frame_female
         ) as AnimationDrawable
         mBinding.ivSoundAnim.setImageDrawable(animDrawable)

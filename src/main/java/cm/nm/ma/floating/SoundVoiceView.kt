@@ -8,8 +8,8 @@ import com.lordefen.common.R
 import com.lordefen.lib_base.viewbinding.viewBinding
 import com.lordefen.main.databinding.LayoutVolunteerVoiceBinding
 import com.ruffian.library.widget.RLinearLayout
-import ext.floatToPx
-import image.loadResource
+import app.ext.floatToPx
+import app.image.loadResource
 import app.voice.VoicePresenter
 import app.voice.VoiceView
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.lordefen.common.R
 import com.lordefen.lib_base.viewbinding.viewBinding
 import com.lordefen.main.databinding.LayoutTonesVoiceBinding
-import image.loadResource
+import app.image.loadResource
 import app.voice.VoicePresenter
 import app.voice.VoiceView
 

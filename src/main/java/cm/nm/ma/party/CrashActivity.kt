@@ -3,7 +3,7 @@ package cm.nm.ma.party
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.lordefen.lib_base.base.BaseVbActivity
 import com.lordefen.main.databinding.ActivityCrashBinding
 
@@ -25,6 +25,6 @@ class CrashActivity : BaseVbActivity<ActivityCrashBinding>() {
     }
 
     private fun onRestartClick(view: View){
-        e_2.Z(true)
+        AppUtils.relaunchApp(true)
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClickUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.R
 import com.lordefen.common.bean.LorsaFenRecommendClientMsgBo
@@ -36,10 +36,10 @@ class LorsaFenInviteView @JvmOverloads constructor(
         // Inflating with this view as root attaches the layout directly to this FrameLayout, so no
         // addView call follows.
         binding = MainLayoutLorsaFenBinding.inflate(LayoutInflater.from(context), this)
-        q_2.r(binding.inviteVoiceNext) { onAcceptClicked(it) }
-        q_2.r(binding.inviteVoiceCancel) { onRejectClicked(it) }
-        q_2.r(binding.interruptCancel) { onInterruptCloseClicked(it) }
-        q_2.r(binding.interruptNext) { onInterruptConfirmClicked(it) }
+        ClickUtils.applySingleDebouncing(binding.inviteVoiceNext) { onAcceptClicked(it) }
+        ClickUtils.applySingleDebouncing(binding.inviteVoiceCancel) { onRejectClicked(it) }
+        ClickUtils.applySingleDebouncing(binding.interruptCancel) { onInterruptCloseClicked(it) }
+        ClickUtils.applySingleDebouncing(binding.interruptNext) { onInterruptConfirmClicked(it) }
     }
 
     fun setInterruptVisible(visible: Boolean) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.image.loadImage
 import app.util2.RegionCode
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.LovePopupMessage
 import com.lordefen.main.databinding.MainLayoutLovePopupBinding
@@ -23,7 +23,7 @@ class LovePopupView @JvmOverloads constructor(
         MainLayoutLovePopupBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        q_2.r(binding.closeIcon) { onCloseClick(it) }
+        ClickUtils.applySingleDebouncing(binding.closeIcon) { onCloseClick(it) }
         // Any region other than zh-CN or zh-TW, including an unknown one, falls back to the
         // English title image.
         val res = when (RegionCode.getRegionCode()) {

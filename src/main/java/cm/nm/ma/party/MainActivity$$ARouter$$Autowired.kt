@@ -6,7 +6,7 @@ import com.lordefen.common.provider.IChannelProvider
 import com.lordefen.common.provider.IUserProvider
 import com.lordefen.common.provider.IVoiceProvider
 
-import launcher.ServiceRouter
+import app.router.ServiceRouter
 
 class `MainActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null

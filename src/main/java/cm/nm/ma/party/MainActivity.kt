@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import cm.nm.common.web.ContactHelper
+import app.browser.ContactHelper
 import app.widget.ConfirmDialog
 import app.widget.NavigationTabItem
 
@@ -19,11 +19,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b2_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.R
 import com.lordefen.common.bean.BannerBean
@@ -60,16 +60,16 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 
 import app.tag.FragmentListAdapter
 import pay.ApiCallback
-import constant.BannerLinkType
+import app.result.RoomType2 as BannerLinkType
 import app.storage.ContainerConfig
 import delegate.MainLifecycleDelegate
 import app.emoji.EmojiManager
-import ext.launchInActivity
+import app.ext.launchInActivity
 import app.image.CommonHelper
 import helper.showConfirmDialog
-import launcher.ServiceRouter
+import app.router.ServiceRouter
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
-import log.AppLogger
+import logging.Logger
 import app.telemetry.PerformanceTracker
 import helper.RedDotHelper
 import app.route.Router
@@ -80,7 +80,7 @@ import app.util2.AppPreferences
 import util.BadgeHelper
 import app.util2.DataReportUtils
 import app.util2.DialogHelper
-import viewmodel.MainUiState
+import app.main.vm.UiEvent
 import app.main.vm.MainViewModel
 import app.lorsafen.LorsaFenController
 
@@ -107,7 +107,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
     private var lifecycleDelegate: MainLifecycleDelegate = MainLifecycleDelegate()
 
     override fun isCondition(): Boolean {
-        val fragment = f0_2.N(supportFragmentManager)
+        val fragment = FragmentUtils.getTopShow(supportFragmentManager)
         return fragment?.parentFragment is HostFragment
     }
 
@@ -119,7 +119,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         val uri = intent?.data ?: pendingUri
         pendingUri = uri
 
-        g_2.L(
+        BarUtils.setStatusBarLightMode(
             this,
             true
         )
@@ -218,17 +218,17 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             }
         }
 
-        mViewModel.checkAppUpdate()
+        mViewModel.checkUpdate()
 
         scheduleAutoJoinTimer()
 
         NotifyManager.getInstance().checkNotifyPermission(this)
 
-        mViewModel.loadRecallLoginResult()
+        mViewModel.recallUser()
     }
 
     private fun scheduleAutoJoinTimer() {
-        if (!b2_2.J0(AppPreferences.getPhone()) && userProvider.loginUserLevel == 0) {
+        if (!TimeUtils.isToday(AppPreferences.getPhone()) && userProvider.loginUserLevel == 0) {
             autoJoinTimer = Timer().apply {
                 schedule(
                     object : TimerTask() {
@@ -269,7 +269,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             )
         }
         if (uri?.host == "adjust.route") {
-            DataReportUtils.handleAdjustLink(uri)
+            DataReportUtils.handleOpenUrl(uri)
         }
         uri?.apply {
             if (getQueryParameter("comment") != null) {
@@ -277,7 +277,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                     1,
                     false
                 )
-                Router.openInteraction(
+                Router.openLikesComment(
                     1
                 )
             } else if (getQueryParameter("praise") != null) {
@@ -285,7 +285,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                     1,
                     false
                 )
-                Router.openInteraction(
+                Router.openLikesComment(
                     0
                 )
             } else if (getQueryParameter("channelId") != null) {
@@ -298,10 +298,10 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                     lockStatus
                 )
             } else if (getQueryParameter("oid") != null) {
-                Router.toUserPage(getQueryParameter("oid").toString(), getQueryParameter("name").toString())
+                Router.openUserInfo(getQueryParameter("oid").toString())
             } else if (getQueryParameter("blogId") != null) {
                 val blogId = getQueryParameter("blogId")?.toInt() ?: -1
-                Router.toDynamicDetail(blogId, false)
+                Router.openDynamicDetail(blogId, false)
             } else if (getQueryParameter("pageUrl") != null) {
                 val pageUrl = getQueryParameter("pageUrl") ?: ""
                 ContactHelper.start(this@MainActivity, pageUrl)
@@ -319,8 +319,8 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                                     false
                                 )
                             } else {
-                                AppLogger
-                                    .e("randomJoinRoom -> " + (error?.toString() ?: "当前无房间可进"))
+                                Logger
+                                    .error("randomJoinRoom -> " + (error?.toString() ?: "当前无房间可进"))
                             }
                         }
                     }
@@ -340,7 +340,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             } else if (getQueryParameter("userId") != null) {
                 val userId = getQueryParameter("userId")
                 userId?.let {
-                    Router.toUserPage(
+                    Router.openUserInfo(
                         it,
                         ""
                     )
@@ -357,18 +357,18 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
 
     override fun initObserver() {
         lifecycleDelegate.onInitObserver()
-        mViewModel.getUiState().observe(this) {
+        mViewModel.uiEvent.observe(this) {
             when (it) {
-                is MainUiState.JoinRoom -> enterRoom(
-                    it.room.channelId,
-                    it.room.instanceId
+                is UiEvent.JoinChannel -> enterRoom(
+                    it.data.channelId,
+                    it.data.instanceId
                 )
 
-                is MainUiState.AppUpdate -> {
-                    if (it.info.appUpdateMode != 1 &&
-                        it.info.versionCode > e_2.A()
+                is UiEvent.AppUpdate -> {
+                    if (it.data.appUpdateMode != 1 &&
+                        it.data.versionCode > AppUtils.getAppVersionCode()
                     ) {
-                        val dialog = AppUpdateDialog.newInstance(it.info)
+                        val dialog = AppUpdateDialog.newInstance(it.data)
                         dialog.show(
                             supportFragmentManager,
                             dialog.javaClass.simpleName
@@ -376,8 +376,8 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                     }
                 }
 
-                is MainUiState.ShowBillboard -> {
-                    it.billboard?.let { it1 ->
+                is UiEvent.BillboardDialog -> {
+                    it.data?.let { it1 ->
                         BillboardDialogFragment
                             .newInstance(it1)
                             .showDialog(
@@ -386,9 +386,9 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                     }
                 }
 
-                is MainUiState.RecallLogin -> {
-                    mBinding.viewRecall.bind(it.result)
-                    handleRecallLogin(it.result)
+                is UiEvent.Recall -> {
+                    mBinding.viewRecall.bind(it.data)
+                    handleRecallLogin(it.data)
                 }
 
                 else -> {}
@@ -443,7 +443,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                 ContactHelper.start(this, banner.linkParam ?: "")
             }
 
-            BannerLinkType.DYNAMIC_DETAIL.type -> Router.toDynamicDetail(
+            BannerLinkType.DYNAMIC_DETAIL.type -> Router.openDynamicDetail(
                 (banner.linkParam ?: "0").toInt(),
                 false
             )
@@ -455,7 +455,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
 
             BannerLinkType.ROOM_GAME.type -> {
                 val id = banner.id ?: return
-                mViewModel.enterGameRoom(id, channelProvider.getCurrentChannel() != null)
+                mViewModel.matchParadise(id, channelProvider.getCurrentChannel() != null)
             }
 
             BannerLinkType.ROOM_PARADISE.type -> {
@@ -472,7 +472,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                         if (bean != null) {
                             joinRoom(bean.channelId, bean.instanceId, false)
                         } else {
-                            ToastUtils.T(R.string.no_room_matching)
+                            ToastUtils.showShort(R.string.no_room_matching)
                         }
                     }
                 }
@@ -575,7 +575,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         val builder = mBinding.navigationMain.custom()
         val tabs = if (packageService.isSignVisible()) mViewModel.getPathTabs() else emptyList()
         if (tabs.isNullOrEmpty()) {
-            mViewModel.getResTabs().forEach { it ->
+            mViewModel.buildNavItems().forEach { it ->
                 builder.addItem(createNumericTab(it))
             }
         } else {
@@ -660,12 +660,12 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
 
     private fun signInAndJoinRoom() {
         lifecycleScope.launch {
-            val apiResponse = mViewModel.signIn()
+            val apiResponse = mViewModel.getSingInInfo()
             val signInDto = apiResponse?.data
             if (signInDto != null && signInDto.lotteryStatus == 1) {
                 val fragment = SignInDialogFragment
                     .newInstance(signInDto)
-                fragment.setOnCloseListener {
+                fragment.dismissCallback = {
                     if (CommonHelper.isSignVisible() && !tryJoinRoomFromIntent()) {
                         mViewModel.randomJoinRoom(
                             0,
@@ -674,7 +674,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                                     if (bean != null) {
                                         joinRoom(bean.channelId, bean.instanceId, false)
                                     } else {
-                                        ToastUtils.T(R.string.no_room_matching)
+                                        ToastUtils.showShort(R.string.no_room_matching)
                                     }
                                 }
                             }
@@ -696,17 +696,17 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                 "channelId",
                 channelId
             )
-            DataReportUtils.logEventWithParams(
+            DataReportUtils.logEvent(
                 "派对页_进房",
                 report
             )
         }
         if (voiceProvider.isMatching || voiceProvider.isCalling) {
-            ToastUtils.T(R.string.exit_voice_then_enter_room)
+            ToastUtils.showShort(R.string.exit_voice_then_enter_room)
             return
         }
         if (channelId.isBlank() || instanceId.isBlank()) {
-            ToastUtils.W(getString(R.string.main_user_join_room))
+            ToastUtils.showShort(getString(R.string.main_user_join_room))
             return
         }
 
@@ -722,7 +722,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
 
             currentChannel != null -> {
                 if (channelProvider.findInSeats(userProvider.loginUserId) != null) {
-                    ConfirmDialog(a_2.P())
+                    ConfirmDialog(ActivityUtils.getTopActivity())
                         .setTitle(getString(R.string.tips))
                         .setMessage(getString(R.string.exit_other_room_tip))
                         .setCancelText(getString(R.string.tip_cancel))
@@ -752,14 +752,14 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             )
         }
         this@MainActivity.launchInActivity {
-            mViewModel.checkEnterRoom(
+            mViewModel.joinChannelCheck(
                 channelId = channelId,
                 instanceId = instanceId,
-                onMinors = {
+                onUnderage = {
                     DialogHelper.showTip(StringUtils.getString(R.string.cannot_join_channel_before_16))
                     DataReportUtils.logEvent("Teens_Prevent")
                 },
-                onLocked = {
+                onResult = {
                     // 上锁房间且非房主时需要输入密码
                     if (lockStatus && !it && userProvider.myRoomId != channelId) {
                         DialogHelper.showPasswordDialog({ pwd -> onPassword(pwd) })

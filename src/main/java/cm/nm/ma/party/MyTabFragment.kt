@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.ViewBindingConfig
 import app.ui.base.BaseFragment
 import app.util2.DataReportUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordefen.lib_base.viewbinding.viewBinding
@@ -41,8 +41,8 @@ class MyTabFragment : BaseFragment(R.layout.fragment_tab_my) {
      */
     private val topTitles =
         arrayOf(
-            y1_2.d(com.lordefen.common.R.string.string_attention),
-            y1_2.d(com.lordefen.common.R.string.recently_visited)
+            StringUtils.getString(com.lordefen.common.R.string.string_attention),
+            StringUtils.getString(com.lordefen.common.R.string.recently_visited)
         )
 
 

@@ -22,14 +22,15 @@ import androidx.viewpager2.widget.ViewPager2
 import adapters.RankingBannerAdapter
 import adapters.ReceiveChannelAdapter
 
-import ext.launchInFragment
-import ext.setupHorizontalLayout
-import image.loadImage
+import app.ext.launchInFragment
+import app.ext.setupHorizontalLayout
+import app.image.loadImage
 import app.route.Router
 import app.telemetry.PerformanceTracker
 import app.util2.DataReportUtils
 import app.util2.RegionCode
 import app.util2.SkinManager
+import app.main.vm.HomeEvent
 import app.main.vm.HomeUiState
 import app.main.vm.MainViewModel
 import app.main.vm.PartyViewModel
@@ -37,10 +38,10 @@ import app.main.vm.UiEvent
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.y1_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.google.android.material.appbar.AppBarLayout
@@ -62,6 +63,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 import kotlin.math.abs
+
+import kotlinx.coroutines.flow.FlowCollector
 
 @Route(path = "/Main/PartyRoot")
 class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding>() {
@@ -187,7 +190,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                         // The style string must parse as an integer Typeface style, for example
                         // "1" for BOLD. Otherwise toInt throws.
                         typeface = Typeface.defaultFromStyle(textStyle.toInt())
-                        setTextColor(v_2.a(CommonR.color.party_tab_selected_text_color))
+                        setTextColor(ColorUtils.getColor(CommonR.color.party_tab_selected_text_color))
                     }
                     DataReportUtils.logEvent("派对_标签点击")
                 }
@@ -200,7 +203,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                         val textStyle = getString(CommonR.string.party_tab_normal_text_style)
                         typeface = Typeface.defaultFromStyle(textStyle.toInt())
-                        setTextColor(v_2.a(CommonR.color.party_tab_normal_text_color))
+                        setTextColor(ColorUtils.getColor(CommonR.color.party_tab_normal_text_color))
                     }
                 }
             }
@@ -215,10 +218,10 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner) {
+        viewModel.stateLive.observe(viewLifecycleOwner) {
             when (it) {
                 is HomeUiState.HomeData -> {
-                    val rankData = it.data.giftRankDto
+                    val rankData = it.data.first
                     // Each slot takes the rank entry with the same rankNumber, or null when there
                     // is none. This clears stale data from earlier loads.
                     rankingBannerAdapter.datas?.forEach { bean ->
@@ -227,7 +230,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                     }
                     rankingBannerAdapter.notifyDataSetChanged()
 
-                    val fm = it.data.radio
+                    val fm = it.data.second
                     val channelList = fm?.radioChannelList
                     if (channelList.isNullOrEmpty()) {
                         mBinding.clFm.isGone = true
@@ -251,7 +254,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                 is HomeUiState.HomeTagList -> {
                     // With no tag data the pull-to-refresh spinner is stopped and the rest of this
                     // branch is skipped.
-                    val yuleAreaList = it.tag ?: run {
+                    val yuleAreaList = it.data ?: run {
                         mBinding.srlParty.finishRefresh()
                         return@observe
                     }
@@ -268,7 +271,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                 }
 
                 is HomeUiState.JoinChannel -> {
-                    val channel = it.channel
+                    val channel = it.data
                     LiveEventBus.get("Join_Room").post(
                         RoomBean(
                             channelId = channel.channelId,
@@ -329,7 +332,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                 else -> R.drawable.bg_star_show_entrance_en
             }
         mBinding.rootBanner.entranceImage.setImageResource(id)
-        q_2.r(mBinding.rootBanner.entranceImage) {
+        ClickUtils.applySingleDebouncing(mBinding.rootBanner.entranceImage) {
             if (userProvider.isNewUser == 1) {
                 DataReportUtils.logEvent("Starshow_Entrance_Newuser")
             } else {
@@ -337,24 +340,24 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
             }
             Router.navigateWithBundle("/Main/StarPalace")
         }
-        q_2.r(mBinding.tvMore) {
+        ClickUtils.applySingleDebouncing(mBinding.tvMore) {
             DataReportUtils.logEvent("派对_更多优质电台")
             Router.navigateWithBundle("/Main/QualityReceive")
         }
-        q_2.r(mBinding.rootTitleSearch) {
+        ClickUtils.applySingleDebouncing(mBinding.rootTitleSearch) {
             DataReportUtils.logEvent("首页_搜索")
             startActivity(
                 Intent(requireContext(), SearchActivity::class.java)
             )
         }
 
-        q_2.r(mBinding.flRoomCreate) {
+        ClickUtils.applySingleDebouncing(mBinding.flRoomCreate) {
             DataReportUtils.logEvent("点击房间_进入个人房间管理")
             viewModel.joinOrCreateMyRoom()
             PerformanceTracker.startTimings()
         }
 
-        q_2.r(mBinding.ivRefresh) {
+        ClickUtils.applySingleDebouncing(mBinding.ivRefresh) {
             mBinding.ivRefresh.startAnimation(refreshAnimation)
             loadSelectedTabChannels()
         }
@@ -364,7 +367,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
             .adapter = channelAdapter
         channelAdapter.setOnItemClickListener { adapter, view, position ->
             if (lastClickTime > System.currentTimeMillis() - 1000) {
-                ToastUtils.W(y1_2.d(CommonR.string.frequent_operation))
+                ToastUtils.showShort(StringUtils.getString(CommonR.string.frequent_operation))
                 return@setOnItemClickListener
             } else {
                 lastClickTime = System.currentTimeMillis()
@@ -458,8 +461,18 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
         viewModel2.refreshOnlineFriends()
     }
 
+    /**
+     * Each page reloads itself on RefreshNotify; DefaultEvent (sent through refreshFinish once a
+     * page has loaded) ends the skeleton and the pull-to-refresh.
+     */
+    private fun viewModelActionCollector() = FlowCollector<HomeEvent> { event ->
+        if (event is HomeEvent.DefaultEvent) {
+            postHideSkeleton()
+        }
+    }
+
     private fun postHideSkeleton() {
-        z1_2.s0 {
+        ThreadUtils.runOnUiThread {
             skeletonScreen?.hide()
             mBinding.srlParty.finishRefresh()
         }

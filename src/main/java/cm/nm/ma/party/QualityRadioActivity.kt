@@ -40,7 +40,7 @@ class QualityRadioActivity : BaseVmActivity<MainViewModel, ActivityQualityRadioB
                     LiveEventBus.get("Join_Room").post(room)
                 }
             }
-            srlRadio.l {
+            srlRadio.setOnRefreshListener {
                 mViewModel.getHomeRadioList()
             }
         }
@@ -57,9 +57,9 @@ class QualityRadioActivity : BaseVmActivity<MainViewModel, ActivityQualityRadioB
                 is UiEvent.HomeData -> {
                     // Runs on every HomeData event, failed ones included, before the list is
                     // touched.
-                    mBinding.srlRadio.t()
+                    mBinding.srlRadio.finishRefresh()
                     // On a failed result the current list is kept.
-                    event.data.getOrNull()?.let {
+                    event.data.second?.let {
                         channelAdapter.setList(it.radioChannelList)
                     }
                 }

@@ -8,10 +8,10 @@ import android.text.TextWatcher
 import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.provider.IRealAuthService
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.main.databinding.MainActivityRealAuthBinding
@@ -47,7 +47,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
     private lateinit var realAuthService: IRealAuthService
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.D(this, -1)
+        BarUtils.setStatusBarColor(this, -1)
         // Defaults to 0. A value of 1 changes what back does.
         entryMode = intent.getIntExtra(EXTRA_INDEX, 0)
         // realAuthService is lateinit. It is set here, before any submit click can pass it to
@@ -55,7 +55,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
         realAuthService = ServiceLocator.getService(IRealAuthService::class.java)
         realAuthService.init(this) // 初始化
         mBinding.titleBar.tvTitle.text = "实名认证"
-        q_2.r(mBinding.titleBar.ivBack) {
+        ClickUtils.applySingleDebouncing(mBinding.titleBar.ivBack) {
             onBackPressed()
         }
 
@@ -86,7 +86,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
                 updateSubmitEnabled()
             }
         })
-        q_2.r(mBinding.btnConfirm) {
+        ClickUtils.applySingleDebouncing(mBinding.btnConfirm) {
             onSubmitClicked(it)
         }
     }
@@ -120,7 +120,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
                             }, leftText = "", confirmText = "确定", cancelable = false
                         )
                     } else {
-                        ToastUtils.W(state.toString())
+                        ToastUtils.showShort(state.toString())
                     }
                 }
             }
@@ -132,7 +132,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
         // simply closing.
         if (entryMode == 1) {
             AppPreferences.setUserToken("")
-            a_2.i()
+            ActivityUtils.finishAllActivities()
             Router.navigateWithBundle("/Login/Login")
         } else {
             super.onBackPressed()
@@ -142,12 +142,12 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
     private fun onSubmitClicked(view: View) {
         val name = mBinding.edName.text.toString()
         if (name.isEmpty()) {
-            ToastUtils.W("请填写真实姓名")
+            ToastUtils.showShort("请填写真实姓名")
             return
         }
         val id = mBinding.edId.text.toString()
-        if (!j1_2.i(id)) {
-            ToastUtils.W("请正确填写身份证信息")
+        if (!RegexUtils.isIDCard18Exact(id)) {
+            ToastUtils.showShort("请正确填写身份证信息")
             return
         }
         var date: Date? = null
@@ -161,12 +161,12 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
         }
         // Rejects an unparseable date and a birth date that is not before now.
         if (date == null || !date.before(Date())) {
-            ToastUtils.W("请正确填写身份证信息")
+            ToastUtils.showShort("请正确填写身份证信息")
             return
         }
         // The age check runs only after the date is known to be in the past.
         if (!isOldEnough(date)) {
-            ToastUtils.W("未满18岁不可以玩DINO哦")
+            ToastUtils.showShort("未满18岁不可以玩DINO哦")
             return
         }
 

@@ -7,9 +7,9 @@ import app.route.Router
 import app.service.ServiceLocator
 import app.util2.DataReportUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.lib_base.base.BaseVbActivity
 import com.lordefen.main.databinding.MainActivityForceRealAuthBinding
@@ -22,18 +22,18 @@ import com.lordefen.main.databinding.MainActivityForceRealAuthBinding
 class RealAuthActivity2 : BaseVbActivity<MainActivityForceRealAuthBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.D(this, Color.WHITE)
+        BarUtils.setStatusBarColor(this, Color.WHITE)
         val channelService = ServiceLocator.getService(IChannelService::class.java)
 
         // The title bar, which holds the back-to-login button, is shown only when the channel
         // cannot do real-name auth. That is the only case where this page offers a way out.
         mBinding.flTitle.setVisibility(if (!channelService.supportRealAuth()) View.VISIBLE else View.GONE)
-        q_2.r(mBinding.ivLeftBack) { onLoginClick(it) }
-        q_2.r(mBinding.btnGo) { onRealAuthClick(channelService, this, it) };
+        ClickUtils.applySingleDebouncing(mBinding.ivLeftBack) { onLoginClick(it) }
+        ClickUtils.applySingleDebouncing(mBinding.btnGo) { onRealAuthClick(channelService, this, it) };
     }
 
     private fun onLoginClick(view: View) {
-        a_2.i()
+        ActivityUtils.finishAllActivities()
         Router.navigate("/Login/Login")
     }
 
@@ -42,7 +42,7 @@ class RealAuthActivity2 : BaseVbActivity<MainActivityForceRealAuthBinding>() {
         // Checked again on click. On an unsupported channel the page stays open and only a toast
         // is shown.
         if (!channelService.supportRealAuth()) {
-            ToastUtils.W("模拟器不支持该操作，请前往手机端进行实名认证~");
+            ToastUtils.showShort("模拟器不支持该操作，请前往手机端进行实名认证~");
             return;
         }
         RealAuthActivity.start(rea, 1)

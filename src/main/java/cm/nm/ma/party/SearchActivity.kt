@@ -26,7 +26,7 @@ import com.lordefen.lib_base.view.SafeLinearLayoutManager
 import com.lordefen.main.R
 import com.lordefen.main.databinding.ActivitySearchBinding
 import logging.Logger
-import app.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * ARouter resolves navigation to this screen by this path, so a change here must match every
@@ -63,7 +63,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
 
     override fun initObserver() {
         // 搜索历史
-        mViewModel.searchHistory.observe(this) {
+        mViewModel.searchHistoryLive.observe(this) {
             historyAdapter.setList(it)
         }
 
@@ -100,7 +100,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
             if (pos > -1 && follow) {
                 // The follow message is sent only for search type 0, using the state already
                 // written into the item; a null state is sent as 0.
-                if (follow && mViewModel.searchType == 0) {
+                if (follow && mViewModel.getSearchType() == 0) {
                     val user = userAdapter.getItem(pos)
                     msgProvider.sendFollowMsg(user.userFollowState ?: 0, user.userId.orEmpty())
                 }
@@ -162,7 +162,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                                 val followLiveData = mViewModel.follow(targetId)
                                 followLiveData.observe(this@SearchActivity) {
                                     Logger.error("DY -> followLiveData success <<<<<< FollowStatus = $it ,targetId = $targetId")
-                                    ToastUtils.T(com.lordefen.common.R.string.chat_follow_tip)
+                                    ToastUtils.showShort(com.lordefen.common.R.string.chat_follow_tip)
                                     // Stores the returned state in the item, then refreshes the
                                     // row through the event.
                                     userAdapter.getItem(position).userFollowState = it
@@ -174,7 +174,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                                 val unFollowLiveData = mViewModel.unfollow(targetId)
                                 unFollowLiveData.observe(this@SearchActivity) {
                                     Logger.error("DY -> unFollowLiveData success <<<<<< FollowStatus = $it ,targetId = $targetId")
-                                    ToastUtils.T(com.lordefen.common.R.string.unfollow_successfully)
+                                    ToastUtils.showShort(com.lordefen.common.R.string.unfollow_successfully)
                                     userAdapter.getItem(position).userFollowState = it
                                     LiveEventBus.get<Pair<String, Boolean>>("search_follow").post(targetId to true)
                                 }
@@ -183,7 +183,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                     }
 
                     R.id.container -> {
-                        Router.openUserProfile(userAdapter.data[position].userId)
+                        Router.openUserInfo(userAdapter.data[position].userId)
                     }
                 }
             }
@@ -235,7 +235,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                     // Surrounding spaces are trimmed, so a key of only spaces shows the hint toast
                     // instead of searching.
                     val key = textView.text.trim().toString()
-                    if (key.isBlank()) ToastUtils.T(com.lordefen.common.R.string.type_the_keyword)
+                    if (key.isBlank()) ToastUtils.showShort(com.lordefen.common.R.string.type_the_keyword)
                     else mViewModel.search(key)
                 }
                 // Returning false leaves the action unconsumed, so the keyboard's default handling
@@ -292,7 +292,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
     }
 
     class SearchHistoryAdapter(layoutResId: Int) :
-        r_2<String, BaseViewHolder>(layoutResId) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tv_history_name, item)
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lordefen.common.provider.IMsgProvider
 import com.lordefen.common.provider.IUserProvider
-import router.ServiceRouter
+import app.router.ServiceRouter
 
 /**
  * ARouter finds the injector for SearchActivity by this generated name.

@@ -47,9 +47,9 @@ class SearchRoomFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                 // A refresh replaces the list, while a next page is appended after the rows
                 // already shown.
                 if (page.isRefresh){
-                    adapter.setList(page.data)
+                    adapter.setList(page.records)
                 } else {
-                    adapter.addData(page.data)
+                    adapter.addData(page.records)
                 }
                 if (page.hasMore()) adapter.loadMoreModule.loadMoreComplete()
                 else adapter.loadMoreModule.loadMoreEnd()

@@ -17,7 +17,7 @@ import com.lordefen.lib_base.view.SafeLinearLayoutManager
 import com.lordefen.main.R
 import com.lordefen.main.databinding.FragmentSearchItemBinding
 import adapters.SearchUserAdapter
-import ext.launchInFragment
+import app.ext.launchInFragment
 import app.main.vm.MainViewModel
 import app.route.Router
 import logging.Logger
@@ -54,9 +54,9 @@ class SearchUserFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                 userAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 if (page.isRefresh){
-                    userAdapter.setList(page.data)
+                    userAdapter.setList(page.records)
                 } else {
-                    userAdapter.addData(page.data)
+                    userAdapter.addData(page.records)
                 }
                 if (page.hasMore()) userAdapter.loadMoreModule.loadMoreComplete()
                 else userAdapter.loadMoreModule.loadMoreEnd()
@@ -117,7 +117,7 @@ class SearchUserFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                         vm.follow(targetId)
                             .observe(viewLifecycleOwner) { followStatus ->
                                 Logger.error("LI -> followLiveData success <<<<<< FollowStatus = $followStatus ,targetId = $targetId")
-                                ToastUtils.T(CommonR.string.chat_follow_tip)
+                                ToastUtils.showShort(CommonR.string.chat_follow_tip)
                                 // The new state is written into the item before the event is
                                 // posted, so the rebind triggered by the event shows it.
                                 userAdapter.getItem(position).userFollowState = followStatus
@@ -129,7 +129,7 @@ class SearchUserFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                         launchInFragment {
                             vm.unfollow(targetId).observe(viewLifecycleOwner) { followStatus ->
                                 Logger.error("LI -> unFollowLiveData success <<<<<< FollowStatus = $followStatus ,targetId = $targetId")
-                                ToastUtils.T(CommonR.string.unfollow_successfully)
+                                ToastUtils.showShort(CommonR.string.unfollow_successfully)
                                 userAdapter.getItem(position).userFollowState = followStatus
                                 LiveEventBus.get<Pair<String, Boolean>>("search_follow").post(targetId to true)
                             }

@@ -11,7 +11,7 @@ import app.bridge.ResourceManager
 import ad.BillboardCallback
 import cm.nm.ma.floating.AdvertView
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.b2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lordefen.common.provider.IUserProvider
@@ -19,9 +19,9 @@ import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.main.R
 import com.lordefen.main.databinding.ActivitySplashBinding
 import com.almefen.service.database.Billboard
-import ext.inflateStub
+import app.ext.inflateStub
 import app.image.CommonHelper
-import image.isMp4
+import app.image.isMp4
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.route.Router
@@ -80,7 +80,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
             }
 
             // 3. 加载并配置广告视图
-            val stubView = mBinding.adStub
+            val stubView = mBinding.stub
             stubView.inflateStub()
             val advertiseView = findViewById<AdvertView>(R.id.adView)
             val loadResult = advertiseView?.loadAd(billboard)
@@ -157,7 +157,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
         }
 
         // 86400000 ms is 24 hours after the first open. The flag limits the event to one report.
-        if (!AppPreferences.getIsSecondDayRetainedReported() && b2_2.J0(AppPreferences.getFirstTimeOpenApp() + 86400000)) {
+        if (!AppPreferences.getIsSecondDayRetainedReported() && TimeUtils.isToday(AppPreferences.getFirstTimeOpenApp() + 86400000)) {
             AppPreferences.setIsSecondDayRetainedReported(true)
 
             DataReportUtils.trackAdjustEvent(GlobalConfig.config.getSecondDayRetainedEvent())

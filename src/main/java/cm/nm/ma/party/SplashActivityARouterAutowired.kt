@@ -3,7 +3,7 @@ package cm.nm.ma.party
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lordefen.common.provider.IUserProvider
-import router.ServiceRouter
+import app.router.ServiceRouter
 
 /**
  * ARouter finds this injector by its generated name. inject must run before userProvider is read.

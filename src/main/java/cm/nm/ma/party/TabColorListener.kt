@@ -1,7 +1,7 @@
 package cm.nm.ma.party
 
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.lordefen.main.R
 
@@ -13,14 +13,14 @@ class TabColorListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // 获取选中Tab的自定义视图并设置文本颜色为选中色
         tab?.customView?.findViewById<TextView>(R.id.tv_home_tab_item)?.apply {
-            setTextColor(v_2.a(com.lordefen.common.R.color.color_3DD6DB))
+            setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_3DD6DB))
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // 获取未选中Tab的自定义视图并设置文本颜色为未选中色
         tab?.customView?.findViewById<TextView>(R.id.tv_home_tab_item)?.apply {
-            setTextColor(v_2.a(com.lordefen.common.R.color.color_9C9EA9))
+            setTextColor(ColorUtils.getColor(com.lordefen.common.R.color.color_9C9EA9))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
-import auth.IGlobalLoginListener
+import login.LoginListener
 import login.LoginManager2
 import login.LoginProvider
 import login.LoginType
@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lordefen.common.provider.IUserProvider
 import com.almefen.login.R
 import com.almefen.login.SmileLoginProxy
-import ext.disableTemporarily
-import router.ServiceRouter
+import app.ext.disableTemporarily
+import app.router.ServiceRouter
 
 /**
  * 登录按钮
@@ -56,7 +56,7 @@ class LoginButton @JvmOverloads constructor(
         loginIcon?.let {
             setImageDrawable(it)
         }
-        ClickUtils.r(this) { view ->
+        ClickUtils.applySingleDebouncing(this) { view ->
             onLoginClick(view)
         }
     }
@@ -69,12 +69,12 @@ class LoginButton @JvmOverloads constructor(
         //国家限制
         val userProvider = ServiceRouter.getInstance().getService(IUserProvider::class.java)
         if (userProvider.isAreaLimited()) {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
             return
         }
         // Reached only after the area check, so for area-limited users the button is never
         // disabled.
-        view.disableTemporarily()
+        disableTemporarily(view)
         loginType?.let {
             // Each click builds a new provider and replaces the previous one.
             loginProxy =
@@ -82,17 +82,17 @@ class LoginButton @JvmOverloads constructor(
         } ?: throw IllegalStateException("you must set login_type in xml first!")
         try {
             //init loginProxy start
-            val loginListener: IGlobalLoginListener? = LoginManager2.getInstance().requiredListener
+            val loginListener: LoginListener? = LoginManager2.getInstance().requiredListener
             // A context that isn't a ComponentActivity, such as a wrapper, passes null to init.
             loginProxy?.init(context as? ComponentActivity, loginListener)
             // Non-null here, because the let above throws when loginType is null.
             loginListener?.onLoginStarted(loginType!!)
         } catch (e: Throwable) {
             e.printStackTrace()
-            LogUtils.p("CP", e.message)
+            LogUtils.eTag("CP", e.message)
         }
         loginProxy?.login()
-        LoginManager2.getInstance().setCachedProvider(loginProxy)
+        LoginManager2.getInstance().loginProvider = loginProxy
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import auth.IGlobalLoginListener
+import login.LoginListener
 import login.LoginManager2
 import login.LoginProvider
 import login.LoginType
@@ -20,8 +20,8 @@ import com.ruffian.library.widget.RLinearLayout
 import com.almefen.login.R
 import com.almefen.login.SmileLoginProxy
 import com.almefen.login.databinding.LoginSquareLoginBinding
-import ext.disableTemporarily
-import router.ServiceRouter
+import app.ext.disableTemporarily
+import app.router.ServiceRouter
 
 /**
  * 登录按钮
@@ -93,7 +93,7 @@ class LoginSquareButton @JvmOverloads constructor(
             binding.ivLogin.setBackgroundDrawable(it)
         }
         // The listener sits on rlLogin, not on this layout, so taps outside rlLogin do nothing.
-        ClickUtils.r(binding.rlLogin) { view ->
+        ClickUtils.applySingleDebouncing(binding.rlLogin) { view ->
             onLoginClick(view)
         }
     }
@@ -114,11 +114,11 @@ class LoginSquareButton @JvmOverloads constructor(
         //国家限制
         val userProvider = ServiceRouter.getInstance().getService(IUserProvider::class.java)
         if (userProvider.isAreaLimited()) {
-            ToastUtils.W("此功能不对大陆用户开放")
+            ToastUtils.showShort("此功能不对大陆用户开放")
             return
         }
         // Reached only after the area check, so for area-limited users rlLogin is never disabled.
-        binding.rlLogin.disableTemporarily()
+        disableTemporarily(binding.rlLogin)
         loginType?.let {
             loginProxy =
                 SmileLoginProxy(it)
@@ -126,16 +126,16 @@ class LoginSquareButton @JvmOverloads constructor(
         // A failure in init or onLoginStarted is only logged, and login() below still runs.
         try {
             //init loginProxy start
-            val loginListener: IGlobalLoginListener? = LoginManager2.getInstance().requiredListener
+            val loginListener: LoginListener? = LoginManager2.getInstance().requiredListener
             loginProxy?.init(context as? ComponentActivity, loginListener)
             // Non-null here, because the let above throws when loginType is null.
             loginListener?.onLoginStarted(loginType!!)
         } catch (e: Throwable) {
             e.printStackTrace()
-            LogUtils.p("CP", e.message)
+            LogUtils.eTag("CP", e.message)
         }
         loginProxy?.login()
-        LoginManager2.getInstance().setCachedProvider(loginProxy)
+        LoginManager2.getInstance().loginProvider = loginProxy
     }
 
 }

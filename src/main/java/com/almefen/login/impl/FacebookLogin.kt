@@ -14,7 +14,7 @@ import com.lordefen.lib_base.net.ApiException
 import com.lordefen.lib_base.net.NetworkError
 import com.almefen.login.SmileLogin
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult as LoginResult2
 import login.LoginType
 
 /**

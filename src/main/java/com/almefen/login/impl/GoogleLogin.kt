@@ -2,8 +2,8 @@ package com.almefen.login.impl
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.lordefen.lib_base.net.NetworkError
 import com.almefen.login.SmileLogin
-import login.GoogleServiceChecker
+import app.util2.AppTools
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
 import androidx.activity.ComponentActivity
 import com.lordefen.lib_base.net.ApiException as LibApiException
@@ -64,7 +64,7 @@ class GoogleLogin : SmileLogin() {
             mCallback?.onLoginError(LibApiException("please set googleClientId in SmileConfig."))
             return
         }
-        if (!GoogleServiceChecker.checkGMSInstalled(activity)) {
+        if (!AppTools.isGoogleServicesAvailable(activity)) {
             mCallback?.onLoginError(LibApiException("Please equip the Google Service."))
             return
         }
@@ -86,14 +86,14 @@ class GoogleLogin : SmileLogin() {
     }
 
     override fun logout() {
-        // Does nothing when no client id is set or a_2.P() gives no context. The outcome is only
+        // Does nothing when no client id is set or ActivityUtils.getTopActivity() gives no context. The outcome is only
         // logged and never reaches mCallback.
         val clientId = LoginManager2.getInstance().googleClientId
-        val context = a_2.P()
+        val context = ActivityUtils.getTopActivity()
         if (clientId.isNotEmpty() && context != null) {
             getGoogleClient(context, clientId).signOut()
-                ?.addOnSuccessListener { l0_2.F("google logout success") }
-                ?.addOnFailureListener { l0_2.o("google logout fail:${it.message}") }
+                ?.addOnSuccessListener { LogUtils.i("google logout success") }
+                ?.addOnFailureListener { LogUtils.e("google logout fail:${it.message}") }
         }
     }
 
@@ -117,13 +117,13 @@ class GoogleLogin : SmileLogin() {
                         )
                     } else {
                         e.printStackTrace()
-                        l0_2.p("GoogleLogin", e)
+                        LogUtils.eTag("GoogleLogin", e)
                         mCallback?.onLoginError(LibApiException("Google login failed : $e"))
                     }
                 }.addOnSuccessListener { account ->
                     mCallback?.onLoginSuccess(
                         LoginType.GOOGLE,
-                        LoginResult2(
+                        LoginResult(
                             account.idToken,
                             account.id,
                             account.displayName,
@@ -139,16 +139,16 @@ class GoogleLogin : SmileLogin() {
 
     override fun revokeAccess() {
         val clientId = LoginManager2.getInstance().googleClientId
-        val context = a_2.P()
+        val context = ActivityUtils.getTopActivity()
 
-        // Revokes only when a client id is set and a_2.R(context) holds. The outcome is only
+        // Revokes only when a client id is set and ActivityUtils.isActivityAlive(context) holds. The outcome is only
         // logged.
         if (clientId.isNotEmpty()
-            && a_2.R(context)
+            && ActivityUtils.isActivityAlive(context)
         ) {
             getGoogleClient(context, clientId).revokeAccess()
-                ?.addOnSuccessListener { l0_2.F("google revokeAccess success") }
-                ?.addOnFailureListener { l0_2.o("google revokeAccess fail:${it.message}") }
+                ?.addOnSuccessListener { LogUtils.i("google revokeAccess success") }
+                ?.addOnFailureListener { LogUtils.e("google revokeAccess fail:${it.message}") }
         }
     }
 }

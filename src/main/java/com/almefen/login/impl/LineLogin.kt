@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import app.util2.ExecutorHolder
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.linecorp.linesdk.LineAccessToken
 import com.linecorp.linesdk.LineProfile
 import com.linecorp.linesdk.auth.LineAuthenticationParams
@@ -14,12 +14,12 @@ import com.lordefen.lib_base.net.ApiException
 import com.lordefen.lib_base.net.NetworkError
 import com.almefen.login.SmileLogin
 import login.LoginManager2
-import login.LoginResult2
+import login.LoginResult
 import login.LoginType
-import m8.f_2
-import m8.j_2
-import n8.a_2
-import n8.b_2
+import com.linecorp.linesdk.LineApiResponseCode
+import com.linecorp.linesdk.Scope
+import com.linecorp.linesdk.api.LineApiClient
+import com.linecorp.linesdk.api.LineApiClientBuilder
 
 /**
  * LINE login backend. It first tries the cached session silently and falls back to the LINE login
@@ -34,13 +34,13 @@ class LineLogin : SmileLogin() {
          * channelId, and later channelIds are ignored.
          */
         @Volatile
-        private lateinit var lineApiClient: a_2
+        private lateinit var lineApiClient: LineApiClient
         @JvmStatic
         @Synchronized
-        private fun getLineApiClient(context: Context, channelId: String?): a_2 {
+        private fun getLineApiClient(context: Context, channelId: String?): LineApiClient {
             if (!::lineApiClient.isInitialized) {
-                val builder = b_2(context, channelId)
-                lineApiClient = builder.b()
+                val builder = LineApiClientBuilder(context, channelId)
+                lineApiClient = builder.build()
             }
             return lineApiClient
         }
@@ -66,14 +66,14 @@ class LineLogin : SmileLogin() {
             // onFailure, which opens the login screen. A throw from onLoginSuccess itself also
             // ends up there.
             val lineApiClient = getLineApiClient(activity, channelId)
-            if (lineApiClient.d().h()) {
+            if (lineApiClient.verifyToken().isSuccess) {
                 mCallback?.onLoginSuccess(
                     LoginType.LINE,
-                    LoginResult2(
-                        (lineApiClient.g().e() as LineAccessToken).d(),
-                        (lineApiClient.getProfile().e() as LineProfile).d(),
-                        (lineApiClient.getProfile().e() as LineProfile).a(),
-                        (lineApiClient.getProfile().e() as LineProfile).b()?.toString()
+                    LoginResult(
+                        (lineApiClient.currentAccessToken.responseData as LineAccessToken).tokenString,
+                        (lineApiClient.getProfile().responseData as LineProfile).userId,
+                        (lineApiClient.getProfile().responseData as LineProfile).displayName,
+                        (lineApiClient.getProfile().responseData as LineProfile).pictureUrl?.toString()
                     )
                 )
                 // false means success was already delivered. true means the session did not check
@@ -99,24 +99,24 @@ class LineLogin : SmileLogin() {
         val loginIntent = LineLoginApi.getLoginIntent(
             activity,
             channelId,
-            LineAuthenticationParams.c_2().e(listOf(j_2.c)).d()
+            LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE)).build()
         )
         activity.startActivityForResult(loginIntent, REQUEST_CODE)
     }
 
     override fun logout() {
         val channelId = LoginManager2.getInstance().lineChannelId
-        val context = com.blankj.utilcode.util.a_2.P()
+        val context = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (channelId.isNotEmpty() && context != null) {
             // The logout call runs on the default executor with the application context, off the
             // caller's thread. The result is only logged.
             ExecutorHolder.DEFAULT.executeCached {
                 val logoutResult =
                     getLineApiClient(context.applicationContext, channelId).logout()
-                if (logoutResult.h()) {
-                    l0_2.F("line logout success")
+                if (logoutResult.isSuccess) {
+                    LogUtils.i("line logout success")
                 } else {
-                    l0_2.o("line logout fail:${logoutResult.c()}")
+                    LogUtils.e("line logout fail:${logoutResult.errorData}")
                 }
             }
         }
@@ -125,22 +125,22 @@ class LineLogin : SmileLogin() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE) {
             val loginResult = LineLoginApi.getLoginResultFromIntent(data)
-            when (loginResult.f()) {
-                f_2.SUCCESS -> {
+            when (loginResult.responseCode) {
+                LineApiResponseCode.SUCCESS -> {
                     // Each field is read null-safely, so a missing token or profile part yields a
                     // null field rather than an exception.
                     mCallback?.onLoginSuccess(
                         LoginType.LINE,
-                        LoginResult2(
-                            loginResult.c()?.a()?.d(),
-                            loginResult.e()?.d(),
-                            loginResult.e()?.a(),
-                            loginResult.d()?.r()
+                        LoginResult(
+                            loginResult.lineCredential?.accessToken?.tokenString,
+                            loginResult.lineProfile?.userId,
+                            loginResult.lineProfile?.displayName,
+                            loginResult.lineIdToken?.picture
                         )
                     )
                 }
 
-                f_2.CANCEL -> {
+                LineApiResponseCode.CANCEL -> {
                     mCallback?.onLoginError(
                         ApiException(
                             NetworkError.LOGIN_CANCEL.code,
@@ -151,7 +151,7 @@ class LineLogin : SmileLogin() {
 
                 else -> {
                     // A missing callback intent is reported as a cancelled login
-                    if ((loginResult.a().b() ?: "") == "Callback intent is null") {
+                    if ((loginResult.errorData.message ?: "") == "Callback intent is null") {
                         mCallback?.onLoginError(
                             ApiException(
                                 NetworkError.LOGIN_CANCEL.code,
@@ -163,7 +163,7 @@ class LineLogin : SmileLogin() {
                         // message for diagnosis.
                         mCallback?.onLoginError(
                             ApiException(
-                                "Line login failed : responseCode = ${loginResult.f()}; httpResponseCode = ${loginResult.a().a()}",
+                                "Line login failed : responseCode = ${loginResult.responseCode}; httpResponseCode = ${loginResult.errorData.httpResponseCode}",
                             )
                         )
                     }

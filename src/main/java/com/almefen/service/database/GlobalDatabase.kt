@@ -37,6 +37,8 @@ abstract class GlobalDatabase : RoomDatabase() {
                 return globalDef.getBillboardDao()
             }
 
+        fun billboardDao(): BillboardDao = defaultDao
+
         fun getDatabase(context: Context): GlobalDatabase {
             var database = sInstance
             if (database == null) {

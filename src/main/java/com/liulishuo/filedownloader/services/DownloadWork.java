@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
 
@@ -63,9 +63,9 @@ public class DownloadWork extends RemoteListenableWorker {
         boolean forceReDownload = data.getBoolean(FORCE_RE_DOWNLOAD, false);
         String headersJson = data.getString(HEADER);
         FileDownloadHeader headers = null;
-        // Headers stay null if y1_2.g returns true for the HEADER string, or if the JSON fails to
+        // Headers stay null if the HEADER string is empty, or if the JSON fails to
         // parse. The download still starts in either case, just without headers.
-        if (!y1_2.g(headersJson)) {
+        if (!StringUtils.isEmpty(headersJson)) {
             try {
                 headers = GsonUtils.fromJson(headersJson, FileDownloadHeader.class);
             } catch (Exception e) {
@@ -73,7 +73,6 @@ public class DownloadWork extends RemoteListenableWorker {
             }
         }
         boolean isWifiRequired = data.getBoolean(IS_WIFI_REQUIRED, false);
-        boolean callbackDisable = data.getBoolean(DISABLE_CALLBACK, false);
         downloadManager.start(
                 url,
                 path,
@@ -83,8 +82,7 @@ public class DownloadWork extends RemoteListenableWorker {
                 autoRetryTimes,
                 forceReDownload,
                 headers,
-                isWifiRequired,
-                callbackDisable
+                isWifiRequired
         );
 
         // A new future is returned right after start is called. This method does not wait for the

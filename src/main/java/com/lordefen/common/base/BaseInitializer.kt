@@ -6,20 +6,20 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.liulishuo.filedownloader.FileDownloader
 import com.lordefen.common.CommonConstants
 import com.lordefen.lib_base.net.ApiException
 import app.coroutines.CoroutinesPlugins
-import extensions.getStackTraceText
-import jg.a_2
+import app.image.getStackTraceText
+import io.reactivex.plugins.RxJavaPlugins
 import logging.Logger
 import me.jessyan.autosize.AutoSizeConfig
 import app.util2.AppPreferences
-import router.ServiceRouter
+import app.router.ServiceRouter
 import app.telemetry.Monitor
 import app.telemetry.PerformanceTracker
-import yg.g_2
+import kotlin.coroutines.CoroutineContext
 
 @Keep
 class BaseInitializer : Initializer<Unit> {
@@ -29,7 +29,7 @@ class BaseInitializer : Initializer<Unit> {
      */
     private val depend = arrayListOf<String>().apply {
         add("com.lordefen.main.base.MainInitializer")
-        add("com.torlerio.chat.IF")
+        add("com.torlerio.chat.AppInitializer")
         add("com.lordefen.login.base.LoginInitializer")
         add("com.lordefen.room.base.RoomInitializer")
         add("com.lordefen.flavor.FlavorInitializer")
@@ -46,7 +46,7 @@ class BaseInitializer : Initializer<Unit> {
         AutoSizeConfig.getInstance().setExcludeFontScale(true)
         setLanguage()
         FileDownloader.setup(context)
-        a_2.k0(RxErrorHandler())
+        RxJavaPlugins.setErrorHandler(RxErrorHandler())
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
@@ -71,12 +71,12 @@ class BaseInitializer : Initializer<Unit> {
     /**
      * 设置网络错误处理监听
      */
-    class NetErrorHandler : (g_2, Throwable) -> Unit {
-        override fun invoke(context: g_2, throwable: Throwable) {
+    class NetErrorHandler : (CoroutineContext, Throwable) -> Unit {
+        override fun invoke(context: CoroutineContext, throwable: Throwable) {
             handleNetError(context, throwable)
         }
 
-        private fun handleNetError(context: g_2, throwable: Throwable) {
+        private fun handleNetError(context: CoroutineContext, throwable: Throwable) {
             val error = ApiException.handleException(throwable)
             Logger.error("BaseInitializer -> setNetErrorHandler <<<< error = $error")
             Logger.error("BaseInitializer -> setNetErrorHandler <<<< errorStackTrace = ${throwable.getStackTraceText()}")
@@ -86,7 +86,7 @@ class BaseInitializer : Initializer<Unit> {
             if (error.msg == "Canceled") {
                 return
             }
-            ToastUtils.W(error.msg)
+            ToastUtils.showShort(error.msg)
         }
     }
 
@@ -122,7 +122,7 @@ class BaseInitializer : Initializer<Unit> {
             CommonConstants.getLanguages().drop(1).firstOrNull { it.languageCode == lang }
         langInfo?.apply {
             // Throws if the matched entry has a null locale.
-            k0_2.c(locale!!)
+            LanguageUtils.applyLanguage(locale!!)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.widget.AvatarView;
-import com.lordefen.common.widget.SoundView;
+import app.ui.common.widget.SoundView;
 
 import com.lordefen.common.R;
 import com.ruffian.library.widget.RView;

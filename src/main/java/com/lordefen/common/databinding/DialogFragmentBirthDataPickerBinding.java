@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.custom.widget.ui.picker.DayPickerView;
-import app.core.custom.widget.ui.picker.MonthPickerView;
-import app.core.custom.widget.ui.picker.YearPickerView;
+import app.core.common.widget.picker.date.DayPickerView;
+import app.core.common.widget.picker.date.MonthPickerView;
+import app.core.common.widget.picker.date.YearPickerView;
 
 import com.lordefen.common.R;
 

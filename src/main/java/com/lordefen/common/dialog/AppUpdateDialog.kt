@@ -49,7 +49,7 @@ class AppUpdateDialog : BaseVbDialogFragment<DialogUpdateBinding>() {
             }
             mBinding.btnCancel.setOnClickListener { dismiss() }
 
-            ClickUtils.t(arrayOf(mBinding.btnConfirm, mBinding.btnConfirmForce)) {
+            ClickUtils.applySingleDebouncing(arrayOf(mBinding.btnConfirm, mBinding.btnConfirmForce)) {
                 val service = ServiceLocator.instance.getService(IUpgradeService::class.java)
                 service.upgrade(requireContext(), bean)
 

@@ -31,7 +31,7 @@ class FloatRoomView(context: Context) : BaseFloatingView(context) {
     override fun onContentViewCreated(contentView: View) {
         channelProvider = ServiceRouter.getInstance().provide(IChannelProvider::class.java)
 
-        binding?.closeIcon?.setOnClickListener { view ->
+        binding?.ivClose?.setOnClickListener { view ->
             onCloseClick(view)
         }
 
@@ -74,7 +74,7 @@ class FloatRoomView(context: Context) : BaseFloatingView(context) {
         // Events for another channel, or arriving with no current channel, leave the avatar
         // unchanged.
         if (currentChannel != null && currentChannel.channelId == channelId) {
-            binding?.imageView?.loadImage(avatarUrl)
+            binding?.floatRoomImageView?.loadImage(avatarUrl)
         }
     }
 
@@ -82,7 +82,7 @@ class FloatRoomView(context: Context) : BaseFloatingView(context) {
         super.show()
         setTouchable(true)
 
-        binding?.imageView?.loadImage("${channelProvider?.currentChannel?.avatarUrl ?: ""}")
+        binding?.floatRoomImageView?.loadImage("${channelProvider?.currentChannel?.avatarUrl ?: ""}")
 
         FloatBallService.start(context)
     }

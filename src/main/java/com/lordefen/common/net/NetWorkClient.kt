@@ -2,7 +2,7 @@ package com.lordefen.common.net
 
 import cache.CacheInterceptor
 import cache.HttpCache
-import cj.d0_2
+import okhttp3.OkHttpClient
 import com.blankj.utilcode.util.Utils
 import com.lordefen.common.net.dns.LDDns
 import com.lordefen.common.net.interceptor.BaseInterceptor
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import sj.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Single shared client. Retrofit is built once, on the first access to instance, using the baseUrl
@@ -33,17 +33,22 @@ class NetWorkClient private constructor() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: NetWorkClient
             get() = SingletonHolder.INSTANCE
+
+        @JvmStatic
+        fun getInstance(): NetWorkClient = SingletonHolder.INSTANCE
+
         private var baseUrl: String = ""
-        private var logLevel: a_2.a_3 = a_2.a_3.NONE
+        private var logLevel: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
         const val timeOut = 20L
 
         fun setBaseUrl(url: String) {
             baseUrl = url
         }
 
-        fun setLogLevel(level: a_2.a_3) {
+        fun setLogLevel(level: HttpLoggingInterceptor.Level) {
             logLevel = level
         }
     }
@@ -74,31 +79,31 @@ class NetWorkClient private constructor() {
     /**
      * 构建OKHttp
      */
-    private fun okhttpClient(): d0_2 {
+    private fun okhttpClient(): OkHttpClient {
         HttpCache.setCacheTime(180000L)
         val cacheFile = HttpCache(Utils.getApp().cacheDir)
         val cacheInterceptor = CacheInterceptor(cacheFile)
-        val builder = d0_2.a_2()
+        val builder = OkHttpClient.Builder()
         // Each of the three calls below gets timeOut, which is 20 seconds.
-        builder.k(timeOut, TimeUnit.SECONDS)
-            .j0(timeOut, TimeUnit.SECONDS)
-            .R0(timeOut, TimeUnit.SECONDS)
-            .c(ServerTimeInterceptor())
-            .c(BaseInterceptor())
-            .c(TokenInterceptor())
-            .c(ProxyInterceptor(MoreUrlInterceptor()))
-            .c(
-                a_2().apply {
-                    d(logLevel)
+        builder.connectTimeout(timeOut, TimeUnit.SECONDS)
+            .readTimeout(timeOut, TimeUnit.SECONDS)
+            .writeTimeout(timeOut, TimeUnit.SECONDS)
+            .addInterceptor(ServerTimeInterceptor())
+            .addInterceptor(BaseInterceptor())
+            .addInterceptor(TokenInterceptor())
+            .addInterceptor(ProxyInterceptor(MoreUrlInterceptor()))
+            .addInterceptor(
+                HttpLoggingInterceptor().apply {
+                    setLevel(logLevel)
                 }
             )
             // 根据缓存策略开启自定义网络层的缓存
-            .c(cacheInterceptor)
+            .addInterceptor(cacheInterceptor)
             // 监控网络请求
-            .c(SentryOkHttpInterceptor())
-            .r(SentryOkHttpEventListener())
-        builder.q(LDDns())
-        return builder.f()
+            .addInterceptor(SentryOkHttpInterceptor())
+            .eventListener(SentryOkHttpEventListener())
+        builder.dns(LDDns())
+        return builder.build()
     }
 
     fun <T> create(cls: Class<T>): T {

@@ -9,8 +9,8 @@ class SignInRuleFragment : BaseVbFragment<MainSignInRuleFragmentBinding>() {
 
     override fun initView3(bundle: Bundle?) {
         binding.run {
-            titleBar.tvTitle.setText(R.string.rule_of_daily_sign)
-            titleBar.ivBack.setOnClickListener {
+            includedTitle.tvTitle.setText(R.string.rule_of_daily_sign)
+            includedTitle.ivLeftBack.setOnClickListener {
                 // Delegates to the host activity's back handling, so the title bar arrow acts like
                 // the system back key.
                 requireActivity().onBackPressed()

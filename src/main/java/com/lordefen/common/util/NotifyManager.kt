@@ -22,10 +22,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.s1_2
-import com.blankj.utilcode.util.u0_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.R
 import com.lordefen.common.bean.NotifyBean
@@ -48,11 +48,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o.j0_2
+import androidx.annotation.MainThread
 
 /**
  * 通知管理器，用于管理和展示各种类型的通知。
@@ -115,7 +115,7 @@ class NotifyManager {
     }
 
     init {
-        channelProvider = i5.a_2.j().p(IChannelProvider::class.java)
+        channelProvider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IChannelProvider::class.java)
     }
 
     /**
@@ -139,7 +139,7 @@ class NotifyManager {
         private var running = false
 
         private val executor = Executor { command ->
-            z1_2.m0().post(command)
+            ThreadUtils.getMainHandler().post(command)
         }
 
         override fun run() {
@@ -179,11 +179,11 @@ class NotifyManager {
             interrupt()
         }
 
-        @j0_2
+        @MainThread
         fun showNotify(item: NotifyBean) {
             // The item has already left the queue, so when these checks fail it is dropped, not
             // requeued.
-            val activity = a_2.P() as? AppCompatActivity ?: return
+            val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
             if (activity !is ContainerConfig || !activity.isCondition) return
 
             // Falls back to the decor view when no FrameLayout has the configured container id; if
@@ -210,14 +210,14 @@ class NotifyManager {
                     )
                 )
             }
-            SpanUtils.c0(contentTv)
-                .a(item.nobleText(ProfileAsset.NICKNAME, item.nickname.ifBlank { " " }))
-                .G(gold)
-                .a(":")
-                .G(gold)
-                .a(item.broadcastMsg)
-                .G(Color.WHITE)
-                .p()
+            SpanUtils.with(contentTv)
+                .append(item.nobleText(ProfileAsset.NICKNAME, item.nickname.ifBlank { " " }))
+                .setForegroundColor(gold)
+                .append(":")
+                .setForegroundColor(gold)
+                .append(item.broadcastMsg)
+                .setForegroundColor(Color.WHITE)
+                .create()
             container.setOnClickListener {
                 val room = RoomBean(
                     channelId = item.channelId,
@@ -233,7 +233,7 @@ class NotifyManager {
             lp.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             container.layoutParams = lp
             // 添加水平滑入的动画
-            val animation = TranslateAnimation(s1_2.i().toFloat(), 0f, 0f, 0f)
+            val animation = TranslateAnimation(ScreenUtils.getScreenWidth().toFloat(), 0f, 0f, 0f)
             animation.duration = 1000
             container.startAnimation(animation)
             root?.addView(container)
@@ -250,12 +250,12 @@ class NotifyManager {
                 // cancelled and run at once, so neither the view nor the observer outlives the
                 // activity.
                 override fun onDestroy(owner: LifecycleOwner) {
-                    z1_2.m0().removeCallbacks(runnable)
+                    ThreadUtils.getMainHandler().removeCallbacks(runnable)
                     runnable.run()
                 }
             }
             activity.lifecycle.addObserver(lifecycleObserver)
-            z1_2.m0().postDelayed(runnable, showTime)
+            ThreadUtils.getMainHandler().postDelayed(runnable, showTime)
         }
 
         private fun removeBroadcastView(
@@ -277,7 +277,7 @@ class NotifyManager {
         msg: LorsaFenRecommendClientMsgBo
     ) {
         val notifyManager = getNotificationManager(context)
-        val provider = i5.a_2.j().p(IMainProvider::class.java)
+        val provider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IMainProvider::class.java)
         val intent = provider.getMainIntent(context).putExtra("invite_voice_game", true)
         // Request code 0 with these flags, and notification id 1 below, mean each new invite
         // replaces the previous one.
@@ -285,25 +285,25 @@ class NotifyManager {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val pf = PendingIntent.getActivity(context, 0, intent, flags)
 
-        val builder = n0.n2_2.g_2(context, CHANNEL_ID).apply {
+        val builder = androidx.core.app.NotificationCompat.Builder(context, CHANNEL_ID).apply {
             if (msg.sourceLorsaFenBo?.gender == Gender.Male.ordinal) {
-                P(context.getString(R.string.secret_boy))
+                setContentTitle(context.getString(R.string.secret_boy))
             } else {
-                P(context.getString(R.string.secret_girl))
+                setContentTitle(context.getString(R.string.secret_girl))
             }
-            O(context.getString(R.string.voice_calls))
-                .k0(1).T(0xffffffff.toInt())
-                .H0(System.currentTimeMillis())
-                .t0(R.mipmap.ic_launcher)
-                .c0(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
-                .D(true)
-                .G("msg")
-                .N(pf)
-                .G0(Notification.VISIBILITY_PRIVATE)
+            setContentText(context.getString(R.string.voice_calls))
+                .setPriority(1).setDefaults(0xffffffff.toInt())
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
+                .setAutoCancel(true)
+                .setCategory("msg")
+                .setContentIntent(pf)
+                .setVisibility(Notification.VISIBILITY_PRIVATE)
         }
         // Defaults are applied to the built notification, adding vibration and sound on top of the
         // builder settings.
-        val notification = builder.h()
+        val notification = builder.build()
         notification.defaults = (Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND)
         notifyManager.notify(1, notification)
     }
@@ -369,14 +369,14 @@ class NotifyManager {
         this.inForeground = inForeground
         // Only one countdown runs at a time; a new invite restarts it from 10.
         this.cancelCountdown()
-        countdownJob = CoroutineScope(CoroutinesPlugins.scopeContext()).launch(m1_2.e()) {
+        countdownJob = CoroutineScope(CoroutinesPlugins.scopeContext()).launch(Dispatchers.Main) {
             flow {
                 // Eleven ticks from 10 down to 0, one second apart, about 11 seconds in all.
                 for (i in 10 downTo 0) {
                     emit(i)
                     delay(1000L)
                 }
-            }.flowOn(m1_2.a()).collect {
+            }.flowOn(Dispatchers.Default).collect {
                 if (it == 10) {
                     // The field is read on each tick, so a later updateForegroundState call can
                     // change how this first tick is handled.
@@ -393,7 +393,7 @@ class NotifyManager {
                 lorsaFenRecommendClientMsgBo.initialForeground = this@NotifyManager.inForeground
                 LiveEventBus.get<LorsaFenRecommendClientMsgBo>("voice_invite").post(lorsaFenRecommendClientMsgBo)
                 if (it == 0) {
-                    u0_2.d()
+                    NotificationUtils.cancelAll()
                     cancelCountdown()
                 }
             }

@@ -6,23 +6,23 @@ import analytics.GlobalConfig
 import image.isSvga
 import url.UrlUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadQueueSet
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.lordefen.common.bean.FileResBean
-import key.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 import logging.Logger
-import signature.EmptySignature
+import com.bumptech.glide.signature.EmptySignature
 import hash.HashUtils
-import transform.Transformation
-import strategy.DiskCacheStrategy
-import pool.LruArrayPool
-import cache.DiskLruCacheFactory
-import cache.MemorySizeCalculator
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -56,14 +56,13 @@ object PreloadManager {
         .setWifiRequired(false)
         .disableCallbackProgressTimes()
         .setForceReDownload(true)
-        .setDisableCallback(true)
 
     // Both storage locations need more than 3 GiB of free space
     private fun hasEnoughStorage(): Boolean {
         // Any exception while reading free space counts as not enough storage.
         return runCatching {
-            val iSpace = d0_2.W(y0_2.i())
-            val ePath = d0_2.W(y0_2.H())
+            val iSpace = FileUtils.getFsAvailableSize(PathUtils.getExternalAppDataPath())
+            val ePath = FileUtils.getFsAvailableSize(PathUtils.getInternalAppDataPath())
             (ePath > 3L * 1024 * 1024 * 1024) && (iSpace > 3L * 1024 * 1024 * 1024)
         }.getOrDefault(false)
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.ext.setViewInvisible
 import app.tag.FragmentListAdapter
 import app.ui.base.BaseFragment
-import app.widget.RecordView
+import cm.nm.common.widget.VoiceRecordView
 import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -126,11 +126,11 @@ class ChooseVoiceFragment : BaseFragment() {
             this@ChooseVoiceFragment, fragments
 
         )
-        mBinding.viewPager.adapter = adapter
-        mBinding.viewPager.offscreenPageLimit = 1
+        mBinding.mViewPager.adapter = adapter
+        mBinding.mViewPager.offscreenPageLimit = 1
         // The pager does not restore its own saved state, so pages always come from the instances
         // created above.
-        mBinding.viewPager.isSaveEnabled = false
+        mBinding.mViewPager.isSaveEnabled = false
 
         mBinding.tabTxt.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -176,17 +176,17 @@ class ChooseVoiceFragment : BaseFragment() {
             getString(R.string.im_talk),
             getString(R.string.im_record)
         )
-        TabLayoutMediator(mBinding.tabTxt, mBinding.viewPager) { tab, position ->
+        TabLayoutMediator(mBinding.tabTxt, mBinding.mViewPager) { tab, position ->
             configureTab(tabList, tab, position)
         }.attach()
         // Opens on the first page without a scroll animation.
-        mBinding.viewPager.setCurrentItem(0, false)
+        mBinding.mViewPager.setCurrentItem(0, false)
     }
 
     private fun createTabView(name: String): View {
         val inflater = LayoutInflater.from(requireContext())
         val customView =
-            inflater.inflate(R.layout.layout_home_top_tab, mBinding.viewPager, false)
+            inflater.inflate(R.layout.layout_home_top_tab, mBinding.mViewPager, false)
         customView.findViewById<TextView>(R.id.tv_home_tab_item).text = name
         customView.findViewById<TextView>(R.id.tv_home_tab_item)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
@@ -210,7 +210,7 @@ class ChooseVoiceFragment : BaseFragment() {
         // only while the record page is visible and its status has left STATUS_INIT.
         return ::voiceRecordFragment.isInitialized &&
             voiceRecordFragment.isVisible &&
-            voiceRecordFragment.getRecordStatus() != RecordView.Status.STATUS_INIT
+            voiceRecordFragment.getRecordStatus() != VoiceRecordView.RecordStatus.STATUS_INIT
     }
 
     fun setListener(listener: RecordListener) {
@@ -225,7 +225,7 @@ class ChooseVoiceFragment : BaseFragment() {
         // Hides the tabs and blocks swiping so the page cannot change mid-recording. stopRecording
         // undoes both.
         mBinding.tabTxt.setViewInvisible()
-        mBinding.viewPager.isUserInputEnabled = false
+        mBinding.mViewPager.isUserInputEnabled = false
     }
 
     /**
@@ -234,7 +234,7 @@ class ChooseVoiceFragment : BaseFragment() {
     fun stopRecording(){
         listener?.stopRecord()
         mBinding.tabTxt.isVisible = true
-        mBinding.viewPager.isUserInputEnabled = true
+        mBinding.mViewPager.isUserInputEnabled = true
     }
 
 }

@@ -42,6 +42,18 @@ class ShowAudioFragment : BaseFragment() {
     var onRecordStart: (() -> Unit)? = null // 按住开始录音函数
     var onRelease: (() -> Unit)? = null // 松手检测函数
 
+    fun setOnStartListener(listener: () -> Unit) {
+        onRecordStart = listener
+    }
+
+    fun setOnStopListener(listener: () -> Unit) {
+        onRelease = listener
+    }
+
+    fun setOnCompleteListener(listener: (time: Int, path: String) -> Unit) {
+        recordCallback = listener
+    }
+
     private fun handleTouch(v: View, event: MotionEvent): Boolean {
         // While a channel is active, every touch event is consumed and nothing is recorded.
         if (channelProvider?.currentChannel != null) {
@@ -56,7 +68,7 @@ class ShowAudioFragment : BaseFragment() {
                     return@launchInFragment
                 }
                 withContext(Dispatchers.Main.immediate) {
-                    mBinding.realTipText.text = getString(R.string.im_hold_to_talk)
+                    mBinding.tvRealTxt.text = getString(R.string.im_hold_to_talk)
                     // A recording starts only while the timer text is hidden. reset() hides it, so
                     // a repeated down event cannot start a second recorder.
                     if (mBinding.tvRealTime.visibility == View.GONE) {
@@ -65,7 +77,7 @@ class ShowAudioFragment : BaseFragment() {
                             VoiceRecord.Companion.create(TimeUtils.getNowMills().toString())
                         audioRecorder?.startRecording()
                         startRealTimeAudio()
-                        mBinding.realTimeIcon.setImageResource(R.drawable.show_audio_play)
+                        mBinding.realTimeView.setImageResource(R.drawable.show_audio_play)
                         vibrate(longArrayOf(0, 50), false)
                         mBinding.tvRealTime.visibility = View.VISIBLE
                         mBinding.ivAudioDel.visibility = View.VISIBLE
@@ -76,17 +88,17 @@ class ShowAudioFragment : BaseFragment() {
 
             MotionEvent.ACTION_MOVE -> {
                 if (isPointInView(mBinding.ivAudioDel, event.rawX.toInt(), event.rawY.toInt())) {
-                    mBinding.realTipText.text = getString(R.string.im_release_cancel)
-                    mBinding.realTipText.setTextColor(ColorUtils.getColor(R.color.color_FF506D))
+                    mBinding.tvRealTxt.text = getString(R.string.im_release_cancel)
+                    mBinding.tvRealTxt.setTextColor(ColorUtils.getColor(R.color.color_FF506D))
                     mBinding.ivAudioDelRed.visibility = View.VISIBLE
                     mBinding.ivAudioDel.visibility = View.GONE
-                    mBinding.realTimeIcon.setImageResource(R.drawable.show_audio_cancel)
+                    mBinding.realTimeView.setImageResource(R.drawable.show_audio_cancel)
                 } else {
-                    mBinding.realTipText.text = getString(R.string.im_hold_to_talk)
-                    mBinding.realTipText.setTextColor(ColorUtils.getColor(R.color.color_979797))
+                    mBinding.tvRealTxt.text = getString(R.string.im_hold_to_talk)
+                    mBinding.tvRealTxt.setTextColor(ColorUtils.getColor(R.color.color_979797))
                     mBinding.ivAudioDelRed.visibility = View.GONE
                     mBinding.ivAudioDel.visibility = View.VISIBLE
-                    mBinding.realTimeIcon.setImageResource(R.drawable.show_audio_play)
+                    mBinding.realTimeView.setImageResource(R.drawable.show_audio_play)
                 }
             }
 
@@ -166,7 +178,7 @@ class ShowAudioFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         channelProvider = ServiceRouter.getInstance().getService(IChannelProvider::class.java)
-        mBinding.realTimeIcon.setOnTouchListener { v, event -> handleTouch(v, event) }
+        mBinding.realTimeView.setOnTouchListener { v, event -> handleTouch(v, event) }
     }
 
     private suspend fun updateCountdown(elapsedSeconds: Int) {
@@ -188,9 +200,9 @@ class ShowAudioFragment : BaseFragment() {
     fun reset() {
         recordJob?.cancel()
         audioRecorder?.stop()
-        mBinding.realTipText.text = getString(R.string.im_hold_to_talk)
-        mBinding.realTimeIcon.setImageResource(R.drawable.show_audio_default)
-        mBinding.realTipText.setTextColor(ColorUtils.getColor(R.color.color_979797))
+        mBinding.tvRealTxt.text = getString(R.string.im_hold_to_talk)
+        mBinding.realTimeView.setImageResource(R.drawable.show_audio_default)
+        mBinding.tvRealTxt.setTextColor(ColorUtils.getColor(R.color.color_979797))
         mBinding.tvRealTime.text = "00:00"
         mBinding.tvRealTime.visibility = View.GONE
         mBinding.ivAudioDel.visibility = View.GONE

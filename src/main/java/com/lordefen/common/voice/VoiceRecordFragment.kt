@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.base.BaseFragment
-import cm.nm.common.widget.RecordView
+import cm.nm.common.widget.VoiceRecordView as RecordView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b2_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
 import com.lordefen.common.databinding.FragmentVoiceRecodeBinding
 import ext.launchInFragmentOn
@@ -86,6 +86,24 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
         }
     }
 
+    fun getRecordStatus() = status
+
+    fun setOnStartListener(listener: () -> Unit) {
+        onRecordStarted = listener
+    }
+
+    fun setOnStopListener(listener: () -> Unit) {
+        onFinish = listener
+    }
+
+    fun setOnCompleteListener(listener: (duration: Int, filePath: String) -> Unit) {
+        onRecordConfirmed = listener
+    }
+
+    fun setOnRecordFinishListener(listener: (duration: Int, filePath: String) -> Unit) {
+        onRecordConfirmed = listener
+    }
+
     fun releaseRecording() {
         status = RecordView.RecordStatus.STATUS_INIT
         voiceRecord?.stop()
@@ -100,7 +118,7 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
         playbackSeconds = 0
 
         setTimeText(0)
-        binding.recordView.resetProgress()
+        binding.recodview.resetProgress()
 
         binding.ivRecordOk.visibility = View.GONE
         binding.ivRecordDel.visibility = View.GONE
@@ -129,15 +147,15 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
         }
 
         status = RecordView.RecordStatus.STATUS_INIT
-        voiceRecord = VoiceRecord.create(b2_2.L().toString())
+        voiceRecord = VoiceRecord.create(TimeUtils.getNowMills().toString())
 
         // RecordView configuration
-        binding.recordView.setMaxDuration(62f)
-        binding.recordView.setCircleVisible(false)
-        binding.recordView.setArcColor(v_2.a(R.color.colorSecondPrimary))
-        binding.recordView.setDefaultRadius(60)
+        binding.recodview.setMaxDuration(62f)
+        binding.recodview.setCircleVisible(false)
+        binding.recodview.setArcColor(ColorUtils.getColor(R.color.colorSecondPrimary))
+        binding.recodview.setDefaultRadius(60)
 
-        binding.recordView.setOnRecordListener(object : RecordView.OnRecordListener {
+        binding.recodview.setOnRecordListener(object : RecordView.OnRecordListener {
 
             override fun onRecordStart() {
                 onRecordStarted?.invoke()
@@ -187,7 +205,7 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
         })
 
         // Primary click controller
-        binding.recordView.setOnClickListener {
+        binding.recodview.setOnClickListener {
             when (status) {
                 RecordView.RecordStatus.STATUS_INIT -> {
                     if (type == 2) {
@@ -198,12 +216,12 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
                     // check passes, so a failed check leaves a later click free to retry.
                     launchInFragmentOn(this, Dispatchers.IO) {
                         if (VoiceRecord.checkRecordingState() != 1) {
-                            ToastUtils.W("your phone can't record audio")
+                            ToastUtils.showShort("your phone can't record audio")
                             return@launchInFragmentOn
                         }
                         withContext(Dispatchers.Main.immediate) {
                             status = RecordView.RecordStatus.STATUS_RECORDING
-                            binding.recordView.startProgress()
+                            binding.recodview.startProgress()
                         }
                     }
                 }
@@ -212,12 +230,12 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
                     // Status is set here because onRecordEnd only sets it when isRecordFinished is
                     // true.
                     status = RecordView.RecordStatus.STATUS_RECORD_FINISH
-                    binding.recordView.stopRecording(false)
+                    binding.recodview.stopRecording(false)
                 }
 
                 RecordView.RecordStatus.STATUS_RECORD_FINISH -> {
                     status = RecordView.RecordStatus.STATUS_VOICE_PLAYING
-                    binding.recordView.setPlayProgress((voiceRecord?.getDuration() ?: 0) / 1000)
+                    binding.recodview.setPlayProgress((voiceRecord?.getDuration() ?: 0) / 1000)
                     handler.post(playbackTask)
 
                     // The listener is registered right before playing, so onCompletion can move
@@ -228,7 +246,7 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
 
                 RecordView.RecordStatus.STATUS_VOICE_PLAYING -> {
                     status = RecordView.RecordStatus.STATUS_VOICE_PAUSE
-                    binding.recordView.setPlaying(false)
+                    binding.recodview.setPlaying(false)
                     handler.removeCallbacks(playbackTask)
                     VoicePlayManager.getInstance().pausePlayback()
                 }
@@ -239,11 +257,11 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
                     if (status == RecordView.RecordStatus.STATUS_VOICE_FINISH) {
                         playbackSeconds = (voiceRecord?.getDuration() ?: 0) / 1000
                         setTimeText(playbackSeconds)
-                        binding.recordView.setPlayProgress(playbackSeconds)
+                        binding.recodview.setPlayProgress(playbackSeconds)
 
                         VoicePlayManager.getInstance().playFile(voiceRecord?.getFilePath())
                     } else {
-                        binding.recordView.pauseProgress()
+                        binding.recodview.pauseProgress()
                         VoicePlayManager.getInstance().resumePlayback()
                         binding.tvRecordTip.text = getString(R.string.edit_state_record_pause)
                     }
@@ -265,7 +283,7 @@ class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlay
 
             // Type 1 rejects durations under 10, compared with the raw getDuration value.
             if (type == 1 && duration < 10) {
-                ToastUtils.W(getString(R.string.sound_signature_min_10))
+                ToastUtils.showShort(getString(R.string.sound_signature_min_10))
                 return@setOnClickListener
             }
 
@@ -300,7 +318,7 @@ return binding.root }
     override fun onCompletion() {
         // Marks the clip as finished, so the next click replays it from the start.
         status = RecordView.RecordStatus.STATUS_VOICE_FINISH
-        binding.recordView.setPlaying(true)
+        binding.recodview.setPlaying(true)
     }
 
     override fun reset() = Unit

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.dialog.LoadingHandler
 import ext.createBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.lordefen.lib_base.R
-import i5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.internal.CancelAdapt
 import me.jessyan.autosize.internal.CustomAdapt
@@ -65,10 +65,10 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
 
     private fun initStatusBar() {
         if (isWhiteStatusBar()){
-            g_2.D(this, Color.WHITE)
-            g_2.L(this, true)
+            BarUtils.setStatusBarColor(this, Color.WHITE)
+            BarUtils.setStatusBarLightMode(this, true)
         }else{
-            g_2.S(this)
+            BarUtils.transparentNavBar(this)
         }
     }
 
@@ -80,7 +80,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_base)
         initStatusBar()
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         init(savedInstanceState)
         initObserver()
         initData()
@@ -128,7 +128,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
         // Only checked on ACTION_DOWN, so a drag that starts inside the field and ends outside
         // does not count.
         if (ev?.action == MotionEvent.ACTION_DOWN && isShouldHideKeyboard(this.currentFocus, ev)) {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         super.dispatchTouchEvent(ev)
     }.getOrDefault(false)
@@ -163,7 +163,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(k0_2.h(newBase))
+        super.attachBaseContext(LanguageUtils.attachBaseContext(newBase))
     }
 
     /**
@@ -199,14 +199,14 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity(),
         permissions: Array<String>,                     // 权限数组，如 {Manifest.permission.CAMERA}
         onSuccess: (granted: Boolean) -> Unit           // 回调，true=全部授权，false=拒绝
     ) {
-        if (b1_2.z(*permissions)) {
+        if (PermissionUtils.isGranted(*permissions)) {
             onSuccess(true)
         } else {
-            b1_2.E(*permissions)
-                .q(
+            PermissionUtils.permission(*permissions)
+                .callback(
                     ActivityPermissionCallback(onSuccess)
                 )
-                .I()
+                .request()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.dialog.LoadingHandler
 import ext.inflateBinding
 import com.lordefen.lib_base.R
-import i5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.loading.LoadingDialog
 import androidx.viewbinding.ViewBinding
 
@@ -61,7 +61,7 @@ abstract class BaseVbBSDialogFragment<VB : ViewBinding> : ProxyBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         initView(savedInstanceState)
         afterViewCreated()
     }
@@ -110,9 +110,9 @@ abstract class BaseVbBSDialogFragment<VB : ViewBinding> : ProxyBottomSheetDialog
                 }
             }
 
-            manager.u()
-                .M(true)
-                .add(this, this::class.simpleName).n()
+            manager.beginTransaction()
+                .setReorderingAllowed(true)
+                .add(this, this::class.simpleName).commitAllowingStateLoss()
         }
 
     }

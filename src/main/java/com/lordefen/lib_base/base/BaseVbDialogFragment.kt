@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.dialog.LoadingHandler
 import ext.inflateBinding
 import com.lordefen.lib_base.R
-import i5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.loading.LoadingDialog
 import androidx.viewbinding.ViewBinding
 
@@ -63,7 +63,7 @@ abstract class BaseVbDialogFragment<VB : ViewBinding> : ProxyDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         initView(savedInstanceState)
         afterViewCreated()
     }
@@ -128,9 +128,9 @@ abstract class BaseVbDialogFragment<VB : ViewBinding> : ProxyDialogFragment(),
                 }
             }
 
-            manager.u()
-                .M(true)
-                .add(this, this::class.simpleName).n()
+            manager.beginTransaction()
+                .setReorderingAllowed(true)
+                .add(this, this::class.simpleName).commitAllowingStateLoss()
         }
 
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.dialog.LoadingHandler
 import ext.inflateBinding
-import com.blankj.utilcode.util.b1_2
-import i5.a_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.loading.LoadingDialog
 import androidx.viewbinding.ViewBinding
 
@@ -57,7 +57,7 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         initView(savedInstanceState)
         afterViewCreated()
     }
@@ -128,14 +128,14 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(),
         permissions: Array<String>,
         onSuccess: (granted: Boolean) -> Unit
     ) {
-        if (b1_2.z(*permissions)) {
+        if (PermissionUtils.isGranted(*permissions)) {
             onSuccess(true)
         } else {
-            b1_2.E(*permissions)
-                .q(
+            PermissionUtils.permission(*permissions)
+                .callback(
                     FragmentPermissionCallback(onSuccess)
                 )
-                .I()
+                .request()
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.startup.Initializer
 import analytics.GlobalConfig
 import app.bridge.PackageServiceImpl
 import app.db.ChatDatabase
-import hub.ServiceHub
+import app.service.ServiceHub
 import app.image.CommonHelper
 import app.offlinepush.OfflinePushLifecycle
 import app.service.ServiceLocator
 import app.util2.DataReportUtils
-import work.WorkManagerHolder
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.lordefen.common.provider.IPackageService
 import crash.CrashHandler
@@ -41,7 +41,7 @@ class MainInitializer : Initializer<Unit> {
         CommonHelper.createMainScope().launch {
             FirebaseApp.initializeApp(context)
             DataReportUtils.init(context)
-            WorkManagerHolder.init(context)
+            WorkManager.getInstance(context)
         }
         (context as Application).registerActivityLifecycleCallbacks(OfflinePushLifecycle())
         ServiceLocator.register(IPackageService::class.java, PackageServiceImpl())

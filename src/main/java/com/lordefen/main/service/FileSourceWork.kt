@@ -19,7 +19,7 @@ class FileSourceWork(context: Context, workerParams: WorkerParameters) :
     override fun createWork(): Single<Result> =
         NetWorkClient.instance
             .create(NaviApi::class.java)
-            .sourceFile
+            .getSourceFile()
             .filter(HasValidDataFilter)
             .map(DataExtractor)
             .doOnNext(PreloadConsumer)

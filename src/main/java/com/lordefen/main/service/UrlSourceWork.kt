@@ -27,7 +27,7 @@ class UrlSourceWork(context: Context, workerParams: WorkerParameters) :
         // The API call emits as an Observable. Success is reported once the stream completes, even
         // when the response was not a success, because the bundled word lists are loaded instead.
         return NetWorkClient.instance.create(NaviApi::class.java)
-            .urlSource().subscribeOn(Schedulers.io())
+            .getUrlSource().subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnNext {
                 val data = it.data

@@ -1,6 +1,7 @@
 package com.lordefen.room.base
 
 import android.os.Bundle
+import androidx.viewbinding.ViewBinding
 import cm.nm.ai.ui.DialogQueueActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
@@ -14,16 +15,15 @@ import room.manager.RoomManager
 import app.seat.SeatEventListener
 import app.storage.ContainerConfig
 
-abstract class BaseRoomActivity<VM : BaseViewModel, VB : z2.c_2> : DialogQueueActivity<VM, VB>(),
+abstract class BaseRoomActivity<VM : BaseViewModel, VB : ViewBinding> : DialogQueueActivity<VM, VB>(),
     SeatEventListener, ITUIThemeChangeable, KeyboardUtils.OnSoftInputChangedListener, ContainerConfig {
 
     val roomManager = RoomManager.getInstance()
     val pkManager = roomManager.pkManager
     val seatFactory = RoomComponentFactory()
 
-    override fun getContainerId(): Int {
-        return R.id.fl_broadcast_container
-    }
+    override val containerId: Int
+        get() = R.id.fl_broadcast_container
 
     override fun offset(): Float {
         // Evaluates to 306f. The Int terms are widened to Float.
@@ -47,7 +47,7 @@ abstract class BaseRoomActivity<VM : BaseViewModel, VB : z2.c_2> : DialogQueueAc
             roomManager.clearRoomController(this)
             pkManager.pkListener = null
         }
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 
@@ -67,12 +67,12 @@ abstract class BaseRoomActivity<VM : BaseViewModel, VB : z2.c_2> : DialogQueueAc
     fun checkChatPermission(): Boolean {
         val channelInfo = roomManager.channelInfo ?: return false
         if (!channelInfo.publicScreenSwitch) {
-            ToastUtils.W(StringUtils.d(com.lordefen.common.R.string.admin_close_screen))
+            ToastUtils.showShort(StringUtils.getString(com.lordefen.common.R.string.admin_close_screen))
             return false
         }
         val currentUser = roomManager.getCurrentUser()
         if (currentUser != null && currentUser.isState("CLOSE_WORD")) {
-            val text = StringUtils.d(com.lordefen.common.R.string.message_block)
+            val text = StringUtils.getString(com.lordefen.common.R.string.message_block)
             roomManager.addRoomMessage(NoticeMessage(text, "#FF4C4C", false))
             return false
         }

@@ -45,6 +45,9 @@ interface IRoomComponent {
     fun onSeatInfoChanged(userId: String, index: Int) {}
     fun onSeatsChanged() {}
     fun onSeatsUserChanged() {}
+
+    /** The user is no longer on a seat. */
+    fun removeFromSeat() {}
     fun upMicroAnim(userId: String, url: String) {}
 
     // userState 事件

@@ -10,8 +10,8 @@ import com.adjust.sdk.Adjust
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -38,7 +38,7 @@ import com.lordefen.lib_base.net.BaseNotice
 import app.agora.RtmEventListener
 import app.db.ChatDatabase
 import logging.Logger
-import service.ServiceHub
+import app.service.ServiceHub
 import router.ServiceRouter
 import app.util2.AppPreferences
 import floatball.ChannelFloatController
@@ -63,7 +63,7 @@ class RoomInitializer : Initializer<Unit> {
             // The same account logged in somewhere else. The user sees a toast before logout runs,
             // unlike message 20007, which logs out silently.
             override fun onUserRemoteLogin() {
-                ToastUtils.P(R.string.login_on_other_devices)
+                ToastUtils.showLong(R.string.login_on_other_devices)
                 Logger.error("UserManager -> onUserRemoteLogin...")
                 ServiceRouter.getInstance().getService(IUserProvider::class.java).logout()
             }
@@ -77,7 +77,7 @@ class RoomInitializer : Initializer<Unit> {
                     // below casts it back and re-serializes it to a string, then parses that
                     // string into its own bean. If messageData is absent or is not a JSON object,
                     // the cast throws and the catch below handles it.
-                    val baseNotice = GsonUtils.fromJson<BaseNotice>(text, GsonUtils.getType(
+                    val baseNotice = GsonUtils.fromJson<BaseNotice<JsonObject>>(text, GsonUtils.getType(
                         BaseNotice::class.java, JsonObject::class.java))
 
                     Logger.error("RoomInitializer -> onMessageReceived <<<< ${baseNotice.messageData}")
@@ -90,7 +90,7 @@ class RoomInitializer : Initializer<Unit> {
                             GsonUtils.fromJson<BlogReplyNoticeMessageDataVo>(
                                 (baseNotice.messageData as JsonObject).toString(),
                                 object : TypeToken<BlogReplyNoticeMessageDataVo>() {}.type)?.let {
-                                ChatDatabase.insertFriend(AppPreferences.getUserId(),
+                                ChatDatabase.insertFriend(AppPreferences.userId,
                                     it.fromUserNickname ?: "", it.toUserRole)
                             }
                         }
@@ -106,7 +106,7 @@ class RoomInitializer : Initializer<Unit> {
                             GsonUtils.fromJson<BlogLikeNoticeMessageDataVo>(
                                 (baseNotice.messageData as JsonObject).toString(),
                                 object : TypeToken<BlogLikeNoticeMessageDataVo>() {}.type)?.let {
-                                ChatDatabase.insertPraise(AppPreferences.getUserId(),
+                                ChatDatabase.insertPraise(AppPreferences.userId,
                                     it.fromUserNickname ?: "", it.likeType)
                             }
                         }
@@ -125,8 +125,8 @@ class RoomInitializer : Initializer<Unit> {
                                         fansSealCustomUrl = badge.customMadeUrl
                                     }
                                 }
-                                AppPreferences.setNewBadge(GsonUtils.toJson(it.newUserFansSealIds))
-                                LiveEventBus.get("room_manager_red_point").post(true)
+                                AppPreferences.newBadge = GsonUtils.toJson(it.newUserFansSealIds)
+                                LiveEventBus.get<Boolean>("room_manager_red_point").post(true)
                             }
 
                             // Placed outside the let, so this counter is bumped even when the
@@ -187,7 +187,7 @@ class RoomInitializer : Initializer<Unit> {
                             Logger.error("RoomInitializer -> onMessageReceived UPLOAD_LOG <<<< ${baseNotice.messageData}")
                             GsonUtils.fromJson((baseNotice.messageData as JsonObject).toString(),
                                 UserUploadLogClientMsgBo::class.java)?.let {
-                                LiveEventBus.get("upload_log").post(it.uploadLogId)
+                                LiveEventBus.get<Any>("upload_log").post(it.uploadLogId)
                             }
                         }
                         20071 -> {
@@ -211,7 +211,7 @@ class RoomInitializer : Initializer<Unit> {
                                 // first Pair element tells them apart (1 dial, 2 reject, 3
                                 // result), and the second element's type changes with it.
                                 // Subscribers must branch on the number before casting.
-                                LiveEventBus.get("voice_call").post(
+                                LiveEventBus.get<Any>("voice_call").post(
                                     Pair(1, it)
                                 )
                             }
@@ -221,7 +221,7 @@ class RoomInitializer : Initializer<Unit> {
                             Logger.error("RoomInitializer -> onMessageReceived VOICE_CALL_REJECT <<<< ${baseNotice.messageData}")
                             GsonUtils.fromJson((baseNotice.messageData as JsonObject).toString(),
                                 VoiceCallNotice::class.java)?.let {
-                                LiveEventBus.get("voice_call").post(
+                                LiveEventBus.get<Any>("voice_call").post(
                                     Pair(2, it)
                                 )
                             }
@@ -231,7 +231,7 @@ class RoomInitializer : Initializer<Unit> {
                             Logger.error("RoomInitializer -> onMessageReceived VOICE_CALL_RESULT <<<< ${baseNotice.messageData}")
                             GsonUtils.fromJson((baseNotice.messageData as JsonObject).toString(),
                                 VoiceCallSuccessBean::class.java)?.let {
-                                LiveEventBus.get("voice_call").post(
+                                LiveEventBus.get<Any>("voice_call").post(
                                     Pair(3, it)
                                 )
                             }
@@ -243,7 +243,7 @@ class RoomInitializer : Initializer<Unit> {
                                 MatchResultBean::class.java)?.let {
                                 // Only fires when the payload parses to a non-null
                                 // MatchResultBean.
-                                LiveEventBus.get("match_result").post(it)
+                                LiveEventBus.get<MatchResultBean>("match_result").post(it)
                             }
                         }
 
@@ -252,7 +252,7 @@ class RoomInitializer : Initializer<Unit> {
                             GsonUtils.fromJson((baseNotice.messageData as JsonObject).toString(),
                                 LorsaFenRecommendClientMsgBo::class.java)?.let {
                                 NotifyManager.getInstance().startVoiceGameTime(
-                                    e_2.L(), it
+                                    AppUtils.isAppForeground(), it
                                 )
                             }
                         }
@@ -290,7 +290,7 @@ class RoomInitializer : Initializer<Unit> {
                             // and whatever fromJson returns is passed on directly.
                             val bo = GsonUtils.fromJson((baseNotice.messageData as JsonObject).toString(),
                                 AdventureBoxNoticeMsgBo::class.java)
-                            LiveEventBus.get("venture_dialog_notice").post(bo)
+                            LiveEventBus.get<AdventureBoxNoticeMsgBo>("venture_dialog_notice").post(bo)
                         }
 
                         20103 -> {
@@ -316,22 +316,22 @@ class RoomInitializer : Initializer<Unit> {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    l0_2.o(e.message)
+                    LogUtils.e(e.message)
                 }
             }
         })
 
-        e_2.X(object: Utils.OnAppStatusChangedListener {
+        AppUtils.registerAppStatusChangedListener(object: Utils.OnAppStatusChangedListener {
             override fun onBackground(activity: Activity) {
                 // Adjust expects onPause and onResume to be called in pairs as the app leaves and
                 // returns to the foreground. The two callbacks here keep that pairing.
                 Adjust.onPause()
                 // Going to the background resets the stored location to an empty string. Nothing
                 // in onForeground restores it.
-                AppPreferences.setLocation("")
+                AppPreferences.location = ""
                 // Uses the application context from Utils rather than the activity passed in, so
                 // the float controller does not hold on to an activity.
-                ChannelFloatController.getInstance(Utils.getApp()).onHide()
+                ChannelFloatController.getOrCreate(Utils.getApp()).onHide()
             }
 
             // The activity parameter is nullable here, unlike in onBackground, and it is not used.

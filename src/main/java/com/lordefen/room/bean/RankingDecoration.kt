@@ -3,23 +3,23 @@ package com.lordefen.room.bean
 import android.graphics.Color
 import colors.withAlpha
 import com.lordefen.room.R
-import o.l_2
-import o.u_2
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 
 /**
  * Sealed: Wealth, Charm and HeartBreak are the only cases. Arguments are positional, so keep this
  * order.
  */
 sealed class RankingDecoration(
-    @u_2
+    @DrawableRes
     val headerBg: Int,
-    @l_2
+    @ColorInt
     val bgColor: Int,
-    @l_2
+    @ColorInt
     val tabSelectColor: Int,
-    @u_2
+    @DrawableRes
     val ownerBg: Int,
-    @u_2
+    @DrawableRes
     val championBg: Int,
 ) {
 

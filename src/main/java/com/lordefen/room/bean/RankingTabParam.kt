@@ -1,12 +1,12 @@
 package com.lordefen.room.bean
 
 import android.os.Parcelable
-import pi.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable, so it can travel in a Bundle; no field is nullable.
  */
-@d_2
+@Parcelize
 data class RankingTabParam(
     val title: String,
     val rankingNumber: Int,

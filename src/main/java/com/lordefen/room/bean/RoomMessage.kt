@@ -16,12 +16,19 @@ abstract class RoomMessage(
     /**
      * Item type comes straight from Type; the default -1 matches no MSG_TYPE_* constant.
      */
-    override fun getItemType(): Int = Type
+    override val itemType: Int get() = Type
+
+    /** Same as Type, for the message lists. */
+    @get:JvmName("messageType")
+    val type: Int get() = Type
 
     /**
      * Only a flag of exactly 1 counts; the default 0 and any other value do not.
      */
     override fun isMysteryMan(): Boolean = mysteryManFlag == 1
+
+    @get:JvmName("mysteryManValue")
+    val isMysteryMan: Boolean get() = isMysteryMan()
 
     /**
      * Codes run 1 to 23 with no gaps; keep them distinct, as each can be an item type.

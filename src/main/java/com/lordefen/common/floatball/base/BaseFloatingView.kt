@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import app.overlay.Overlay
 import window.WindowWrapper
 import kotlin.math.pow
@@ -124,7 +124,7 @@ open class BaseFloatingView : FrameLayout, Overlay {
     override fun show() {
         // A view with a parent is already in the window, so repeated shows do nothing.
         if (parent != null) {
-            l0_2.c0(tag, " floating view has been added !!!!! don't add again ")
+            LogUtils.w(tag, " floating view has been added !!!!! don't add again ")
             return
         }
         inflateContent(layoutInflater)
@@ -133,7 +133,7 @@ open class BaseFloatingView : FrameLayout, Overlay {
 
     override fun remove() {
         if (parent == null) {
-            l0_2.c0(tag, " floating view has been removed !!!!! don't add again ")
+            LogUtils.w(tag, " floating view has been removed !!!!! don't add again ")
             return
         }
         contentView?.let {

@@ -1,12 +1,12 @@
 package com.lordefen.common.net.interceptor
 
 import analytics.GlobalConfig
-import cj.f0_2
-import cj.h0_2
-import cj.y_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
@@ -15,14 +15,14 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.util.Arrays
 import kotlin.random.Random
-import tj.j_2
+import okio.Buffer
 import app.util2.AppPreferences
 import app.util2.DeviceInfo
 import utils.Md5Util
 import app.util2.RegionCode
 import app.util2.TimeSync
 
-class BaseInterceptor : y_2 {
+class BaseInterceptor : Interceptor {
     private var baseChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
     /**
      * Filled on the first request and then reused. A blank result is looked up again on the next
@@ -53,7 +53,7 @@ class BaseInterceptor : y_2 {
      * Values that are objects, arrays or null, and strings that themselves look like JSON, are
      * signed as empty strings. A plain channelId value is also passed to builder.a.
      */
-    private fun jsonToHashMap(jsonObject: JsonObject, builder: f0_2.a_2): HashMap<String, String> {
+    private fun jsonToHashMap(jsonObject: JsonObject, builder: Request.Builder): HashMap<String, String> {
         //Kotlin中的HashSet，HashMap和Java中的是一样的
         val map = HashMap<String, String>()
         for ((key, value) in jsonObject.entrySet()) {
@@ -68,7 +68,7 @@ class BaseInterceptor : y_2 {
                 // 处理字段类型
                 map[key] = value.asString
                 if (key == "channelId") {
-                    builder.a(key, value.asString)
+                    builder.addHeader(key, value.asString)
                 }
             }
         }
@@ -113,10 +113,10 @@ class BaseInterceptor : y_2 {
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: y_2.a_2): h0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val builder = request.n()
-        val paramsBuilder = request.q().H()
+        val builder = request.newBuilder()
+        val paramsBuilder = request.url.newBuilder()
 
         if (version.isBlank()) {
             version = AppUtils.getAppVersionName()
@@ -130,27 +130,27 @@ class BaseInterceptor : y_2 {
         }
         var deviceType = "UNKNOWN"
         try {
-            deviceType = URLEncoder.encode(z_2.k(), "UTF-8")
+            deviceType = URLEncoder.encode(DeviceUtils.getModel(), "UTF-8")
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
         // 添加公共参数
-        builder.a("languageCode", RegionCode.getRegionCode())
-            .a("deviceId", z_2.o() ?: "")
-            .a("deviceType", deviceType)
-            .a("deviceCode", z_2.m() ?: "")
-            .a("openid", DeviceInfo.instance.channelOrDefault)
-            .a("networkOperatorCode", DeviceInfo.instance.simOperator)
-            .a("timeZoneName", DeviceInfo.instance.timeZoneId)
-            .a("areaId", AppPreferences.getAreaId().toString())
-            .a("version", version)
-            .a("port", "0")
-            .a("os", "0")
-            .a("isEmulator", isEmulator)
-            .a("app", GlobalConfig.instance.config.buildChannel)
+        builder.addHeader("languageCode", RegionCode.getRegionCode())
+            .addHeader("deviceId", DeviceUtils.getUniqueDeviceId() ?: "")
+            .addHeader("deviceType", deviceType)
+            .addHeader("deviceCode", DeviceUtils.getSDKVersionName() ?: "")
+            .addHeader("openid", DeviceInfo.instance.channelOrDefault)
+            .addHeader("networkOperatorCode", DeviceInfo.instance.simOperator)
+            .addHeader("timeZoneName", DeviceInfo.instance.timeZoneId)
+            .addHeader("areaId", AppPreferences.getAreaId().toString())
+            .addHeader("version", version)
+            .addHeader("port", "0")
+            .addHeader("os", "0")
+            .addHeader("isEmulator", isEmulator)
+            .addHeader("app", GlobalConfig.instance.config.buildChannel)
 
         // 添加公共头
-        builder.a("token", AppPreferences.getUserToken())
+        builder.addHeader("token", AppPreferences.getUserToken())
 
         val jsonMap = HashMap<String, String>()
         // num is 1 to 5. It sets both the salt length and how many times MD5 is applied.
@@ -167,12 +167,12 @@ class BaseInterceptor : y_2 {
         val sourceStringBuilder = StringBuilder()
         // Only PUT/POST bodies and GET/DELETE parameters are signed. Any other method signs an
         // empty value string.
-        when (request.m()) {
+        when (request.method) {
             "PUT", "POST" -> {
-                val buffer = j_2()
+                val buffer = Buffer()
 
-                request.f()?.writeTo(buffer)
-                val body = buffer.S1()
+                request.body?.writeTo(buffer)
+                val body = buffer.readUtf8()
                 if (body.isNotEmpty()) {
                     //body
                     val jsonObject = GsonUtils.fromJson(body, JsonObject::class.java)
@@ -184,13 +184,13 @@ class BaseInterceptor : y_2 {
             "GET", "DELETE" -> {
                 // A missing value is signed as an empty string, and a repeated name keeps one
                 // entry in jsonMap.
-                val names = paramsBuilder.h().R()
+                val names = paramsBuilder.build().queryParameterNames
                 for (key in names) {
                     jsonMap[key] =
-                        paramsBuilder.h().P(key) ?: ""
+                        paramsBuilder.build().queryParameter(key) ?: ""
 
                     if (key == "channelId") {
-                        builder.a(key, (paramsBuilder.h().P(key) ?: ""))
+                        builder.addHeader(key, (paramsBuilder.build().queryParameter(key) ?: ""))
                     }
 
                 }
@@ -209,8 +209,8 @@ class BaseInterceptor : y_2 {
         // The salt is sent only in encrypted form, as aesSalt. Its length equals num, so with
         // timestamp it is all that is needed to rebuild c.
         val encryptData = CryptoUtil.aesEncrypt("NjhCZG5lTDFVSU5yeGIwSQ==", stringBuffer.toString(), isUrlEncode = false)
-        builder.a("sign", sign).a("aesSalt", encryptData).a("timestamp", timestamp)
-        return chain.h(builder.b())
+        builder.addHeader("sign", sign).addHeader("aesSalt", encryptData).addHeader("timestamp", timestamp)
+        return chain.proceed(builder.build())
     }
 
     companion object {

@@ -45,7 +45,7 @@ class ServerTimeInterceptor : Interceptor {
                         .writeTimeout(20, TimeUnit.SECONDS)
                         .build()
                     val request = Request.Builder()
-                        .url("${NetWorkClient.instance.baseUrl}rest/open/ip")
+                        .url("${NetWorkClient.instance.getBaseUrl()}rest/open/ip")
                         .get()
                         .build()
                     // A network failure gives null, and then syncTime is not called. An HTTP error

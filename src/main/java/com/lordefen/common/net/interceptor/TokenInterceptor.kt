@@ -16,7 +16,7 @@ import app.repository.UserRepository
 import app.result.LoginType
 import app.result.ResultCode
 import app.result.TokenErrorCode
-import router.ServiceRouter
+import app.router.ServiceRouter
 import app.util2.AppPreferences
 import java.nio.charset.Charset
 
@@ -31,7 +31,7 @@ class TokenInterceptor : Interceptor {
     private fun login(
         tips: String? = null
     ) {
-        tips?.let { ToastUtils.W(it) }
+        tips?.let { ToastUtils.showShort(it) }
         AppPreferences.userToken = ""
         ServiceRouter.getRouter().getProvider<IUserProvider>(IUserProvider::class.java)
             ?.finishAllAndGotoLogin()

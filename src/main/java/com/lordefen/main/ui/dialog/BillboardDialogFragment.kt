@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.advert.AdFactory
-import image.loadImage
+import app.image.loadImage
 import app.main.vm.SplashViewModel
 import app.util2.DataReportUtils
 import com.lordefen.lib_base.base.BaseVmDialogFragment

@@ -11,8 +11,8 @@ import app.main.vm.UiEvent
 import app.result.Gender
 import app.route.Router
 import app.widget.GradientTextView2
-import com.blankj.utilcode.util.s1_2
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,10 +26,10 @@ import com.lordefen.main.databinding.DialogFragmentOnlineFriendBinding
 
 class DialogOnlineFriendFragment : BaseVmDialogFragment<MainViewModel, DialogFragmentOnlineFriendBinding>() {
     /**
-     * Height is 60% of s1_2.g(), truncated toward zero. For example, 2000 gives 1200.
+     * Height is 60% of ScreenUtils.getScreenHeight(), truncated toward zero. For example, 2000 gives 1200.
      */
     override val dialogHeight: Int
-        get() = (s1_2.g() * 0.6).toInt()
+        get() = (ScreenUtils.getScreenHeight() * 0.6).toInt()
 
     override fun initView2(savedInstanceState: Bundle?) {
         binding.recycleView.run {
@@ -69,7 +69,7 @@ class DialogOnlineFriendFragment : BaseVmDialogFragment<MainViewModel, DialogFra
             viewModel.queryMyOnlineFriends()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.queryMyOnlineFriends(isRefresh = false, needCache = false)
+            viewModel.queryMyOnlineFriends(isRefresh = false)
         }
         viewModel.queryMyOnlineFriends()
     }
@@ -90,7 +90,7 @@ class DialogOnlineFriendFragment : BaseVmDialogFragment<MainViewModel, DialogFra
                         adapter.loadMoreModule.loadMoreEnd(true)
                         return@observe
                     }
-                    binding.tvOnlineTitle.text = y1_2.d(com.lordefen.common.R.string.online_friend) + "(${data.friendNum})"
+                    binding.tvOnlineTitle.text = StringUtils.getString(com.lordefen.common.R.string.online_friend) + "(${data.friendNum})"
                     // When friendBos is null, only the title changes and the load-more state is
                     // left untouched.
                     data.friendBos?.let { page ->

@@ -8,7 +8,7 @@ import app.util2.DataReportUtils
 import app.util2.WebUrls
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClickUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordefen.common.bean.RoomBean
 import com.lordefen.common.provider.IChannelProvider
@@ -65,11 +65,11 @@ class HomeParadiseDialog : BaseVmBSDialogFragment<MainViewModel, MainDialogHomeP
             }
         }
 
-        q_2.r(binding.llGameRank) {
+        ClickUtils.applySingleDebouncing(binding.llGameRank) {
             ARouter.getInstance().navigation(IChannelProvider::class.java)
                 .navigateH5Dialog(0.75, WebUrls.getIntegralUrl(), parentFragmentManager)
         }
-        viewModel.loadParadises()
+        viewModel.getParadises()
     }
 
     override fun afterViewCreated() {

@@ -7,8 +7,8 @@ import app.service.ServiceLocator
 import app.util2.DataReportUtils
 import cm.nm.ma.party.RealAuthActivity
 
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.lib_base.base.BaseVbDialogFragment
@@ -21,17 +21,17 @@ class NormalRealAuthDialog : BaseVbDialogFragment<MainDialogRealAuthBinding>() {
         // String? returns "null".
         binding.tvAuthTime.text = "*${arguments?.getString(TIME_KEY).toString()}前未完成实名认证将无法使用本App"
 
-        q_2.r(binding.tvCancel) {
+        ClickUtils.applySingleDebouncing(binding.tvCancel) {
             DataReportUtils.reportEvent("实名认证_去实名弹窗_稍后再说")
             dismissAllowingStateLoss()
-            ToastUtils.W("您还可以通过【我的-设置-实名认证】完成实名认证操作")
+            ToastUtils.showShort("您还可以通过【我的-设置-实名认证】完成实名认证操作")
         }
-        q_2.r(binding.tvDefine) {
+        ClickUtils.applySingleDebouncing(binding.tvDefine) {
             DataReportUtils.reportEvent("实名认证_去实名弹窗_实名认证")
             // When the channel lacks real-auth support, the dialog stays open. It is dismissed
             // only before RealAuthActivity is launched.
             if(!ServiceLocator.getService(IChannelService::class.java).supportRealAuth()) {
-                ToastUtils.W("模拟器不支持该操作，请前往手机端进行实名认证~")
+                ToastUtils.showShort("模拟器不支持该操作，请前往手机端进行实名认证~")
             } else {
                 dismissAllowingStateLoss()
                 RealAuthActivity.launcher.launch(requireContext(), 0)
@@ -45,8 +45,8 @@ class NormalRealAuthDialog : BaseVbDialogFragment<MainDialogRealAuthBinding>() {
     }
 
     override fun getDialogWidth(): Int {
-        // Width is 80% of s1_2.i(), truncated toward zero. For example, 1080 gives 864.
-        return (s1_2.i() * 0.8).toInt()
+        // Width is 80% of ScreenUtils.getScreenWidth(), truncated toward zero. For example, 1080 gives 864.
+        return (ScreenUtils.getScreenWidth() * 0.8).toInt()
     }
 
     override fun getDialogGravity(): Int {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 
-import image.loadImage
+import app.image.loadImage
 import app.main.vm.SplashViewModel
-import cm.nm.c.wb.ContactHelper
+import app.browser.ContactHelper
 
 import com.lordefen.common.bean.RecallLoginResultDto
 import com.lordefen.lib_base.base.BaseVmDialogFragment

@@ -60,7 +60,7 @@ class SignInDialogFragment : BaseVmDialogFragment<SignInViewModel, MainSignInDia
         launchInFragment(flowObserve = {
             viewModel.eventFlow.collect { state ->
                 when (state) {
-                    is SignInState.SignInData -> setUI(state.data)
+                    is SignInState.SingInData -> setUI(state.data)
                     else -> {}
                 }
             }

@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * 数据仓库基类
+ */
+abstract class BaseRepository

@@ -1,0 +1,12 @@
+// Stand-in for AgentWeb (io.github.justson:agentweb-core, not served here): applies settings to the WebView and gives them back.
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public interface IAgentWebSettings<T extends WebSettings> {
+
+    IAgentWebSettings toSetting(WebView webView);
+
+    T getWebSettings();
+}

@@ -1,0 +1,54 @@
+// Stand-in for PagerBottomTabStrip (me.majiajie:pager-bottom-tab-strip, not served here): the bottom bar holding the tabs side by side with equal widths.
+package me.majiajie.pagerbottomtabstrip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+public class PageNavigationView extends FrameLayout {
+
+    public PageNavigationView(Context context) {
+        super(context);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public CustomBuilder custom() {
+        return new CustomBuilder();
+    }
+
+    public class CustomBuilder {
+        private final List<BaseTabItem> mItems = new ArrayList<>();
+
+        CustomBuilder() {
+        }
+
+        public CustomBuilder addItem(BaseTabItem item) {
+            mItems.add(item);
+            return this;
+        }
+
+        public NavigationController build() {
+            removeAllViews();
+            LinearLayout row = new LinearLayout(getContext());
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            for (BaseTabItem item : mItems) {
+                row.addView(item, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+            }
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            return new NavigationController(mItems);
+        }
+    }
+}
