@@ -55,7 +55,7 @@ abstract class BasePalaceAdapter(layoutResId: Int) : ItemClickListener<StarPalac
         holder.getView<View>(R.id.follow_view).isInvisible = item.isFollow == 1 || item.userId == currentUserId
         holder.getViewOrNull<View>(R.id.fl_at_room)?.isVisible = item.isInRoom
         getVoiceView(holder)?.let { voiceView ->
-            bindVoice(voiceView, item)
+            voiceView.bindVoice(item)
         }
         ClickUtils.applySingleDebouncing(holder.itemView) {
             Router.openUserInfo(item.userId, "/Main/StarPalace")
@@ -79,6 +79,6 @@ abstract class BasePalaceAdapter(layoutResId: Int) : ItemClickListener<StarPalac
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // Each detach hands the row's VoiceView to releaseVoice.
-        getVoiceView(holder)?.let { releaseVoice(it) }
+        getVoiceView(holder)?.let { it.releaseVoice() }
     }
 }

@@ -2,8 +2,12 @@ package analytics
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import app.service.ServiceLocator
+import app.storage.ContextStorage
+import app.storage.StoragePaths
+import app.util2.AppPreferences
 import com.blankj.utilcode.util.Utils
-import java.io.File
+import com.lordefen.common.provider.IChannelService
 
 /**
  * 全局配置：应用配置 [Config]（启动时由 AppInitializer 填写）与本地文件目录 [FileSpaceConfig]
@@ -89,28 +93,28 @@ class GlobalConfig private constructor() {
         fun getImSecret(): String = configData.appSecret
 
         /**
-         * 初始化本地文件目录（外部存储不可用时使用内部存储）
+         * 当前登录用户 id
+         */
+        val userId: String
+            get() = AppPreferences.userId
+
+        /**
+         * 初始化本地文件目录（目录规划见 [StoragePaths]）
          */
         fun initFileSpace(context: Context) {
-            val root = context.getExternalFilesDir(null) ?: context.filesDir
+            val paths = StoragePaths(ContextStorage(context))
             fileSpaceData.apply {
-                basePath = root.absolutePath
-                rootPath = dirOf(root, "")
+                rootPath = paths.getGameDir()
                 gameDir = rootPath
-                cacheDir = dirOf(root, "cache")
-                effectCacheDir = dirOf(root, "effect")
-                versionCacheDir = dirOf(root, "version")
-                musicCacheDir = dirOf(root, "music")
-                baseUrl = dirOf(root, "billboard")
-                logPath = dirOf(root, "log")
-                cachePath = dirOf(root, "xlog")
+                basePath = paths.getSkinDir()
+                cacheDir = paths.getPresentDir()
+                effectCacheDir = paths.getPresentDir()
+                versionCacheDir = paths.getApkDir()
+                musicCacheDir = paths.getMusicDir()
+                baseUrl = paths.getBillboardDir()
+                logPath = paths.getLogDir()
+                cachePath = paths.getXlogDir()
             }
-        }
-
-        private fun dirOf(root: File, name: String): String {
-            val dir = if (name.isEmpty()) root else File(root, name)
-            dir.mkdirs()
-            return dir.absolutePath + File.separator
         }
 
         /**
@@ -265,7 +269,7 @@ class GlobalConfig private constructor() {
     }
 
     /**
-     * 本地文件目录，目录路径以分隔符结尾
+     * 本地文件目录
      */
     class FileSpaceConfig {
         var basePath: String = ""
@@ -297,6 +301,20 @@ class GlobalConfig private constructor() {
             get() = GlobalConfig.config.appName
 
         fun isMonitorEnabled(): Boolean = GlobalConfig.config.productEnvironment
+
+        /**
+         * 渠道是否支持切换域名（网络加速）
+         */
+        fun isAccelerateEnabled(): Boolean =
+            ServiceLocator.getService(IChannelService::class.java).supportChangeDomain()
+
+        object Flags {
+            /**
+             * 渠道国家列表不含 +86 时，中国大陆号码不可用
+             */
+            fun isMainlandBlocked(): Boolean =
+                ServiceLocator.getService(IChannelService::class.java).getCountryList().none { it.code == 86 }
+        }
 
         companion object {
             val instance = AppConfig()

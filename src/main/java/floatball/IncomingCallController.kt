@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.lordefen.common.R
 import com.lordefen.common.bean.VoiceCallNotice
 import app.overlay2.FloatWindowManager
-import image.loadImage
+import app.image.loadImage
 import app.util2.AppTools
 import window.WindowWrapper
 

@@ -15,3 +15,11 @@ fun runOnMainThread(block: () -> Unit) {
     }
     Handler(mainLooper).post { block() }
 }
+
+/**
+ * runOnMainThread for callers that reach it through MainThread.
+ */
+object MainThread {
+    @JvmStatic
+    fun runOnMainThread(block: () -> Unit) = mainthread.runOnMainThread(block)
+}

@@ -32,10 +32,10 @@ class RankingViewModel : BaseViewModel() {
             val api = NetWorkClient.getInstance().create(RoomApi::class.java)
             val apiFlow = api.getGiftRankByConfig("", type, anchorId)
             if (!silent){
-                bindLoading(apiFlow, this@RankingViewModel)
+                apiFlow.bindLoading(this@RankingViewModel)
             }
             // Failure emits null whether or not silent is set, so collectors must handle null.
-            catchApiError(asResponse(apiFlow)) { e ->
+            apiFlow.asResponse().catchApiError { e ->
                     CommonUtils.showApiError(e)
                     rankingFlow.emit(null)
                 }

@@ -99,7 +99,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
 
         load(
             avatarView,
-            userFieldOrDefault(rankingUser, ProfileAsset.AVATAR, rankingUser?.avatarUrl)
+            rankingUser.userFieldOrDefault(ProfileAsset.AVATAR, rankingUser?.avatarUrl)
         ) {
             placeholder(com.lordefen.common.R.drawable.not_loaded)
         }
@@ -117,7 +117,7 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
 
         setViewGone(layout.tvHallId)
         layout.tvName.isSelected = true
-        layout.tvName.text = userFieldOrDefault(rankingUser, ProfileAsset.NICKNAME, rankingUser.nickname)
+        layout.tvName.text = rankingUser.userFieldOrDefault(ProfileAsset.NICKNAME, rankingUser.nickname)
         layout.tvName.helper.setIconNormalRight(ContextCompat.getDrawable(requireContext(), rankingUser.genderRes))
         val channelId = rankingUser.channel?.channelId
         val instanceId = rankingUser.channel?.instanceId
@@ -154,10 +154,10 @@ class FullRankingFragment : BaseVmFragment<RankingViewModel, RoomFragmentFullRan
         }
         load(
             layout.ivAvatar,
-            userFieldOrDefault(rankingUser, ProfileAsset.AVATAR, rankingUser.avatarUrl)
+            rankingUser.userFieldOrDefault(ProfileAsset.AVATAR, rankingUser.avatarUrl)
         )
         layout.ivGender.setImageResource(rankingUser.genderRes)
-        layout.userName.text = userFieldOrDefault(rankingUser, ProfileAsset.NICKNAME, rankingUser.nickname)
+        layout.userName.text = rankingUser.userFieldOrDefault(ProfileAsset.NICKNAME, rankingUser.nickname)
         layout.myValue.text = "${rankingUser.charge}"
 
         // The gap to the previous place is shown only for a ranked user who is not anonymous.

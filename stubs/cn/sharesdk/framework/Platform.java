@@ -47,6 +47,7 @@ public class Platform {
         private String imageUrl;
         private String imagePath;
         private String hashtag;
+        private String quote;
         private int shareType;
 
         public String getTitle() { return title; }
@@ -59,6 +60,8 @@ public class Platform {
         public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
         public String getImagePath() { return imagePath; }
         public void setImagePath(String imagePath) { this.imagePath = imagePath; }
+        public String getQuote() { return quote; }
+        public void setQuote(String quote) { this.quote = quote; }
         public String getHashtag() { return hashtag; }
         public void setHashtag(String hashtag) { this.hashtag = hashtag; }
         public int getShareType() { return shareType; }

@@ -68,7 +68,7 @@ abstract class SectionQuickAdapter<T : ItemState, VH : BaseViewHolder>:BaseMulti
         }
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
         // An empty payload list means a full refresh, so it falls back to the complete bind path.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)

@@ -119,8 +119,8 @@ internal class DownloadManager {
     }
 
     fun postFailure(info: DownloadInfo, message: String?) {
-        ThreadUtils.s0 {
-            if (info.listeners.isEmpty()) return@s0
+        ThreadUtils.runOnUiThread {
+            if (info.listeners.isEmpty()) return@runOnUiThread
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onFailure(info.url, info.path, message)
             }
@@ -128,8 +128,8 @@ internal class DownloadManager {
     }
 
     fun postProgress(info: DownloadInfo, progress: Int) {
-        ThreadUtils.s0 {
-            if (info.listeners.isEmpty()) return@s0
+        ThreadUtils.runOnUiThread {
+            if (info.listeners.isEmpty()) return@runOnUiThread
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onProgress(info.url, info.path, progress)
             }
@@ -137,8 +137,8 @@ internal class DownloadManager {
     }
 
     fun postSuccess(info: DownloadInfo) {
-        ThreadUtils.s0 {
-            if (info.listeners.isEmpty()) return@s0
+        ThreadUtils.runOnUiThread {
+            if (info.listeners.isEmpty()) return@runOnUiThread
             for (i in 0 until info.listeners.size) {
                 info.listeners[i].onSuccess(info.url, info.path)
             }

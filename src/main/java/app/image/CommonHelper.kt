@@ -41,6 +41,7 @@ fun getStackTraceText(throwable: Throwable?) = runCatching {
  * The stack trace of this throwable as text, empty if formatting it throws.
  */
 val Throwable?.stackTraceText: String
+    @JvmName("stackTraceTextOf")
     get() = getStackTraceText(this)
 
 fun Boolean.toInt(): Int {

@@ -2,11 +2,11 @@ package app.io
 
 import java.io.IOException
 import java.nio.channels.FileChannel
-import okio.BufferedSink
+import okio.Buffer
 
 class FileChannelCopier(val channel: FileChannel) {
     @Throws(IOException::class)
-    fun transferTo(position: Long, sink: BufferedSink, byteCount: Long) {
+    fun transferTo(position: Long, sink: Buffer, byteCount: Long) {
         // Negative counts are rejected; a zero count copies nothing.
         if (byteCount < 0L) throw IndexOutOfBoundsException()
 
@@ -23,7 +23,7 @@ class FileChannelCopier(val channel: FileChannel) {
     }
 
     @Throws(IOException::class)
-    fun transferFrom(position: Long, source: BufferedSink, byteCount: Long) {
+    fun transferFrom(position: Long, source: Buffer, byteCount: Long) {
         // The count may not exceed source.size.
         if (byteCount < 0L || byteCount > source.size) throw IndexOutOfBoundsException()
 

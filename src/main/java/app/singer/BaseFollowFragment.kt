@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : ViewBinding> : BaseVmFragment<VM, VB>(){
 
-    abstract val adapter: BasePalaceAdapter
+    abstract fun getAdapter(): BasePalaceAdapter
 
     @Autowired
     lateinit var messProvider: IMsgProvider
@@ -34,6 +34,7 @@ abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : ViewBinding> : Base
         LiveEventBus.get<Pair<String, Int>>("follow_state_update").observe(viewLifecycleOwner) { event ->
             onFollowStateUpdated(event)
         }
+        val adapter = getAdapter()
         adapter.setOnItemChildClickListener { _, view, position ->
             onFollowChildClick(view, position)
         }
@@ -44,6 +45,7 @@ abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : ViewBinding> : Base
      */
     private fun onFollowStateUpdated(event: Pair<String, Int>) {
         // Only the first row with that userId is updated. An unknown userId changes nothing.
+        val adapter = getAdapter()
         val fIdx = adapter.data.indexOfFirst { it.userId == event.first }
         if (fIdx >= 0) {
             adapter.data[fIdx].isFollow = event.second
@@ -56,6 +58,7 @@ abstract class BaseFollowFragment<VM : BaseOpViewModel, VB : ViewBinding> : Base
      * 处理关注按钮点击
      */
     private fun onFollowChildClick(view: View, position: Int) {
+        val adapter = getAdapter()
         if (view.id == R.id.follow_view) {
             launchInFragment {
                 // The row is captured before the async result, and position is reused when it

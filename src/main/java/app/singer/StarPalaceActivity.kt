@@ -142,7 +142,7 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
             value.start()
         }
         ClickUtils.applySingleDebouncing(mBinding.viewTitleBar.ivRight, {
-            DataReportUtils.report("派对_红人馆")
+            DataReportUtils.logEvent("派对_红人馆")
             ContactHelper.start(this, WebUrls.getRedmanBaseUrl())
         })
 

@@ -1,7 +1,7 @@
 package app.telemetry
 
 import android.content.Context
-import analytics.AppConfig
+import analytics.GlobalConfig.AppConfig
 
 /**
  * Monitor 日志门面

@@ -1,7 +1,7 @@
 package app.telemetry
 
 import android.content.Context
-import analytics.AppConfig
+import analytics.GlobalConfig.AppConfig
 import app.util2.DeviceInfo
 import io.sentry.Hint
 import io.sentry.Sentry
@@ -17,7 +17,7 @@ internal class SentryLogSink : LogSink {
     override fun init(context: Context) {
         // If the channel lookup throws, this falls back to false and tracing stays on.
         val skipTracing = runCatching {
-            DeviceInfo.channelOrDefault.contains("Google", ignoreCase = true)
+            DeviceInfo.getChannelOrDefault().contains("Google", ignoreCase = true)
         }.getOrDefault(false)
         // The same flag that gates Monitor also picks the environment name and sampling.
         val isProductEnv = AppConfig.instance.isMonitorEnabled()
@@ -49,7 +49,7 @@ internal class SentryLogSink : LogSink {
             val sampleRate = if (isProductEnv) 0.1 else 1.0
             options.sampleRate = sampleRate
 
-            options.isEnableTracing = !skipTracing
+            options.enableTracing = !skipTracing
             options.tracesSampleRate = sampleRate
 
             options.setBeforeScreenshotCaptureCallback { e, hint, fatalEvent ->

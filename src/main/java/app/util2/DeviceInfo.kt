@@ -136,7 +136,7 @@ object DeviceInfo {
             } else {
                 "cm.nm.ma.u.BQ"
             }
-            Logger.e("updateHuaweiBadge -> $channel , $className , $count")
+            Logger.error("updateHuaweiBadge -> $channel , $className , $count")
             // Provider errors are only printed, so a failed badge update never propagates.
             try {
                 val extra = Bundle()

@@ -11,4 +11,4 @@ import com.lordefen.common.R
  * @param widthPx 图标宽度（像素）
  * @param heightPx 图标高度（像素）
  */
-class DiamondSpan (widthPx : Int = floatToPx(14f), heightPx : Int = floatToPx(14f)) : ImageSpanConfig(resId = R.drawable.ic_diamonds_new, width = widthPx, height = heightPx, align = 2)
+class DiamondSpan (widthPx : Int = 14f.floatToPx(), heightPx : Int = 14f.floatToPx()) : ImageSpanConfig(iconRes = R.drawable.ic_diamonds_new, width = widthPx, height = heightPx, align = 2)

@@ -36,7 +36,7 @@ object TimeFormatUtils2 {
         else -> "01:00"
     }
 
-    fun getTodayDate(): String = TimeUtils.millis2String(TimeSync.currentTimeMillis, "yyyy-MM-dd")
+    fun getTodayDate(): String = TimeUtils.millis2String(TimeSync.getCurrentTimeMillis(), "yyyy-MM-dd")
 
     /**
      * Week numbering follows the default locale's first day of week.
@@ -44,7 +44,7 @@ object TimeFormatUtils2 {
     val getCurrentWeekOfYear: Int
         get() {
             val calendar: Calendar = GregorianCalendar()
-            calendar.time = Date(TimeSync.currentTimeMillis)
+            calendar.time = Date(TimeSync.getCurrentTimeMillis())
             return calendar[Calendar.WEEK_OF_YEAR]
         }
 

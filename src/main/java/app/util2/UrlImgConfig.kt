@@ -132,20 +132,20 @@ class UrlImgConfig(
 
             textView.addTextChangedListener(watcher)
             textWatcher = watcher
-            // When ViewCompat.O0 returns false, the watcher is removed again and no detach listener is
-            // added.
+            // When ViewCompat.isAttachedToWindow returns false, the watcher is removed again and no
+            // detach listener is added.
             if (!ViewCompat.isAttachedToWindow(textView)) {
                 textView.removeTextChangedListener(textWatcher)
-                return
-            }
-            // 监听 TextView 的 attach 状态变化
-            textView.addOnAttachStateChangeListener(
-                DetachListener(
-                    attachedView = textView,
-                    textView = textView,
-                    span = this@UrlImgSpan
+            } else {
+                // 监听 TextView 的 attach 状态变化
+                textView.addOnAttachStateChangeListener(
+                    DetachListener(
+                        attachedView = textView,
+                        textView = textView,
+                        span = this@UrlImgSpan
+                    )
                 )
-            )
+            }
         }
 
         /**

@@ -85,7 +85,7 @@ object WebUrls {
             }
             // Only the sign-visible branch consults the user preference. Both other outcomes are
             // fixed by configuration.
-            return if (ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible) {
+            return if (ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible()) {
                 if (AppPreferences.isNetworkOptimization) {
                     GlobalConfig.instance.config.productBaseUrl
                 } else {
@@ -231,7 +231,7 @@ object WebUrls {
     fun getShareUrl(squareId: Int): String {
         // For example, squareId 15 with region code "en" gives apiBase +
         // "/share/15?languageCode=en".
-        return apiBase + SHARE_PATH + squareId + "?languageCode=" + RegionCode.regionCode
+        return apiBase + SHARE_PATH + squareId + "?languageCode=" + RegionCode.getRegionCode()
     }
 
     /** 邀请链接 */

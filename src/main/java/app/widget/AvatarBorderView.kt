@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.anim.AnimationView
-import app.annotation.PixelSize
+import androidx.annotation.Px
 import app.image.clearImage
 import app.image.isMp4
 import app.image.loadImage
@@ -92,6 +92,8 @@ class AvatarBorderView @JvmOverloads constructor(
         svgaView = null
         mp4View = null
     }
+
+    fun clearBorder() = clear()
 
     fun loadEffects(effectsUrl: String) {
         // The same effect URL returns at once, so the running animation is not restarted.
@@ -176,7 +178,7 @@ class AvatarBorderView @JvmOverloads constructor(
         mp4View?.visibility = visibility
     }
 
-    fun setIconMargin(@PixelSize margin: Int) {
+    fun setIconMargin(@Px margin: Int) {
         iconMargin = margin
         (avatarView.layoutParams as MarginLayoutParams).setMargins(margin, margin, margin, margin)
     }

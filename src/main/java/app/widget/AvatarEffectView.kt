@@ -247,6 +247,8 @@ class AvatarEffectView @JvmOverloads constructor(
     }
 
 
+    fun showUpMic(resourceUrl: String, userId: String) = play(resourceUrl, userId)
+
     fun setAvatarSize(width: Int) {
         avatarBackground.helper.setCornerRadius(width.toFloat())
 

@@ -110,6 +110,10 @@ class BadgeLevelView @JvmOverloads constructor(
         }
     }
 
+    fun setBadge(level: Int, name: String?, url: String?) = showBadge(level, name, url)
+
+    fun setFansBadge(level: Int, name: String?, url: String?) = showBadge(level, name, url)
+
     fun showText(level: Int, name: String) {
         this.level = level
         this.isCustom = false

@@ -59,5 +59,11 @@ class GenderTextView @JvmOverloads constructor(
         applyGender(gender.ordinal,birthday)
     }
 
+    fun setGender(gender: Int, birthday: String?) = applyGender(gender, birthday)
+
+    fun setGenderAge(gender: Int, birthday: String?) = applyGender(gender, birthday)
+
+    fun setSexAge(gender: Int, birthday: String?) = applyGender(gender, birthday)
+
 
 }

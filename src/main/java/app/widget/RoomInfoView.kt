@@ -25,8 +25,7 @@ class RoomInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var cornerRadius: Float = 6f
 
 
-    val joinRoomButton: TextView
-        get() = joinButton
+    fun getJoinRoomButton(): TextView = joinButton
 
     private var marginStart = 0
     private var marginEnd = 0

@@ -16,7 +16,7 @@ import com.lordefen.common.R
 class SmallVoiceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), VoicePlayManager.Listener {
+) : LinearLayout(context, attrs), VoicePlayManager.PlaybackCallback {
 
     private val container: LinearLayout
     private val iconView: ImageView
@@ -78,6 +78,8 @@ class SmallVoiceView @JvmOverloads constructor(
     fun pause() {
         onVoicePause()
     }
+
+    fun play(seconds: Int, path: String) = setSource(seconds, path)
 
     fun setSource(seconds: Int, path: String) {
         audioPath = path

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.lordefen.common.R
 
 class VoiceView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
-    LinearLayout(context, attributeSet), VoicePlayManager.VoiceListener {
+    LinearLayout(context, attributeSet), VoicePlayManager.PlaybackCallback {
     private val icon: ImageView
     private val waveView: VoiceWaveView
     private val durationText: TextView
@@ -62,6 +62,14 @@ class VoiceView @JvmOverloads constructor(context: Context, attributeSet: Attrib
 
     fun pauseWave() {
         this.onVoicePause()
+    }
+
+    fun setVoiceData(time: Int, path: String) = setVoice(time, path)
+
+    /** Stops the clip if it is playing and shows the view as paused. */
+    fun stopPlay() {
+        VoicePlayManager.getInstance().stopPlayback()
+        pauseWave()
     }
 
     fun setVoice(time: Int, path: String) {

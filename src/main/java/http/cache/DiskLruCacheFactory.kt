@@ -1,6 +1,6 @@
 package http.cache
 
-import okhttp3.internal.Util
+import okhttp3.internal.threadFactory
 import okhttp3.internal.cache.DiskLruCache
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.io.FileSystem
@@ -62,7 +62,7 @@ object DiskLruCacheFactory {
                         60,
                         TimeUnit.SECONDS,
                         LinkedBlockingQueue(),
-                        Util.threadFactory("OkHttp DiskLruCache", true),
+                        threadFactory("OkHttp DiskLruCache", true),
                     ),
                 )
             } catch (e2: Exception) {

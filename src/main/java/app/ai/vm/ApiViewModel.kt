@@ -38,7 +38,7 @@ class ApiViewModel : BaseViewModel() {
     val bigFacesLive: LiveData<Pair<EmojiCategory?, List<BigFaceBean>>?> get() = bigFaces
     fun loadBigFaces(channelId: Int = 1, category: EmojiCategory? = null) {
         launch {
-            gameRepository.getLoginApi().getBigFaces(channelId.toString())
+            gameRepository.loginApi.getBigFaces(channelId.toString())
                 .asResponse()
                 .catchApiError {
                     CommonUtils.showApiError(it)
@@ -71,7 +71,7 @@ class ApiViewModel : BaseViewModel() {
         }
         launch {
             // Unlike loadBigFaces, this request drives the ViewModel's loading state.
-            gameRepository.getLoginApi().getCountryInfo(language).bindLoadingFlow(this@ApiViewModel).asResponse()
+            gameRepository.loginApi.getCountryInfo(language).bindLoadingFlow(this@ApiViewModel).asResponse()
                 .catchApiError {
                     CommonUtils.showApiError(it)
                     // Null on failure lets observers tell an error apart from an empty country

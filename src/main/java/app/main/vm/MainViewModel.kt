@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.supervisorScope
 import pay.ApiCallback
@@ -330,7 +331,7 @@ class MainViewModel : BaseOpViewModel() {
     fun checkUpdate() {
         launch {
             gameRepository.fetchUpdate()
-                .asResponse()
+                .asResponse().filterNotNull()
                 .catchApi(CheckUpdateErrorHandler())
                 .collect(CheckUpdateCollector(this@MainViewModel))
         }
@@ -519,6 +520,13 @@ class MainViewModel : BaseOpViewModel() {
                     room.channelInstanceBo?.let { _uiEvent.value = UiEvent.JoinChannel(it) }
                 }
         }
+    }
+
+    /**
+     * A room applies FREE_GIFT notices itself (GlobalMsgEntity.freeGiftRefresh); outside a room
+     * the main screen has nothing to refresh for them.
+     */
+    fun checkFullFree() {
     }
 
     /**

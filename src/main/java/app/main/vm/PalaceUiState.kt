@@ -7,17 +7,17 @@ import com.lordefen.common.bean.StarPalaceUser
  * One state per palace section, so observers can branch exhaustively with when.
  */
 sealed interface PalaceUiState {
-    data class OfficialRecommendUserState(val list: List<StarPalaceUser>?) : PalaceUiState
+    data class OfficialRecommendUserState(val userList: List<StarPalaceUser>?) : PalaceUiState
 
-    data class SingerTypeListState(val list: List<StarPalaceUser>?) : PalaceUiState
+    data class SingerTypeListState(val userList: List<StarPalaceUser>?) : PalaceUiState
 
-    data class VolunteerListState(val list: List<StarPalaceUser>?) : PalaceUiState
+    data class VolunteerListState(val userList: List<StarPalaceUser>?) : PalaceUiState
 
-    data class TimbreListState(val list: List<StarPalaceUser>?) : PalaceUiState
+    data class TimbreListState(val userList: List<StarPalaceUser>?) : PalaceUiState
 
     /**
      * Success is carried apart from the nullable config.
      */
-    data class PalaceTabConfigState(val config: PalaceTabConfig?, val isSuccess: Boolean) : PalaceUiState
+    data class PalaceTabConfigState(val palaceConfig: PalaceTabConfig?, val isSuccess: Boolean) : PalaceUiState
 
 }

@@ -2,7 +2,7 @@ package app.main.vm
 
 import app.advert.AdFactory
 import app.image.CommonHelper
-import app.livedata.AppLiveData
+import androidx.lifecycle.MutableLiveData
 import logging.Logger
 import app.repository.UserRepository
 import app.util2.AppPreferences
@@ -18,7 +18,7 @@ class SplashViewModel : BaseViewModel() {
     private val service by lazy(LazyThreadSafetyMode.NONE) { UserRepository() }
 
     // 广告
-    val billboardData = AppLiveData<Billboard?>()
+    val billboardData = MutableLiveData<Billboard?>()
 
     // 获取广告
     fun getBillAndSyncTime() {
@@ -49,7 +49,7 @@ class SplashViewModel : BaseViewModel() {
     fun repairOrder() {
         CommonHelper.createMainScope().launch {
             // Order repair runs only when a non-empty user token is stored.
-            val userId = AppPreferences.getUserToken()
+            val userId = AppPreferences.userToken
             if (!userId.isNullOrEmpty()) {
                 PayHelper.runRepairSafely()
             }

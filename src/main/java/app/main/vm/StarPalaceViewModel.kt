@@ -21,7 +21,7 @@ class StarPalaceViewModel : BaseOpViewModel(){
      * suspends until current collectors take it.
      */
     private val events = MutableSharedFlow<PalaceUiState>()
-    private val eventFlow: SharedFlow<PalaceUiState> = events
+    val eventFlow: SharedFlow<PalaceUiState> = events
     private suspend fun emitState(state: PalaceUiState) {
         events.emit(state)
     }

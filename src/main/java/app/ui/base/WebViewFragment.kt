@@ -40,7 +40,7 @@ import app.util2.DeviceInfo
 import app.util2.RegionCode
 import app.util2.ShareUtils
 import app.util2.TimeSync
-import app.web.ContactHelper
+import app.browser.ContactHelper
 import app.widget.ScrollAwareWebView
 
 import analytics.GlobalConfig

@@ -7,7 +7,7 @@ import com.lordefen.main.R
 import com.lordefen.main.databinding.DialogGenderFilterBinding
 import com.xujiaji.happybubble.BubbleDialog
 import com.xujiaji.happybubble.BubbleLayout
-import ext.floatToPx
+import app.ext.floatToPx
 
 /**
  * 全部 / 男 / 女单选气泡对话框。

@@ -55,7 +55,10 @@ object CommonConstants {
     const val KIND_ZERO = 0
     const val KIND_ONE = 1
 
+    fun getLanguages(): ArrayList<LanguageInfo> = languages
+
     // 语言
+    @get:JvmName("languagesValue")
     val languages = arrayListOf(
         LanguageInfo({ StringUtils.getString(R.string.language_auto) }, "auto", null),
         LanguageInfo({ "English" }, "en", Locale.ENGLISH),

@@ -20,7 +20,7 @@ class AiMsgSettingFragment : BaseVmDialogFragment<AiViewModel, CommonFragmentAiM
     private val chatStyleAdapter by lazy(LazyThreadSafetyMode.NONE) { AiOptionAdapter() }
 
     override fun dialogHeight(): Int {
-        return 355.intToPx
+        return 355.intToPx()
     }
 
     override fun gravity(): Int {

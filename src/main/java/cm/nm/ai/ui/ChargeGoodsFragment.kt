@@ -95,7 +95,7 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
             // With nothing selected, for example an empty list, the click does nothing.
             val item = adapter.data.firstOrNull {
                 it.isSelected
-            } ?: return@r
+            } ?: return@applySingleDebouncing
             viewModel.buyAiMsgGood(item.id)
         }
         mBinding.chargeList.setupLinearLayout().adapter = adapter

@@ -36,7 +36,7 @@ class NoticeDialog : BaseVbDialogFragment<CommonDlOpenNoticeBinding>() {
         fun show(fm: FragmentManager, flag: Int) {
             if (NotificationUtils.areNotificationsEnabled())
                 return
-            val value = AppPreferences.getOpenNoticeFlag()
+            val value = AppPreferences.openNoticeFlag
             // Stored 0b011 with FLAG_ROOM (0b100) gives 0, so the dialog shows and 0b111 is saved.
             val shouldNotice = (value and flag) == 0
             Log.d("dev", "checkShouldNoticeDialog: $value $flag")
@@ -55,13 +55,13 @@ class NoticeDialog : BaseVbDialogFragment<CommonDlOpenNoticeBinding>() {
             }
             dialog.showFragment(fm)
             // The bit is saved right after showing, however the dialog is later closed.
-            AppPreferences.setOpenNoticeFlag(value or flag)
+            AppPreferences.openNoticeFlag = value or flag
         }
     }
 
 
     override fun getDialogWidth(): Int {
-        return floatToPx(288f)
+        return 288f.floatToPx()
     }
 
     override fun getDialogGravity(): Int {
@@ -82,7 +82,7 @@ class NoticeDialog : BaseVbDialogFragment<CommonDlOpenNoticeBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         if (checked) {
             // "Never remind" sets every bit, so no notice type shows again.
-            AppPreferences.setOpenNoticeFlag(FLAG_ALL)
+            AppPreferences.openNoticeFlag = FLAG_ALL
         }
         super.onDismiss(dialog)
     }

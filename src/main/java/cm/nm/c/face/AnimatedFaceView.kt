@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.lordefen.common.bean.BigFace
 import app.emoji.EmojiManager
 import kotlin.jvm.JvmOverloads
-import o.u_2
+import androidx.annotation.DrawableRes
 
 class AnimatedFaceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs), FacePlayer {
@@ -54,7 +54,7 @@ class AnimatedFaceView @JvmOverloads constructor(context: Context, attrs: Attrib
     override val view: AnimatedFaceView
         get() = this
 
-    @u_2
+    @DrawableRes
     fun getFrameRes(animId: Int): Int {
         val drawableRes = BigFaceManager.getLoadingImage(animId).takeIf { it != -1 }
         return drawableRes ?: throw Resources.NotFoundException("not found drawableRes")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import analytics.GlobalConfig
-import ext.launchInActivity
+import app.ext.launchInActivity
 import app.login.SecurityViewModel
 import app.route.Router
 import com.alibaba.android.arouter.facade.annotation.Autowired

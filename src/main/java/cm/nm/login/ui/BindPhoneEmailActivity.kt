@@ -18,13 +18,13 @@ import com.lordefen.common.bean.isPhone
 import com.lordefen.common.provider.IChannelService
 import com.lordefen.lib_base.base.BaseVmActivity
 import com.lordefen.login.databinding.LoginActivityBindPhoneEmailBinding
-import analytics.AppConfig
+import analytics.GlobalConfig.AppConfig
 import app.util2.DeviceInfo
 import app.result.ResultCode
 import app.route.Router
 import app.service.ServiceLocator
 import app.storage.ApiResult
-import support.LoginHelper
+import phone.PhoneHelper
 import app.ext.CommonUtils
 import app.login.LoginViewModel
 
@@ -38,7 +38,7 @@ import app.login.LoginViewModel
 class BindPhoneEmailActivity :
     BaseVmActivity<LoginViewModel, LoginActivityBindPhoneEmailBinding>() {
 
-    private val helper by lazy { LoginHelper(applicationContext) }
+    private val helper by lazy { PhoneHelper(applicationContext) }
 
     // 当前输入框的 TextWatcher 引用
     private var textWatcher: TextWatcher? = null
@@ -149,8 +149,8 @@ class BindPhoneEmailActivity :
         // 初始化登录助手
         val simCountry = DeviceInfo.simCountry
         // A blank SIM country falls back to "us" for the phone input's default region.
-        helper.setupPhoneInput(mBinding.tilPhoneLogin, simCountry.ifBlank { "us" })
-        helper.attach(this, enabled = true)
+        helper.setCountry(mBinding.tilPhoneLogin, simCountry.ifBlank { "us" })
+        helper.init(this, showCountryCode = true)
     }
 
     private fun setNextButtonEnabled(enable: Boolean) {
@@ -220,14 +220,14 @@ class BindPhoneEmailActivity :
     private fun onPhoneSubmitClick(business: BindBusiness) {
         if (mBinding.edPhone.text.isNullOrBlank()) return
 
-        val iLoginType = helper.parsePhoneNumber()
+        val iLoginType = helper.phoneInfo
         if (iLoginType == null) {
             ToastUtils.showShort(getString(R.string.correct_phone))
             return
         }
 
         val mobileCode = iLoginType.countryCode
-        val phone = iLoginType.nationalNumber
+        val phone = iLoginType.phoneNumber
 
         // The mainland block for country code 86 applies only when the channel does not require
         // real-name auth.

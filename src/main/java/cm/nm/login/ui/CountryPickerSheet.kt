@@ -124,7 +124,7 @@ class CountryPickerSheet : BottomSheetDialogFragment() {
      * sheet.
      */
     fun setupCountryAdapter(layoutResId: Int, searchable: Boolean = false) {
-        countries = ServiceLocator.instance.getService(IChannelService::class.java).countryList
+        countries = ServiceLocator.instance.getService(IChannelService::class.java).getCountryList()
 
         adapter = CountryAdapter(layoutResId).apply {
             setCountries(countries)

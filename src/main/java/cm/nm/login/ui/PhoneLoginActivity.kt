@@ -21,7 +21,7 @@ import com.lordefen.lib_base.net.ApiException
 import com.lordefen.login.databinding.LoginActivityPhoneBinding
 import analytics.GlobalConfig
 import app.ext.CommonUtils
-import image.loadImage
+import app.image.loadImage
 import login.LoginListener
 import login.LoginManager2
 import login.LoginResult

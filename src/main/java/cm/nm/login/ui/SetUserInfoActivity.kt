@@ -26,10 +26,10 @@ import app.result.Gender
 import app.storage.ApiResult
 import app.login.LoginViewModel
 import app.chat.UserManager
-import image.loadImage
+import app.image.loadImage
 import app.service.ServiceLocator
-import ext.launchInActivity
-import ext.setViewsGone
+import app.ext.launchInActivity
+import app.ext.setViewsGone
 import app.util2.DataReportUtils
 import app.util2.OssFolder
 import app.util2.RegionCode
@@ -112,7 +112,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
         }.getOrDefault("Dino").split(","))
 
         mBinding.viewTitleBar.ivLeftBack.setOnClickListener { finish() }
-        mBinding.viewTitleBar.tvTitle.setViewsGone()
+        setViewsGone(mBinding.viewTitleBar.tvTitle)
         // 初始化默认生日18岁
         mBinding.tvBirthday.setText(TimeFormatUtils2.getDateBefore(18))
 
@@ -145,7 +145,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
                 // again.
                 uploadAvatar = true
                 this@SetUserInfoActivity.avatarUrl = avatarPath
-                mBinding.ivAvatar.loadImage(avatarPath, transformation = { })
+                mBinding.ivAvatar.loadImage(avatarPath)
             }
         }
 
@@ -166,7 +166,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
             val bundle = Bundle().apply { putString("date", birthData) }
             val dialog = BirthDatePickerDialog.create(bundle)
             dialog.show(supportFragmentManager, "datePicker")
-            dialog.setOnDateSelected { date, _ ->
+            dialog.onDateSelected = { date ->
                 mBinding.tvBirthday.text = date
                 dialog.dismiss()
             }
@@ -391,13 +391,13 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
                     // The preview comes from a bundled resource named by the bean's local field,
                     // while avatarUrl keeps the remote icon.
                     val bitmap= ResourceUtils.getDrawableIdByName("default_avatar_$local")
-                    mBinding.ivAvatar.loadImage(resId = bitmap)
+                    mBinding.ivAvatar.loadImage(bitmap)
                 }
             }
         } else {
             avatarUrl =
                 "https://res.assets.example/avatar/default_avatar_007.jpg"
-            mBinding.ivAvatar.loadImage(resId = R.drawable.default_avatar_007)
+            mBinding.ivAvatar.loadImage(R.drawable.default_avatar_007)
         }
     }
 

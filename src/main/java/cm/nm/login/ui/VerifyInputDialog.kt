@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
-import ext.launchInFragment
+import app.ext.launchInFragment
 import app.login.SecurityViewModel
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils

@@ -3,7 +3,7 @@ package cm.nm.ma.floating
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import advert.AdListener
+import ad.AdListener
 import ad.BillboardCallback
 import com.blankj.utilcode.util.FileUtils
 import com.lordefen.lib_base.viewbinding.viewBinding
@@ -11,7 +11,7 @@ import com.lordefen.main.R
 import com.lordefen.main.databinding.MainViewAdvertBinding
 import com.almefen.service.database.Billboard
 import app.advert.AdFactory
-import report.reportEvent
+import app.util2.DataReportUtils
 
 class AdvertView @JvmOverloads constructor(
     context: Context,
@@ -27,14 +27,14 @@ class AdvertView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.main_view_advert, this)
         mBinding.adFrame.setOnClickListener {
-            reportEvent("首页广告_点击")
+            DataReportUtils.logEvent("首页广告_点击")
             // onBillboardBound is called only when the link opener returns true.
             if (AdFactory.openAdLinkOnSplash(this@AdvertView.billboard)) {
                 adListener?.onBillboardBound(this@AdvertView.billboard!!)
             }
         }
-        mBinding.tvTime.setOnClickListener {
-            reportEvent("首页广告_跳过")
+        mBinding.timeView.setOnClickListener {
+            DataReportUtils.logEvent("首页广告_跳过")
             skipAd()
         }
     }
@@ -42,13 +42,13 @@ class AdvertView @JvmOverloads constructor(
     fun loadAd(adBean: Billboard): Boolean {
         // A null source is checked as an empty string. If the check fails, nothing is added and
         // false is returned.
-        val url = adBean.source ?: ""
+        val url = adBean.localPath ?: ""
         // Stored before the check, so clicks and the countdown use it even when false is returned.
         this@AdvertView.billboard = adBean
         return if (FileUtils.isFileExists(url)) {
             val adView = adManager.createAdView(context, adBean)
             adView.setOnAdListener(this)
-            mBinding.adFrame.addView(adView.getView())
+            mBinding.adFrame.addView(adView.view)
             adView.showAd(url, true)
             true
         } else {
@@ -77,8 +77,8 @@ class AdvertView @JvmOverloads constructor(
     }
 
     private fun startCountdown() {
-        mBinding.tvTime.visibility = VISIBLE
-        mBinding.tvTime.startCountdown(billboard?.duration) {
+        mBinding.timeView.visibility = VISIBLE
+        mBinding.timeView.startCountdown(billboard?.displaySeconds) {
             skipAd()
         }
     }

@@ -138,7 +138,7 @@ class OnlineFriendView @JvmOverloads constructor(
                     DialogOnlineFriendFragment().showFragment((context as FragmentActivity).supportFragmentManager)
 
                     // 埋点
-                    DataReportUtils.reportEvent("好友在线列表")
+                    DataReportUtils.logEvent("好友在线列表")
                 }
             }
         }

@@ -31,7 +31,7 @@ class SoundVoiceView @JvmOverloads constructor(
         // them.
         inflate(context, com.lordefen.main.R.layout.layout_volunteer_voice, this)
         setVerticalGravity(Gravity.CENTER_VERTICAL)
-        helper.setCornerRadius(90f.floatToPx.toFloat())
+        helper.setCornerRadius(90f.floatToPx().toFloat())
     }
 
     override var gender = 0
@@ -56,7 +56,7 @@ class SoundVoiceView @JvmOverloads constructor(
      */
     override fun onPlay() {
         mBinding.ivPlay.setImageResource(R.drawable.ic_voice_stop)
-        loadResource(mBinding.ivSoundAnim, R.drawable.sound_anim)
+        mBinding.ivSoundAnim.loadResource(R.drawable.sound_anim)
     }
 
     override fun onStop() {

@@ -48,7 +48,7 @@ class TonesVoiceView @JvmOverloads constructor(
      */
     override fun onPlay() {
         mBinding.ivPlay.setImageResource(R.drawable.ic_voice_stop)
-        loadResource(mBinding.ivSoundAnim, R.drawable.wave_sound_anim)
+        mBinding.ivSoundAnim.loadResource(R.drawable.wave_sound_anim)
     }
 
     override fun onStop() {

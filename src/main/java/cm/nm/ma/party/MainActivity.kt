@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.BarUtils
@@ -74,7 +73,6 @@ import app.telemetry.PerformanceTracker
 import helper.RedDotHelper
 import app.route.Router
 import app.service.ServiceLocator
-import track.RoomTrackHelper
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import app.util2.AppPreferences
 import util.BadgeHelper
@@ -208,7 +206,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         }
         // 实名认证
         if (isRealAuthRequired()) {
-            if (userProvider.isDeadline()) {
+            if (userProvider.isDeadline) {
                 packageService.showForceAuthPage(this)
             } else {
                 packageService.showNormalAuthPage(
@@ -228,7 +226,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
     }
 
     private fun scheduleAutoJoinTimer() {
-        if (!TimeUtils.isToday(AppPreferences.getPhone()) && userProvider.loginUserLevel == 0) {
+        if (AppPreferences.userPhone.isNullOrEmpty() && userProvider.loginUserLevel == 0) {
             autoJoinTimer = Timer().apply {
                 schedule(
                     object : TimerTask() {
@@ -701,7 +699,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                 report
             )
         }
-        if (voiceProvider.isMatching || voiceProvider.isCalling) {
+        if (voiceProvider.isMatching() || voiceProvider.isCalling()) {
             ToastUtils.showShort(R.string.exit_voice_then_enter_room)
             return
         }
@@ -747,8 +745,8 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         val onPassword = { pwd: String ->
             Router.joinRoom(channelId, instanceId, pwd, "join_room")
 
-            DataReportUtils.reportJoinRoom(
-                RoomTrackHelper.getSource().toParams()
+            DataReportUtils.logEvent(
+                "join_room"
             )
         }
         this@MainActivity.launchInActivity {

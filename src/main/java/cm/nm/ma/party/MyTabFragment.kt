@@ -74,7 +74,7 @@ class MyTabFragment : BaseFragment(R.layout.fragment_tab_my) {
         //默认第一个高亮
         binding.vp2Visit.setCurrentItem(0, false)
         //上报:收藏
-        DataReportUtils.report("派对_收藏")
+        DataReportUtils.logEvent("派对_收藏")
     }
 
     /**

@@ -9,10 +9,10 @@ class MyTabPageCallback : ViewPager2.OnPageChangeCallback() {
         // pages.
         if (position == 0) {
             //收藏
-            DataReportUtils.report("派对_收藏")
+            DataReportUtils.logEvent("派对_收藏")
         } else {
             //最近
-            DataReportUtils.report("派对_最近")
+            DataReportUtils.logEvent("派对_最近")
         }
     }
 }

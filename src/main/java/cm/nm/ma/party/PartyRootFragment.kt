@@ -291,6 +291,8 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                 is UiEvent.OnlineFriends -> {
                     mBinding.viewOnline.setOnlineFriends(it.data)
                 }
+
+                else -> {}
             }
         }
 
@@ -478,7 +480,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
         }
     }
 
-    private fun animateRefreshButton(isMinimized: Boolean) {
+    fun animateRefreshButton(isMinimized: Boolean) {
         val screenHeight = resources.displayMetrics.heightPixels
         if (isMinimized) {
             // 向下移动，但不能超出屏幕底部

@@ -106,18 +106,18 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
                     //验证信息
                     val exception = state.getErrorOrNull()
                     if (exception == null) {
-                        showActivityAlert("认证成功", rightCallback = {
+                        showActivityAlert("认证成功", rightAction = {
                             finish()
-                        }, leftText = "", confirmText = "确定", cancelable = false)
+                        }, leftText = "", rightText = "确定", cancelable = false)
                     } else if (exception.code >= 2600201) {
                         showActivityAlert(
                             exception.msg,
-                            rightCallback = {
+                            rightAction = {
                                 if (entryMode == 0) {
                                     mBinding.edName.setText("")
                                     mBinding.edId.setText("")
                                 }
-                            }, leftText = "", confirmText = "确定", cancelable = false
+                            }, leftText = "", rightText = "确定", cancelable = false
                         )
                     } else {
                         ToastUtils.showShort(state.toString())
@@ -131,7 +131,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
         // With entryMode 1, back clears the stored token and goes to the login route instead of
         // simply closing.
         if (entryMode == 1) {
-            AppPreferences.setUserToken("")
+            AppPreferences.userToken = ""
             ActivityUtils.finishAllActivities()
             Router.navigateWithBundle("/Login/Login")
         } else {

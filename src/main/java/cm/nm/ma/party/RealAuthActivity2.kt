@@ -38,7 +38,7 @@ class RealAuthActivity2 : BaseVbActivity<MainActivityForceRealAuthBinding>() {
     }
 
     private fun onRealAuthClick(channelService: IChannelService, rea: RealAuthActivity2, view: View) {
-        DataReportUtils.report("实名认证_强制实名页面_去实名");
+        DataReportUtils.logEvent("实名认证_强制实名页面_去实名");
         // Checked again on click. On an unsupported channel the page stays open and only a toast
         // is shown.
         if (!channelService.supportRealAuth()) {

@@ -137,7 +137,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
             etSearch.addTextChangedListener(textWatcher)
 
             ivDelete.setOnClickListener {
-                DataReportUtils.trackEvent("清空历史记录")
+                DataReportUtils.logEvent("清空历史记录")
                 mViewModel.resetSearchHistory()
             }
 
@@ -158,7 +158,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                         // States 0 or 3 follow and states 1 or 2 unfollow; any other value, null
                         // included, does nothing.
                         if (userFollowStatus == 0 || userFollowStatus == 3) {
-                            launchInActivity(this@SearchActivity) {
+                            launchInActivity {
                                 val followLiveData = mViewModel.follow(targetId)
                                 followLiveData.observe(this@SearchActivity) {
                                     Logger.error("DY -> followLiveData success <<<<<< FollowStatus = $it ,targetId = $targetId")
@@ -170,7 +170,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                                 }
                             }
                         } else if (userFollowStatus == 1 || userFollowStatus == 2) {
-                            launchInActivity(this@SearchActivity) {
+                            launchInActivity {
                                 val unFollowLiveData = mViewModel.unfollow(targetId)
                                 unFollowLiveData.observe(this@SearchActivity) {
                                     Logger.error("DY -> unFollowLiveData success <<<<<< FollowStatus = $it ,targetId = $targetId")
@@ -201,13 +201,13 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                     )
                     // The join itself is left to whoever observes this event.
                     LiveEventBus.get<RoomBean>("Join_Room").post(roomBean)
-                    DataReportUtils.trackEvent("搜索页_进入房间")
+                    DataReportUtils.logEvent("搜索页_进入房间")
                 }
             }
             rvRoom.layoutManager = SafeLinearLayoutManager(this@SearchActivity)
             rvRoom.adapter = roomAdapter
             tvUserMore.setOnClickListener {
-                DataReportUtils.trackEvent("搜索用户-查看更多")
+                DataReportUtils.logEvent("搜索用户-查看更多")
                 // The container is shown before adding the fragment so the full list is visible
                 // over the results.
                 mBinding.flContent.isVisible = true
@@ -219,7 +219,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                 )
             }
             tvRoomMore.setOnClickListener {
-                DataReportUtils.trackEvent("搜索房间-查看更多")
+                DataReportUtils.logEvent("搜索房间-查看更多")
                 mBinding.flContent.isVisible = true
                 FragmentUtils.add(
                     supportFragmentManager,

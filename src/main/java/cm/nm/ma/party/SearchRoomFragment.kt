@@ -87,7 +87,7 @@ class SearchRoomFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                 )
                 LiveEventBus.get<RoomBean>("Join_Room")
                     .post(roomBean)
-                DataReportUtils.reportEvent("搜索页_进入房间")
+                DataReportUtils.logEvent("搜索页_进入房间")
             }
         }
     }

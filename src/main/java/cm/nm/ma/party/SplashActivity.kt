@@ -57,7 +57,7 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     private fun navigateByLoginState() {
-        val loginInfoBeanStr = AppPreferences.getUserToken()
+        val loginInfoBeanStr = AppPreferences.userToken
         if (loginInfoBeanStr.isNullOrEmpty()) {
             Router.navigateWithBundle("/Login/Login")
         } else {
@@ -152,13 +152,13 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
 
     private fun updateDailyState() {
         // 0 means the first-open time was never stored.
-        if (AppPreferences.getFirstTimeOpenApp() == 0L) {
-            AppPreferences.setFirstTimeOpenApp(System.currentTimeMillis())
+        if (AppPreferences.firstTimeOpenApp == 0L) {
+            AppPreferences.firstTimeOpenApp = System.currentTimeMillis()
         }
 
         // 86400000 ms is 24 hours after the first open. The flag limits the event to one report.
-        if (!AppPreferences.getIsSecondDayRetainedReported() && TimeUtils.isToday(AppPreferences.getFirstTimeOpenApp() + 86400000)) {
-            AppPreferences.setIsSecondDayRetainedReported(true)
+        if (!AppPreferences.isSecondDayRetainedReported && TimeUtils.isToday(AppPreferences.firstTimeOpenApp + 86400000)) {
+            AppPreferences.isSecondDayRetainedReported = true
 
             DataReportUtils.trackAdjustEvent(GlobalConfig.config.getSecondDayRetainedEvent())
         }
@@ -171,12 +171,12 @@ class SplashActivity : BaseVmActivity<SplashViewModel, ActivitySplashBinding>() 
                 // Firebase ID. The string template stores a null id as "null".
                 runCatching {
                     val adIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this@SplashActivity.applicationContext)
-                    AppPreferences.setGAID("${adIdInfo.id}")
+                    AppPreferences.gAdId = "${adIdInfo.id}"
                 }
 
                 runCatching {
                     FirebaseAnalytics.getInstance(this@SplashActivity.applicationContext).getAppInstanceId().addOnSuccessListener {
-                        AppPreferences.setFirebaseAppInstanceId(it ?: "")
+                        AppPreferences.firebaseAppInstanceId = it ?: ""
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import image.loadImage
+import app.image.loadImage
 import app.util2.DataReportUtils
 import cm.nm.c.fb.floatball.FloatBallService
 import com.jeremyliao.liveeventbus.LiveEventBus

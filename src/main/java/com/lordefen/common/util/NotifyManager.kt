@@ -184,7 +184,7 @@ class NotifyManager {
             // The item has already left the queue, so when these checks fail it is dropped, not
             // requeued.
             val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
-            if (activity !is ContainerConfig || !activity.isCondition) return
+            if (activity !is ContainerConfig || !activity.isCondition()) return
 
             // Falls back to the decor view when no FrameLayout has the configured container id; if
             // both are missing the view is never added.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
 import com.lordefen.common.databinding.FragmentVoiceRecodeBinding
-import ext.launchInFragmentOn
+import app.ext.launchInFragmentOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util2.DataReportUtils
@@ -21,7 +21,7 @@ import app.util2.TimeFormatUtils2
 import app.util2.VoicePlayManager
 import app.util2.VoiceRecord
 
-class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlayManager.Listener {
+class VoiceRecordFragment(private val type: Int = 0) : BaseFragment(), VoicePlayManager.PlaybackCallback {
 
     private lateinit var binding: FragmentVoiceRecodeBinding
 

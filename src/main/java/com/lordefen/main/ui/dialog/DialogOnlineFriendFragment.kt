@@ -137,10 +137,10 @@ class DialogOnlineFriendFragment : BaseVmDialogFragment<MainViewModel, DialogFra
                 .setImageResource(R.id.iv_online_gender, genderIcon)
             holder.getView<GradientTextView2>(R.id.tv_online_user_name).applyGradient(item.nicknameColor, com.lordefen.common.R.array.default_noble_color_333333)
 
-            // The same drawable is used through y0 and as the error image.
+            // The same drawable is used as the placeholder and as the error image.
             load(holder.getView(R.id.iv_online_user_avatar), item.avatarUrl, 44, 44) {
                 val notLoaded = com.lordefen.common.R.drawable.not_loaded
-                y0(notLoaded)
+                placeholder(notLoaded)
                 error(notLoaded)
             }
 

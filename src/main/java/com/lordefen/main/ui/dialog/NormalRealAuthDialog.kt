@@ -22,12 +22,12 @@ class NormalRealAuthDialog : BaseVbDialogFragment<MainDialogRealAuthBinding>() {
         binding.tvAuthTime.text = "*${arguments?.getString(TIME_KEY).toString()}前未完成实名认证将无法使用本App"
 
         ClickUtils.applySingleDebouncing(binding.tvCancel) {
-            DataReportUtils.reportEvent("实名认证_去实名弹窗_稍后再说")
+            DataReportUtils.logEvent("实名认证_去实名弹窗_稍后再说")
             dismissAllowingStateLoss()
             ToastUtils.showShort("您还可以通过【我的-设置-实名认证】完成实名认证操作")
         }
         ClickUtils.applySingleDebouncing(binding.tvDefine) {
-            DataReportUtils.reportEvent("实名认证_去实名弹窗_实名认证")
+            DataReportUtils.logEvent("实名认证_去实名弹窗_实名认证")
             // When the channel lacks real-auth support, the dialog stays open. It is dismissed
             // only before RealAuthActivity is launched.
             if(!ServiceLocator.getService(IChannelService::class.java).supportRealAuth()) {

@@ -57,7 +57,7 @@ class SignInDialogFragment : BaseVmDialogFragment<SignInViewModel, MainSignInDia
         get() = false
 
     override fun initObserver() {
-        launchInFragment(flowObserve = {
+        launchInFragment(block = {
             viewModel.eventFlow.collect { state ->
                 when (state) {
                     is SignInState.SingInData -> setUI(state.data)

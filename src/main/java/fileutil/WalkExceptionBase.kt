@@ -1,0 +1,6 @@
+package fileutil
+
+/**
+ * Base of the exceptions a path walk reports.
+ */
+open class WalkExceptionBase : RuntimeException()
