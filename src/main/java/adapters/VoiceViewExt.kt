@@ -3,7 +3,8 @@ package adapters
 import app.util2.VoicePlayManager
 import com.lordefen.common.bean.StarPalaceUser
 import app.ext.gone
-import app.ext.show
+import app.ext.visible
+import android.view.View
 import app.voice.VoicePresenter
 import app.voice.VoiceView
 
@@ -12,11 +13,11 @@ import app.voice.VoiceView
  */
 fun VoiceView.bindVoice(user: StarPalaceUser) {
     user.voiceData?.let {
-        show()
-        setGender(user.gender)
-        VoicePresenter(it.url, it.duration).bind(this)
+        (this as View).visible()
+        setGender(user.gender ?: 0)
+        VoicePresenter(it.url.orEmpty(), it.duration ?: 0).bind(this)
     } ?: run {
-        gone()
+        (this as View).gone()
         return
     }
 }
@@ -24,8 +25,8 @@ fun VoiceView.bindVoice(user: StarPalaceUser) {
 fun VoiceView.releaseVoice() {
     // Playback stops only when the shared player's listener is this view's. A voice started by
     // another view keeps playing.
-    if (listener != null && VoicePlayManager.get().listener == listener) {
-        VoicePlayManager.get().stopPlayback()
-        VoicePlayManager.get().listener = null
+    if (getListener() != null && VoicePlayManager.getInstance().getListener() == getListener()) {
+        VoicePlayManager.getInstance().stopPlayback()
+        VoicePlayManager.getInstance().setListener(null)
     }
 }

@@ -292,7 +292,7 @@ object ChatDatabase {
                 this.type = type
                 this.userId = userId
             }
-            faceInfoDao.insert(entity = comment)
+            faceInfoDao.insert(comment)
         }
     }
 
@@ -487,7 +487,7 @@ object ChatDatabase {
         // throws instead of opening anything.
         return database ?: synchronized(this) {
             database ?: run {
-                val currentUserId = AppPreferences.getUserId()
+                val currentUserId = AppPreferences.userId
                 // Throws rather than returning null, so every DAO getter below also throws when no
                 // user is logged in.
                 if (currentUserId.isNullOrEmpty()) {

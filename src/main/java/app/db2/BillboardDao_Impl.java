@@ -631,7 +631,7 @@ public final class BillboardDao_Impl implements BillboardDao {
   }
 
   @Override
-  public Object findActive(final int type, final int areaId, final long now,
+  public Object queryByCondition(final int type, final int areaId, final long now,
       final kotlin.coroutines.Continuation<? super List<Billboard>> continuation) {
     // Both bounds are inclusive. With startTime 100 and endTime 200, now = 100 and now = 200
     // match, but now = 201 does not. A row with NULL type, areaId, startTime or endTime never

@@ -92,7 +92,7 @@ fun highlightBracketed(text: String?, needHighlight: Boolean,
 } else text ?: ""
 
 fun RedPacket?.redPacketField(type : ProfileAsset): String{
-    val isMysteryMan = this?.isMysteryMan() == true
+    val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
         // A blank nickname becomes a single space, so this never returns an empty nickname.
@@ -102,7 +102,7 @@ fun RedPacket?.redPacketField(type : ProfileAsset): String{
 }
 
 fun RedPacketGrabRecordBo?.grabRecordField(type : ProfileAsset): String{
-    val isMysteryMan = this?.isMysteryMan() == true
+    val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
@@ -111,7 +111,7 @@ fun RedPacketGrabRecordBo?.grabRecordField(type : ProfileAsset): String{
 }
 
 fun RedPacketGrabResult?.grabResultField(type : ProfileAsset): String{
-    val isMysteryMan = this?.isMysteryMan() == true
+    val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }

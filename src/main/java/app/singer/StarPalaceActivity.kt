@@ -121,8 +121,8 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.viewTitleBar.root)
         mBinding.viewTitleBar.root.setBackgroundColor(Color.TRANSPARENT)
-        mBinding.viewTitleBar.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        mBinding.viewTitleBar.ivRight.apply {
+        mBinding.viewTitleBar.ivLeftBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        mBinding.viewTitleBar.ivTitleRight.apply {
             setViewVisible(this)
             setImageResource(R.drawable.main_ic_music)
             val layoutParams = this.layoutParams
@@ -141,7 +141,7 @@ class StarPalaceActivity : BaseVmActivity<StarPalaceViewModel, MainActivityStarP
             value.duration = 15000
             value.start()
         }
-        ClickUtils.applySingleDebouncing(mBinding.viewTitleBar.ivRight, {
+        ClickUtils.applySingleDebouncing(mBinding.viewTitleBar.ivTitleRight, {
             DataReportUtils.logEvent("派对_红人馆")
             ContactHelper.start(this, WebUrls.getRedmanBaseUrl())
         })

@@ -296,6 +296,15 @@ object AppPreferences {
         }
 
     /**
+     * 房间提示横幅状态，2 为不再展示
+     */
+    var tipBannerState
+        get() = preferences.getInt("TIP_BANNER_STATE", 0)
+        set(value) {
+            preferences.putValue("TIP_BANNER_STATE", value)
+        }
+
+    /**
      * 软键盘高度
      */
     var softKeyBoardHeight

@@ -161,9 +161,9 @@ class ConfigManager {
      * 是否关闭榜单
      */
     fun isRankTabDisabled() = kotlin.runCatching {
-        // True only when isTab() returns exactly 0; a missing config or a failure counts as
+        // True only when isTab is exactly 0; a missing config or a failure counts as
         // enabled.
-        getHomeConfig()?.rankTab?.isTab() == 0
+        getHomeConfig()?.rankTab?.isTab == 0
     }.getOrDefault(false)
 
     /**
@@ -171,17 +171,30 @@ class ConfigManager {
      */
     companion object {
         @Volatile
-        private lateinit var instance: ConfigManager
+        private lateinit var sInstance: ConfigManager
 
         @JvmStatic
         @Synchronized
         fun getInstance(): ConfigManager {
             // The synchronized check ensures concurrent first callers share one instance.
-            if (!::instance.isInitialized) {
-                instance = ConfigManager()
+            if (!::sInstance.isInitialized) {
+                sInstance = ConfigManager()
             }
-            return instance
+            return sInstance
         }
+
+        /**
+         * The shared instance, as getInstance returns it.
+         */
+        @get:JvmName("instanceValue")
+        val instance: ConfigManager
+            get() = getInstance()
+
+        /**
+         * The shared instance, as getInstance returns it.
+         */
+        @JvmStatic
+        fun getCurrentInstance(): ConfigManager = getInstance()
     }
 
     /**

@@ -199,7 +199,7 @@ class GlobalMsgEntity(val roomManager: RoomManager) : DataCallback<GlobalNotice>
                 it.giftName ?: "",
                 it.giftPrice
             ).also { message ->
-                message.mysteryManFlag = it.mysteryManFlag
+                message.mysteryManFlag = it.mysteryManFlag ?: 0
             }
         }
 

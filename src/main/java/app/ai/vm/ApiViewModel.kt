@@ -128,7 +128,7 @@ class ApiViewModel : BaseViewModel() {
      * Each call returns a new LiveData and starts its own request, so callers should keep the
      * returned instance.
      */
-    fun streamTags(): LiveData<List<TagConfig>> = gameRepository.getUserApi().tags()
+    fun streamTags(): LiveData<List<TagConfig>> = gameRepository.userApi.tags()
         .asResponse()
         .asLiveData(context = CoroutinesPlugins.dispatcher())
 

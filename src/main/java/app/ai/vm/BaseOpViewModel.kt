@@ -51,7 +51,7 @@ open class BaseOpViewModel : ShortLinkViewModel() {
      * Any exception becomes null. The result is returned, not written to signInInfo.
      */
     suspend fun getSingInInfo(): ApiResponse<SignInDto>? = withContext(Dispatchers.IO) {
-        runCatching { getRepositoryApi().getHomeApi().signInAdventure() }.getOrNull()
+        runCatching { getRepositoryApi().homeApi.signInAdventure() }.getOrNull()
     }
 
     /**
@@ -67,7 +67,7 @@ open class BaseOpViewModel : ShortLinkViewModel() {
     fun getUserFlagState(targetId: String) {
         launch {
             getRepositoryApi()
-                .getUserApi()
+                .userApi
                 .getUserFlagState(targetId)
                 .asResponse()
                 .collect { flagState.value = it }
@@ -183,7 +183,7 @@ open class BaseOpViewModel : ShortLinkViewModel() {
     fun add2Black(targetId: String, scene: String = "") {
         // Blank ids and the signed-in user's own id are dropped without sending a request.
         if (targetId.isBlank()) return
-        if (targetId == AppPreferences.getUserId()) return
+        if (targetId == AppPreferences.userId) return
         launch {
             getRepositoryApi()
                 .getBlackState(targetId)
@@ -199,7 +199,7 @@ open class BaseOpViewModel : ShortLinkViewModel() {
 
     fun deleteBlack(targetId: String, count: Int = 0) {
         if (targetId.isBlank()) return
-        if (targetId == AppPreferences.getUserId()) return
+        if (targetId == AppPreferences.userId) return
         launch {
             getRepositoryApi()
                 .getTargetBlackState(targetId)
@@ -237,7 +237,7 @@ open class BaseOpViewModel : ShortLinkViewModel() {
         if (targetId.isNullOrBlank()) return
         launch {
             getRepositoryApi()
-                .getUserApi()
+                .userApi
                 .getPrivateUserInfo(targetId)
                 .asResponse()
                 .collect { parentInfo.value = it }

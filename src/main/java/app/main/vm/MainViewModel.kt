@@ -206,7 +206,7 @@ class MainViewModel : BaseOpViewModel() {
     fun getQuestion() {
         launch {
             gameRepository.fetchMatchQuestion()
-                .asResponse()
+                .asResponse().filterNotNull()
                 .catchApi(QuestionErrorHandler())
                 .collect(QuestionCollector(this@MainViewModel))
         }
@@ -325,7 +325,7 @@ class MainViewModel : BaseOpViewModel() {
     fun getMeetConfig(): LiveData<MeetConfig> {
         // Each call builds a new flow and LiveData. asLiveData starts the request when the
         // LiveData is observed and cancels it after its timeout once it has no observers.
-        return gameRepository.fetchMeetConfig().asResponse().asLiveData(CoroutinesPlugins.handler)
+        return gameRepository.fetchMeetConfig().asResponse().filterNotNull().asLiveData(CoroutinesPlugins.handler)
     }
 
     fun checkUpdate() {
@@ -901,7 +901,7 @@ class MainViewModel : BaseOpViewModel() {
             if (create) {
                 // A missing channelGameId is sent as 0.
                 val channelInfo = viewModel.searchRepository.fetchChannelInfo(matchGameRoom.channelGameId ?: 0).getDataOrThrow()
-                viewModel._uiEvent.value = UiEvent.JoinChannel(ChannelInstanceBean(channelInfo.channelId, channelInfo.instanceId))
+                viewModel._uiEvent.value = UiEvent.JoinChannel(ChannelInstanceBean(channelInfo.channelId ?: "", channelInfo.instanceId ?: ""))
             } else {
                 val result = viewModel.searchRepository.joinMatchRoom(matchGameRoom)
                 if (result.isSuccess) {

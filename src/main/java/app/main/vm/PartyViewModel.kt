@@ -76,7 +76,7 @@ class PartyViewModel : BaseViewModel() {
     fun joinOrCreateMyRoom() {
         launch {
             val userProvider = ServiceRouter.getInstance().getService(IUserProvider::class.java)
-            val ins = userProvider.myChannelInfo
+            val ins = userProvider.getMyChannelInfo()
 
             // A missing or empty id in either field means the cached info is unusable, so the room
             // is fetched from the server instead. When channelId is present, ins is known to be

@@ -47,12 +47,12 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
     }
 
     override fun createObserver() {
-        viewModel.msgResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getMsgResult().observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             showResult(result)
         }
 
-        viewModel.remainTimes.observe(viewLifecycleOwner) { times ->
+        viewModel.getRemainTimesLiveData().observe(viewLifecycleOwner) { times ->
             mBinding.timesText.text = getString(
                 R.string.ai_msg_time_left,
                 if (times == -1) "9999+" else times.toString()
@@ -90,7 +90,7 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
             // A refresh re-reads the parameter, so it always uses the listener's current value.
             aiParam = listener?.aiParam
 
-            viewModel.fetchAiMsgList(
+            viewModel.getAiMsgList(
                 getType(aiParam), msgType, aiParam?.userId ?: ""
             )
         }
@@ -119,7 +119,7 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
 
         val aiParam = listener?.aiParam
 
-        val value = viewModel.msgResult.value
+        val value = viewModel.getMsgResult().value
 
         // Reuses the cached result only when the listener's parameter equals the one from the
         // previous view and that result succeeded. Otherwise the old result is cleared and the
@@ -130,7 +130,7 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
 
         else {
             viewModel.clear()
-            viewModel.fetchAiMsgList(getType(aiParam), msgType, aiParam?.userId ?: "")
+            viewModel.getAiMsgList(getType(aiParam), msgType, aiParam?.userId ?: "")
         }
 
         // Stored only after the comparison above, so the next initView compares against this
@@ -143,7 +143,7 @@ class AiMsgFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgBinding>() 
      */
     fun updateTimes() {
         this.launchInFragment {
-            viewModel.fetchRemainTimes()
+            viewModel.getRemainTimes()
         }
     }
 

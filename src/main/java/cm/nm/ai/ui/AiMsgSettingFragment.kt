@@ -33,7 +33,7 @@ class AiMsgSettingFragment : BaseVmDialogFragment<AiViewModel, CommonFragmentAiM
 
     override fun afterViewCreated() {
         // 关键点：监听 LiveData，只要数据变了就刷新
-        viewModel.userConfig.observe(viewLifecycleOwner) { config ->
+        viewModel.getUserConfigLiveData().observe(viewLifecycleOwner) { config ->
             applyConfig(config)
         }
     }
@@ -91,6 +91,6 @@ class AiMsgSettingFragment : BaseVmDialogFragment<AiViewModel, CommonFragmentAiM
         }
         // The result reaches applyConfig through the observer set in afterViewCreated, which
         // overwrites the local selection.
-        viewModel.fetchUserConfig()
+        viewModel.getUserConfig()
     }
 }

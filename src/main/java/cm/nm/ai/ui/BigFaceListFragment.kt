@@ -24,7 +24,7 @@ class BigFaceListFragment : BaseVmFragment<ApiViewModel, CommonFragmentBigFaceBi
 
     override fun afterViewCreated() {
         // Only the second part of the event is used, and a null event or payload empties the list.
-        viewModel.bigFaces.observe(viewLifecycleOwner) { bigFaceListEvent ->
+        viewModel.bigFacesLive.observe(viewLifecycleOwner) { bigFaceListEvent ->
             updateList(bigFaceListEvent?.second)
         }
     }

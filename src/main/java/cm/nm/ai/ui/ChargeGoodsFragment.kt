@@ -20,7 +20,7 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
     private val adapter: GoodsAdapter by lazy(LazyThreadSafetyMode.NONE) { GoodsAdapter() }
 
     override fun initObserver() {
-        viewModel.good.observe(viewLifecycleOwner) {
+        viewModel.getGood().observe(viewLifecycleOwner) {
             mBinding.timeText.text = getString(
                 R.string.ai_msg_change_left,
                 if (it.remainTimes == -1) "9999+" else it.remainTimes.toString()
@@ -30,7 +30,7 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
             it.goodsList?.firstOrNull()?.isSelected = true
             adapter.setList(it.goodsList)
         }
-        viewModel.balance.observe(viewLifecycleOwner) {
+        viewModel.getBalance().observe(viewLifecycleOwner) {
             when (it) {
                 // When the balance is too low, the recharge dialog opens in parentFragmentManager
                 // instead of this purchase flow.
@@ -99,6 +99,6 @@ class ChargeGoodsFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgCharg
             viewModel.buyAiMsgGood(item.id)
         }
         mBinding.chargeList.setupLinearLayout().adapter = adapter
-        viewModel.fetchAiGoods()
+        viewModel.getAiGoods()
     }
 }

@@ -13,7 +13,7 @@ class ChargeRecordFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgChar
 
     override fun initObserver() {
         // Each emission replaces the shown records instead of appending to them.
-        viewModel.records.observe(viewLifecycleOwner) {
+        viewModel.getRecords().observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
     }
@@ -25,6 +25,6 @@ class ChargeRecordFragment : BaseVmFragment<AiViewModel, CommonFragmentAiMsgChar
         mBinding.recordList.setupLinearLayout().adapter = adapter
         // The adapter is attached before the fetch, so results land in a bound list. Records
         // reload each time the view is created.
-        viewModel.fetchOrderList()
+        viewModel.getOrderList()
     }
 }

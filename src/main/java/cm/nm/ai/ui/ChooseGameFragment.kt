@@ -40,7 +40,7 @@ class ChooseGameFragment : BaseVmFragment<ApiViewModel, CommonFragmentChooseGame
 
     override fun afterViewCreated() {
         super.afterViewCreated()
-        viewModel.paradises.observe(viewLifecycleOwner) { list ->
+        viewModel.paradisesLive.observe(viewLifecycleOwner) { list ->
             applyGames(list)
         }
     }

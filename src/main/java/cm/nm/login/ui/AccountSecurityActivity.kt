@@ -64,10 +64,10 @@ class AccountSecurityActivity : BaseVmActivity<SecurityViewModel, LoginActivityA
         ClickUtils.applySingleDebouncing(setPwdLayout) {
             // Until login types have loaded, taps are ignored. An area limit of 1 stops here with
             // a toast.
-            val loginType = mViewModel.loginTypeLive.value ?: return@r
+            val loginType = mViewModel.loginTypeLive.value ?: return@applySingleDebouncing
             if (loginType.isAreaLimit == 1) {
                 ToastUtils.showShort("此功能不对大陆用户开放")
-                return@r
+                return@applySingleDebouncing
             }
 
             // A phone auth takes precedence over mail. With neither, the user must bind one first.

@@ -21,11 +21,15 @@ class CancelAccountDialogFragment : BaseVmDialogFragment<LoginViewModel, LoginCa
 
     private var user: UnUserInfo? = null
 
+    private val binding get() = getBinding()
+
+    private val viewModel get() = mViewModel
+
     /**
      * The ViewModel comes from the activity's store, so this dialog shares one LoginViewModel with
      * the activity and anything else scoped to it.
      */
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return requireActivity().viewModelStore
     }
 
@@ -44,7 +48,7 @@ class CancelAccountDialogFragment : BaseVmDialogFragment<LoginViewModel, LoginCa
         }
     }
 
-    override fun initView2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Without arguments from newInstance, user stays null: the id line then reads "null" and
         // the nickname is empty.
         user = arguments?.getParcelable(USER_INFO_KEY)

@@ -109,7 +109,7 @@ class EmailLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityEmailBind
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarLightMode(
-            this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible
+            this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible()
         )
         ClickUtils.applySingleDebouncing(
             mBinding.backIcon

@@ -69,7 +69,7 @@ class EmailVerificationActivity : BaseVmActivity<LoginViewModel, LoginActivityEm
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarLightMode(
-            this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible
+            this, ServiceLocator.instance.getService(IPackageService::class.java).isSignVisible()
         )
         //初始化界面状态
         mBinding.tvDescContent.text =

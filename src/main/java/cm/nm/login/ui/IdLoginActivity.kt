@@ -116,7 +116,7 @@ class IdLoginActivity : BaseVmActivity<LoginViewModel, LoginActivityIdLoginBindi
             // When sessionFlag is set, email login shows a toast and the screen stays open.
             if (UserManager.getInstance().sessionFlag) {
                 ToastUtils.showShort("此功能不对大陆用户开放")
-                return@r
+                return@applySingleDebouncing
             }
             Router.navigateWithBundle("/Login/Email")
             finish()

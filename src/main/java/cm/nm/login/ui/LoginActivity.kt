@@ -173,8 +173,8 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
         mBinding.includeOtherLogin.ivIdLogin
             .setImageResource(R.drawable.login_svg_id_white)
         SpanUtils.with(mBinding.tvPrivacyPolicy)
-            .a(StringUtils.getString(com.lordefen.common.R.string.i_have_read_and_accepted))
-            .a(StringUtils.getString(com.lordefen.common.R.string.string_tems_of_services))
+            .append(StringUtils.getString(com.lordefen.common.R.string.i_have_read_and_accepted))
+            .append(StringUtils.getString(com.lordefen.common.R.string.string_tems_of_services))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ContactHelper.start(
@@ -191,8 +191,8 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                     )
                 }
             })
-            .a(StringUtils.getString(com.lordefen.common.R.string.yu))
-            .a(StringUtils.getString(com.lordefen.common.R.string.string_privacy_policy))
+            .append(StringUtils.getString(com.lordefen.common.R.string.yu))
+            .append(StringUtils.getString(com.lordefen.common.R.string.string_privacy_policy))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ContactHelper.start(
@@ -207,7 +207,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                     )
                 }
             })
-            .p()
+            .create()
         ClickUtils.applySingleDebouncing(
             mBinding.includeOtherLogin.ivPhoneLogin
         ) { view -> this.onPhoneLoginClick(view) }

@@ -19,7 +19,9 @@ class PasswordBindGuideDialog : BaseVbDialogFragment<LoginDialogPasswordBindGuid
 
     override fun getDialogGravity() = Gravity.CENTER
 
-    override fun initView2(savedInstanceState: Bundle?) {
+    private val binding get() = getBinding()
+
+    override fun initView(savedInstanceState: Bundle?) {
         binding.llBindPhone.setOnClickListener(::onFirstChoiceClick)
         binding.llBindEmail.setOnClickListener(::onSecondChoiceClick)
     }

@@ -61,6 +61,8 @@ class PhoneLoginActivity :
                     DataReportUtils.logEvent("验证码提交失败", data)
                     CommonUtils.showLongToast(result.exception?.msg)
                 }
+
+                else -> {}
             }
         }
 

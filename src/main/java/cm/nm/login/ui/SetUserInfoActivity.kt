@@ -301,7 +301,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
     private fun navigateAfterRegister(data: RegisterEdit) {
         // When isSignVisible is false, the user always goes to the main screen and the invitation
         // data is ignored.
-        val isRetail = ServiceLocator.get(IPackageService::class.java).isSignVisible
+        val isRetail = ServiceLocator.getService(IPackageService::class.java).isSignVisible()
         if (!isRetail) {
             if (UserManager.get().isFirstLogin) {
                 DataReportUtils.trackAdjustEvent(GlobalConfig.instance.config.profileCompletedEventToken)

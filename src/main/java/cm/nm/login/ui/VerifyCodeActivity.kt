@@ -55,6 +55,8 @@ class VerifyCodeActivity : BaseVmActivity<LoginViewModel, ActivityVerificationCo
                     DataReportUtils.logEvent("验证码提交失败", data)
                     CommonUtils.showLongToast(result.exception?.msg)
                 }
+
+                else -> {}
             }
         })
 

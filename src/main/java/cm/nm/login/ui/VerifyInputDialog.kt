@@ -35,7 +35,13 @@ class VerifyInputDialog : BaseVmDialogFragment<SecurityViewModel, LoginDlFmVerif
         return Gravity.CENTER
     }
 
-    override fun initObserver() {
+    private val viewModel get() = mViewModel
+
+    private val mBinding get() = getBinding()
+
+    override fun afterViewCreated() = initObserver()
+
+    fun initObserver() {
         launchInFragment {
             // Any emission on resultFlow closes the dialog, whatever the value is.
             viewModel.resultFlow.collect {

@@ -129,8 +129,8 @@ class OnlineFriendView @JvmOverloads constructor(
                         }
                     }
                 }
-                binding.viewLeft.visibility = if (toLeft) VISIBLE else INVISIBLE
-                binding.viewRight.visibility = if (toLeft) INVISIBLE else VISIBLE
+                binding.leftView.visibility = if (toLeft) VISIBLE else INVISIBLE
+                binding.rightView.visibility = if (toLeft) INVISIBLE else VISIBLE
 
                 // A total path of 5px or less counts as a tap. The context must be a
                 // FragmentActivity, or the cast fails.
@@ -149,10 +149,10 @@ class OnlineFriendView @JvmOverloads constructor(
     // 更新好友在线列表信息
     fun showOnline(onlineFriendWrapper: OnlineFriendWrapper?) {
         // The view is hidden when the wrapper, the list or its entries are missing or empty.
-        visibility = if (onlineFriendWrapper?.friendBos?.data?.isNotEmpty() == true) VISIBLE else GONE
+        visibility = if (onlineFriendWrapper?.friendBos?.records?.isNotEmpty() == true) VISIBLE else GONE
         if (visibility == VISIBLE) {
             // The avatar comes from the first entry only.
-            binding.ivOnlineAvatar.loadImage(onlineFriendWrapper?.friendBos?.data?.get(0)?.avatarUrl)
+            binding.avatar.loadImage(onlineFriendWrapper?.friendBos?.records?.get(0)?.avatarUrl)
             val onlineNum = onlineFriendWrapper?.friendNum
             binding.onlineNum.text = StringUtils.getString(R.string.online, onlineNum)
             Logger.error("DI -> showOnline = $onlineNum")

@@ -27,7 +27,7 @@ class RecallFloatView @JvmOverloads constructor(
     private var recallInfo: RecallLoginResultDto? = null
 
     init {
-        setAutoAside(true)
+        autoAside = true
     }
 
     override fun onTap() {
@@ -45,7 +45,7 @@ class RecallFloatView @JvmOverloads constructor(
         }
 
         this.recallInfo = recallInfo
-        binding.ivRecallIcon.loadImage(recallInfo.bagIcon, -1, -1)
+        binding.recallIcon.loadImage(recallInfo.bagIcon, -1, -1)
         post(this)
     }
 
@@ -57,7 +57,7 @@ class RecallFloatView @JvmOverloads constructor(
 
     override fun run() {
         val recallInfo = this.recallInfo ?: return
-        val diff = recallInfo.leftTime
+        val diff = recallInfo.getLeftTime()
 
         // When no time is left, the view is hidden and no tick is rescheduled. It stays hidden
         // until showRecall is called again.

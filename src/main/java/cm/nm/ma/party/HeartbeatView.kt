@@ -28,7 +28,7 @@ class HeartbeatView @JvmOverloads constructor(
 
     init {
         // 根据地区加载不同样式的标题
-        binding.titleImageView.setImageResource(
+        binding.ivTitle.setImageResource(
             when (RegionCode.getRegionCode()) {
                 "zh-CN" -> R.drawable.common_heartbeat_telegram_cn
                 "zh-TW" -> R.drawable.common_heartbeat_telegram_tw
@@ -53,7 +53,7 @@ class HeartbeatView @JvmOverloads constructor(
                     delay(1 * 1000L)
                 }
             }.collect { value ->
-                binding.countdownTextView.text = "${value}s"
+                binding.tvCountdown.text = "${value}s"
                 // onEnd runs once, right after 0s is shown.
                 if(value == 0){
                     onEnd()
@@ -63,6 +63,6 @@ class HeartbeatView @JvmOverloads constructor(
     }
 
     fun setData(record: MatchQuestion) {
-        binding.contentTextView.text = record.question ?: ""
+        binding.tvContent.text = record.question ?: ""
     }
 }

@@ -44,8 +44,8 @@ class LovePopupView @JvmOverloads constructor(
     fun setData(message: LovePopupMessage) {
         binding.contentText.text = message.content
         binding.nameText.text = message.username
-        binding.ivAvatar.loadImage(message.avatarUrl)
+        binding.avatar.loadImage(message.avatarUrl)
         // GONE rather than INVISIBLE, so an offline user's indicator takes no space.
-        binding.viewOnline.setVisibility(if (message.online) View.VISIBLE else View.GONE)
+        binding.onlineView.setVisibility(if (message.online) View.VISIBLE else View.GONE)
     }
 }

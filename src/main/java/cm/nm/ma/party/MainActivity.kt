@@ -121,8 +121,8 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             this,
             true
         )
-        packageService = ServiceLocator.get(IPackageService::class.java)
-        channelService = ServiceLocator.get(IChannelService::class.java)
+        packageService = ServiceLocator.getService(IPackageService::class.java)
+        channelService = ServiceLocator.getService(IChannelService::class.java)
 
         mViewModel.loadInitialData()
 
@@ -201,7 +201,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         selectDefaultTab()
         handleOfflineMessage(intent)
 
-        userProvider.uploadLogId?.takeIf { !it.isBlank() }?.let {
+        userProvider.getUploadLogId()?.takeIf { !it.isBlank() }?.let {
             uploadLog(it)
         }
         // 实名认证
@@ -211,7 +211,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             } else {
                 packageService.showNormalAuthPage(
                     supportFragmentManager,
-                    userProvider.getDeadlineTime()
+                    userProvider.deadlineTime
                 )
             }
         }
@@ -385,7 +385,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                 }
 
                 is UiEvent.Recall -> {
-                    mBinding.viewRecall.bind(it.data)
+                    mBinding.viewRecall.showRecall(it.data)
                     handleRecallLogin(it.data)
                 }
 
@@ -421,7 +421,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
         LiveEventBus.get<Int>("home_switch_tab").observe(this) {
             mBinding.vp2Main.setCurrentItem(it, false)
         }
-        RedDotHelper.getRedDots().observe(this) {
+        RedDotHelper.observeRedDots().observe(this) {
             updateMeTabBadge()
         }
         LiveEventBus.get<Unit>("open_sign_in_dialog").observe(this) {
@@ -642,13 +642,13 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
 
     private fun createNumericTab(entry: Triple<Pair<Int, Int>, String, String>): BaseTabItem {
         return NavigationTabItem(this).apply {
-            bindResTab(signVisible, entry)
+            bindVideo(signVisible, entry)
         }
     }
 
     private fun createStringTab(entry: Triple<Pair<String, String>, String, String>): BaseTabItem {
         return NavigationTabItem(this).apply {
-            bindPathTab(signVisible, entry)
+            bindFile(signVisible, entry)
         }
     }
 
@@ -759,7 +759,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
                 },
                 onResult = {
                     // 上锁房间且非房主时需要输入密码
-                    if (lockStatus && !it && userProvider.myRoomId != channelId) {
+                    if (lockStatus && !it && userProvider.getMyRoomId() != channelId) {
                         DialogHelper.showPasswordDialog({ pwd -> onPassword(pwd) })
                     } else {
                         onPassword("")
@@ -820,7 +820,7 @@ class MainActivity : BaseVmActivity<MainViewModel, ActivityMainBinding>(), Conta
             signInAndJoinRoom()
         } else {
             // 提示回到上次所在的房间
-            val roomInfo = userProvider.exitChannelInfo
+            val roomInfo = userProvider.getExitChannelInfo()
             val createRoom = { info: ChannelInstanceInfo ->
                 val tips = getString(R.string.odd_return_room_tip)
                 val onReturn = {

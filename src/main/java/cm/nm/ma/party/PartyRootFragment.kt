@@ -26,6 +26,7 @@ import app.ext.launchInFragment
 import app.ext.setupHorizontalLayout
 import app.image.loadImage
 import app.route.Router
+import app.router.ServiceRouter
 import app.telemetry.PerformanceTracker
 import app.util2.DataReportUtils
 import app.util2.RegionCode
@@ -90,7 +91,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
     // 用于跳转tab
     private var initialTab = 1
     private val viewModel2: MainViewModel by viewModels({ requireActivity() })
-    private val userProvider by lazy { getProvider<IUserProvider>() }
+    private val userProvider by lazy { ServiceRouter.getInstance().getService(IUserProvider::class.java) }
 
     private fun createTabView(text: String, position: Int, tabCount: Int): View {
         val view =
@@ -276,7 +277,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                         RoomBean(
                             channelId = channel.channelId,
                             instanceId = channel.instanceId,
-                            openLockStatus = 0
+                            lockedStatus = 0
                         )
                     )
                 }
@@ -289,7 +290,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
         viewModel2.uiEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is UiEvent.OnlineFriends -> {
-                    mBinding.viewOnline.setOnlineFriends(it.data)
+                    mBinding.viewOnline.showOnline(it.data)
                 }
 
                 else -> {}
@@ -318,8 +319,8 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
         refreshAnimation?.repeatCount = 1
         refreshAnimation?.fillAfter = true
 
-        val imgPath = SkinManager.backgroundPath
-        mBinding.ivHomeBg.loadImage(imgPath, callback = {})
+        val imgPath = SkinManager.getBackgroundPath()
+        mBinding.ivHomeBg.loadImage(imgPath)
 
         mBinding.rootBanner.bannerView.adapter = rankingBannerAdapter
         // The banner scrolls vertically. The mask is raised so it draws over the banner pages.
@@ -328,7 +329,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
 
         // Any region code other than zh-CN or zh-TW gets the English entrance image.
         val id =
-            when (RegionCode.regionCode) {
+            when (RegionCode.getRegionCode()) {
                 "zh-CN" -> R.drawable.bg_star_show_entrance_zh
                 "zh-TW" -> R.drawable.bg_star_show_entrance_tw
                 else -> R.drawable.bg_star_show_entrance_en
@@ -380,7 +381,7 @@ class PartyRootFragment : BaseVmFragment<PartyViewModel, FragmentHomeRootBinding
                     RoomBean(
                         channelId = getChannelBean.channelId ?: "",
                         instanceId = getChannelBean.instanceId ?: "",
-                        openLockStatus = getChannelBean.lockedStatus ?: 0
+                        lockedStatus = getChannelBean.lockedStatus ?: 0
                     )
                 )
         }

@@ -23,7 +23,7 @@ class QualityRadioActivity : BaseVmActivity<MainViewModel, ActivityQualityRadioB
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             includedTitle.tvTitle.text = getString(R.string.receive)
-            includedTitle.ivBack.setOnClickListener { finish() }
+            includedTitle.ivLeftBack.setOnClickListener { finish() }
             mRecycler.run {
                 layoutManager = SafeGridLayoutManager(this@QualityRadioActivity, 2)
                 adapter = channelAdapter

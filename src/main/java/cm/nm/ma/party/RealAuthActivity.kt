@@ -55,7 +55,7 @@ class RealAuthActivity : BaseVmActivity<RealAuthViewModel, MainActivityRealAuthB
         realAuthService = ServiceLocator.getService(IRealAuthService::class.java)
         realAuthService.init(this) // 初始化
         mBinding.titleBar.tvTitle.text = "实名认证"
-        ClickUtils.applySingleDebouncing(mBinding.titleBar.ivBack) {
+        ClickUtils.applySingleDebouncing(mBinding.titleBar.ivLeftBack) {
             onBackPressed()
         }
 

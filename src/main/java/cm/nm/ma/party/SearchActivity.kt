@@ -86,7 +86,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
             // 空界面
             val nouser = it?.userList.isNullOrEmpty()
             val noroom = it?.channelList.isNullOrEmpty()
-            mBinding.includedEmpty.llEmpty.isVisible = nouser && noroom
+            mBinding.includedEmpty.root.isVisible = nouser && noroom
             // 刷新搜索历史
             mViewModel.refreshSearchHistory()
         }
@@ -153,7 +153,7 @@ class SearchActivity : BaseVmActivity<MainViewModel, ActivitySearchBinding>() {
                         val targetId = userAdapter.getItem(position).userId.orEmpty()
                         if (targetId.isBlank()) return@setOnItemChildClickListener
                         // Blank ids and the logged-in user's own row are skipped.
-                        if (targetId == userProvider.getLoginUserId()) return@setOnItemChildClickListener
+                        if (targetId == userProvider.loginUserId) return@setOnItemChildClickListener
                         val userFollowStatus = userAdapter.getItem(position).userFollowState
                         // States 0 or 3 follow and states 1 or 2 unfollow; any other value, null
                         // included, does nothing.

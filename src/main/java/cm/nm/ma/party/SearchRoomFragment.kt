@@ -83,7 +83,7 @@ class SearchRoomFragment : BaseVmFragment<MainViewModel, FragmentSearchItemBindi
                 val roomBean = RoomBean(
                     channelId = roomInfo.channelId ?: "",
                     instanceId = roomInfo.instanceId ?: "",
-                    lockStatus = roomInfo.lockedStatus ?: 0
+                    lockedStatus = roomInfo.lockedStatus ?: 0
                 )
                 LiveEventBus.get<RoomBean>("Join_Room")
                     .post(roomBean)

@@ -159,7 +159,7 @@ class LineLogin : SmileLogin() {
                             )
                         )
                     } else {
-                        // Other failures carry the response code and loginResult.a().a() in the
+                        // Other failures carry the response code and the HTTP response code in the
                         // message for diagnosis.
                         mCallback?.onLoginError(
                             ApiException(

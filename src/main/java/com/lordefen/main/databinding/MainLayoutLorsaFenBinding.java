@@ -30,7 +30,7 @@ public final class MainLayoutLorsaFenBinding implements ViewBinding {
   public final RTextView interruptNext;
 
   @NonNull
-  public final RConstraintLayout interruptLayout;
+  public final RConstraintLayout rlInterrupt;
 
   @NonNull
   public final TextView interruptTip;
@@ -39,7 +39,7 @@ public final class MainLayoutLorsaFenBinding implements ViewBinding {
   public final RTextView inviteVoiceCancel;
 
   @NonNull
-  public final BV inviteIcon;
+  public final BV ivInviteIcon;
 
   @NonNull
   public final RTextView inviteVoiceNext;
@@ -48,7 +48,7 @@ public final class MainLayoutLorsaFenBinding implements ViewBinding {
   public final TextView inviteVoiceTip;
 
   @NonNull
-  public final RConstraintLayout inviteVoiceLayout;
+  public final RConstraintLayout rlInviteVoice;
 
   public MainLayoutLorsaFenBinding(@NonNull View rootView, @NonNull TextView interruptTip,
       @NonNull BV inviteIcon, @NonNull TextView inviteVoiceTip,
@@ -57,10 +57,10 @@ public final class MainLayoutLorsaFenBinding implements ViewBinding {
       @NonNull RTextView inviteVoiceCancel, @NonNull RTextView inviteVoiceNext) {
     this.rootView = rootView;
     this.interruptTip = interruptTip;
-    this.inviteIcon = inviteIcon;
+    this.ivInviteIcon = inviteIcon;
     this.inviteVoiceTip = inviteVoiceTip;
-    this.interruptLayout = interruptLayout;
-    this.inviteVoiceLayout = inviteVoiceLayout;
+    this.rlInterrupt = interruptLayout;
+    this.rlInviteVoice = inviteVoiceLayout;
     this.interruptCancel = interruptCancel;
     this.interruptNext = interruptNext;
     this.inviteVoiceCancel = inviteVoiceCancel;

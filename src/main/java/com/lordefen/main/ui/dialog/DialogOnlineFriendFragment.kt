@@ -55,7 +55,7 @@ class DialogOnlineFriendFragment : BaseVmDialogFragment<MainViewModel, DialogFra
                     val instanceID = data.userInChannel?.instanceId ?: ""
                     val locked = data.userInChannel?.lockedStatus ?: 0
                     LiveEventBus.get<RoomBean>("Join_Room")
-                        .post(RoomBean(channelID = roomId, instanceID = instanceID, locked = locked))
+                        .post(RoomBean(channelId = roomId, instanceId = instanceID, lockedStatus = locked))
                     // Joining is left to whoever listens on "Join_Room". This dialog only posts
                     // the request and closes.
                     dismiss()

@@ -79,8 +79,8 @@ class HomeParadiseDialog : BaseVmBSDialogFragment<MainViewModel, MainDialogHomeP
                     // No lock status is passed here, unlike the join from the online-friends list.
                     LiveEventBus.get<RoomBean>("Join_Room").post(
                         RoomBean(
-                            channelID = it.data.channelId,
-                            instanceID = it.data.instanceId,
+                            channelId = it.data.channelId,
+                            instanceId = it.data.instanceId,
                         )
                     )
                     // This is allowed after the host state is saved, where dismiss() would throw.

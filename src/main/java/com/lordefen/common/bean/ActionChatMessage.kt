@@ -1,0 +1,9 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class ActionChatMessage(
+    var content: String,
+    var aitPersons: List<AitPerson>,
+)

@@ -1,0 +1,17 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class BanMenuBean(
+    var banTypes: List<BanTypeItem> = emptyList(),
+    var banReasons: List<BanItem>? = null,
+    var banTimes: List<BanItem>? = null,
+    var userBanInfos: List<UserBanInfo>? = null,
+) {
+    @Keep
+    data class BanTypeItem(
+        var name: String? = null,
+        var banFunctions: List<BanFunction>? = null,
+    )
+}

@@ -1,0 +1,9 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class ChannelInstanceBo(
+    var channelId: String? = null,
+    var instanceId: String? = null,
+)

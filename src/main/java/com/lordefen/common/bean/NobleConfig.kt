@@ -1,0 +1,9 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class NobleConfig(
+    var nobleId: Int? = null,
+    var nicknameColor: String? = null,
+)

@@ -1,0 +1,11 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class PalaceTabConfig(
+    var soulSingerConfigs: List<SingerConfig>? = null,
+) {
+    @Keep
+    data class SingerConfig(var name: String? = null)
+}

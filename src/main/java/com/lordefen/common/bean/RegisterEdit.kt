@@ -1,0 +1,11 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class RegisterEdit(
+    var loginUserDto: UserInfo,
+    var invitationChannel: ChannelInstanceInfo? = null,
+    var homeDefaultTab: Int? = null,
+    var isCanAutoJoinChannel: Int? = null,
+)

@@ -1,0 +1,6 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class ShortLink

@@ -1,0 +1,9 @@
+package com.lordefen.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class TopGiftDescBean(
+    var type: Int,
+    var giftBean: CheckGiftBean?,
+)

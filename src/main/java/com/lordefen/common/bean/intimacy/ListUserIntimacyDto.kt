@@ -1,0 +1,6 @@
+package com.lordefen.common.bean.intimacy
+
+import androidx.annotation.Keep
+
+@Keep
+class ListUserIntimacyDto

@@ -1,0 +1,9 @@
+package com.lordefen.common.bean.mbti
+
+import androidx.annotation.Keep
+
+@Keep
+data class SubmitMbtiData(
+    var typeBasic: Int,
+    var answer: List<MbtiAnswer>? = null,
+)
