@@ -27,7 +27,7 @@ class WebDialogFragment : BaseVbDialogFragment<MeWebviewDialogBinding>() {
 
     override fun getDialogGravity(): Int = arguments?.getInt("gravity") ?: Gravity.CENTER
 
-    override fun initView2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val url = arguments?.getString("url")
         // Without a url no web content is attached, and the dialog shows only its styled
         // container.
@@ -35,8 +35,8 @@ class WebDialogFragment : BaseVbDialogFragment<MeWebviewDialogBinding>() {
             FragmentUtils.replace(childFragmentManager, ServiceConfig.newInstance(url), R.id.fl_container)
         }
         // Missing keys are applied as 0 radius and 0 color rather than skipped.
-        arguments?.getInt("radius")?.let { binding.dialogLayout.helper.setCornerRadius(it.toFloat()) }
-        arguments?.getInt("color")?.let { binding.dialogLayout.helper.setBackgroundColorNormal(it) }
+        arguments?.getInt("radius")?.let { getBinding().rlLayout.helper.setCornerRadius(it.toFloat()) }
+        arguments?.getInt("color")?.let { getBinding().rlLayout.helper.setBackgroundColorNormal(it) }
     }
 
 
@@ -53,9 +53,9 @@ class WebDialogFragment : BaseVbDialogFragment<MeWebviewDialogBinding>() {
     companion object {
         fun newInstance(
             webUrl: String,
-            radius: Int = floatToPx(10f),
+            radius: Int = 10f.floatToPx(),
             color: Int = ColorUtils.getColor(R.color.color_38312E),
-            width: Int = floatToPx(288f),
+            width: Int = 288f.floatToPx(),
             height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
             gravity: Int = Gravity.CENTER,
         ): WebDialogFragment = WebDialogFragment().apply {

@@ -37,7 +37,7 @@ fun AnonymousUserAware?.userFieldOrDefault(type: ProfileAsset,
     val isAnonymous = this?.isAnonymousUser() == true
     return when (type) {
         ProfileAsset.AVATAR -> if (isAnonymous) {
-            ConfigManager.instance.avatar
+            ConfigManager.instance.getAvatar()
         }else {
             default
         }?:""
@@ -94,7 +94,7 @@ fun highlightBracketed(text: String?, needHighlight: Boolean,
 fun RedPacket?.redPacketField(type : ProfileAsset): String{
     val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
-        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
+        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.getMysteryManAvatar() else this?.avatarUrl
         // A blank nickname becomes a single space, so this never returns an empty nickname.
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
@@ -104,7 +104,7 @@ fun RedPacket?.redPacketField(type : ProfileAsset): String{
 fun RedPacketGrabRecordBo?.grabRecordField(type : ProfileAsset): String{
     val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
-        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
+        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.getMysteryManAvatar() else this?.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
     } ?: ""
@@ -113,7 +113,7 @@ fun RedPacketGrabRecordBo?.grabRecordField(type : ProfileAsset): String{
 fun RedPacketGrabResult?.grabResultField(type : ProfileAsset): String{
     val isMysteryMan = this?.isMysteryMan == true
     return when (type) {
-        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
+        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.getMysteryManAvatar() else this?.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         else -> ""
     } ?: ""
@@ -121,29 +121,29 @@ fun RedPacketGrabResult?.grabResultField(type : ProfileAsset): String{
 fun SeatUser?.seatUserField(type: ProfileAsset):String {
     val isMysteryMan = this?.isMysteryMan() == true
     return when (type) {
-        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this?.avatarUrl
+        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.getMysteryManAvatar() else this?.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this?.nickname.orEmpty().ifBlank { " " }
         // The mystery config value wins only when non-empty. Otherwise the user's own bubble is
         // used, then the fixed default image.
         ProfileAsset.CHAT_BUBBLE -> { // 聊天气泡
-            (if(isMysteryMan) ConfigManager.instance.chatUrl else "").ifEmpty
+            (if(isMysteryMan) ConfigManager.instance.getChatUrl() else "").ifEmpty
                 { (this?.chatUrl ?: "").ifEmpty { "https://res.example/gift/mCbtzF-1637576213799.png" } }
         }
         // Same fallback as the bubble, but with no fixed default, so the result may be "".
         ProfileAsset.FRAME_URL -> {  //静态头像框
-            (if(isMysteryMan) ConfigManager.instance.frameUrl else "").ifEmpty
+            (if(isMysteryMan) ConfigManager.instance.getFrameUrl() else "").ifEmpty
                 { this?.frameUrl ?: "" }
         }
         ProfileAsset.DYNAMIC_FRAME -> {  //动态头像框
-            (if(isMysteryMan) ConfigManager.instance.dynamicFrameUrl else "").ifEmpty
+            (if(isMysteryMan) ConfigManager.instance.getDynamicFrameUrl() else "").ifEmpty
                 { this?.dynamicFrameUrl ?: "" }
         }
         ProfileAsset.SPECIAL_URL -> {
-            (if(isMysteryMan) ConfigManager.instance.specialUrl else "").ifEmpty
+            (if(isMysteryMan) ConfigManager.instance.getSpecialUrl() else "").ifEmpty
                 { this?.specialUrl ?: "" }
         }
         ProfileAsset.VOICE_URL -> {  //声音卡
-            (if(isMysteryMan) ConfigManager.instance.voiceUrl else "").ifEmpty
+            (if(isMysteryMan) ConfigManager.instance.getVoiceUrl() else "").ifEmpty
                 { this?.voiceUrl ?: "" }
         }
         else -> ""
@@ -156,15 +156,15 @@ fun SeatUser?.seatUserField(type: ProfileAsset):String {
 fun UserElement?.userElementFrameUrl(type: ProfileAsset,isMysteryMan:Boolean? = false):String {
     return when (type) {
         ProfileAsset.FRAME_URL -> {  //静态头像框
-            (if(isMysteryMan == true) ConfigManager.instance.frameUrl else "").ifEmpty
+            (if(isMysteryMan == true) ConfigManager.instance.getFrameUrl() else "").ifEmpty
                 { this?.frameUrl ?: "" }
         }
         ProfileAsset.DYNAMIC_FRAME -> {  //动态头像框
-            (if(isMysteryMan== true) ConfigManager.instance.dynamicFrameUrl else "").ifEmpty
+            (if(isMysteryMan== true) ConfigManager.instance.getDynamicFrameUrl() else "").ifEmpty
                 { this?.dynamicFrameUrl ?: "" }
         }
         ProfileAsset.MINICARD_URL -> {  //小卡片
-            (if(isMysteryMan== true) ConfigManager.instance.miniCardUrl else "").ifEmpty
+            (if(isMysteryMan== true) ConfigManager.instance.getMiniCardUrl() else "").ifEmpty
                 { this?.miniCardUrl ?: "" }
         }
         else -> ""
@@ -173,7 +173,7 @@ fun UserElement?.userElementFrameUrl(type: ProfileAsset,isMysteryMan:Boolean? = 
 fun UserInfo.userInfoField(type: ProfileAsset):String{
     val isMysteryMan = this.isMysteryMan()
     return when (type) {
-        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.mysteryManAvatar else this.avatarUrl
+        ProfileAsset.AVATAR -> if (isMysteryMan) ConfigManager.instance.getMysteryManAvatar() else this.avatarUrl
         ProfileAsset.NICKNAME -> if (isMysteryMan) StringUtils.getString(R.string.mysteryMan) else this.nickname.ifBlank { " " }
         else -> ""
     }
@@ -184,7 +184,7 @@ fun MysteryManAware?.mysteryUserField(type: ProfileAsset,default: String? = null
     return when (type) {
         ProfileAsset.AVATAR -> when {
             isMysteryMan -> {
-                ConfigManager.instance.mysteryManAvatar
+                ConfigManager.instance.getMysteryManAvatar()
             }
             else -> default.orEmpty()
         }
@@ -194,7 +194,7 @@ fun MysteryManAware?.mysteryUserField(type: ProfileAsset,default: String? = null
         }
         ProfileAsset.CHAT_BUBBLE -> { // 聊天气泡
             // An empty configured bubble falls back to default, and then to "".
-            if(isMysteryMan) ConfigManager.instance.chatUrl.ifEmpty {default ?: ""}
+            if(isMysteryMan) ConfigManager.instance.getChatUrl().ifEmpty {default ?: ""}
             else {
                 default ?: ""
             }

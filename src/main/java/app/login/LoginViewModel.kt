@@ -121,6 +121,8 @@ class LoginViewModel : BaseViewModel() {
 
                     reportLoginFailEvent(error!!) //登录失败上报
                 }
+
+                else -> {}
             }
         }
 
@@ -129,7 +131,7 @@ class LoginViewModel : BaseViewModel() {
             if (e.code == NetworkError.LOGIN_CANCEL.code) return
             val bundle = Bundle()
             bundle.putString("reason", e.message)
-            DataReportUtils.logEventWithBundle("登录错误", bundle)
+            DataReportUtils.logEvent("登录错误", bundle)
         }
     }
 
@@ -185,7 +187,7 @@ class LoginViewModel : BaseViewModel() {
         mobileCode: String = ""
     ) {
         launch {
-            val loginStartTime = PerformanceTracker.currentTime
+            val loginStartTime = PerformanceTracker.currentTime()
             apiService.loginWithMethod(loginType, identityType, loginCredential, mobileCode).asResult()
                 .bindLoading(this@LoginViewModel)
                 .catchApiError { loginResult.value = ApiResult.ErrorData(it, null) }

@@ -85,13 +85,13 @@ class SecurityViewModel : BaseViewModel() {
         // Checks run in order and stop at the first failure, so only one toast shows and no
         // request is sent.
         if (firstPwd != lastPwd) {
-            ToastUtils.make().setGravity(17, 0, 0.show(R.string.passwords_entered_don_t_match)
+            ToastUtils.make().setGravity(17, 0, 0).show(R.string.passwords_entered_don_t_match)
             return
         } else if (!RegexUtils.isMatch("^[A-Za-z0-9]+$", firstPwd)) {
-            ToastUtils.make().setGravity(17, 0, 0.show(R.string.special_characters_can_t_be_used)
+            ToastUtils.make().setGravity(17, 0, 0).show(R.string.special_characters_can_t_be_used)
             return
         } else if (!RegexUtils.isMatch("^(?=.*[a-zA-Z])(?=.*[0-9])[A-Za-z0-9]{6,12}$", firstPwd)) {
-            ToastUtils.make().setGravity(17, 0, 0.show(R.string.password_rule)
+            ToastUtils.make().setGravity(17, 0, 0).show(R.string.password_rule)
             return
         }
         launch {

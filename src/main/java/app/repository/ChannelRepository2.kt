@@ -75,7 +75,7 @@ class ChannelRepository2 private constructor() : BaseRepository() {
      */
     fun fetchLocalMusicList(): MutableList<MusicEntity> {
         // Synchronous database read on the calling thread.
-        return ChatDatabase.getOfficialDao().getAll()
+        return ChatDatabase.officialDao.getAll()
     }
 
     fun searchMusic(page: Int, content: String) = api.getPopularMusic(
@@ -102,7 +102,7 @@ class ChannelRepository2 private constructor() : BaseRepository() {
     )
 
     fun downloadMusic(music: MusicBean, filePath: String) {
-        val musicDao = ChatDatabase.getOfficialDao()
+        val musicDao = ChatDatabase.officialDao
         // Adds a row when none exists for this fileId; otherwise only status and file path change,
         // keeping the stored name and creator.
         if (musicDao.findBySongId(music.fileId ?: "") == null) {
@@ -115,7 +115,7 @@ class ChannelRepository2 private constructor() : BaseRepository() {
                 music.creator.toString()
             )
         } else {
-            ChatDatabase.getOfficialDao()
+            ChatDatabase.officialDao
                 .updateStatusAndPath(music.fileId.toString(), filePath, music.status)
         }
     }

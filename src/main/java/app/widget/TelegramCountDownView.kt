@@ -25,7 +25,7 @@ class TelegramCountDownView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         helper.apply {
             setGradientOrientation(GradientDrawable.Orientation.LEFT_RIGHT)
-            setCornerRadius(floatToPx(8f).toFloat())
+            setCornerRadius(8f.floatToPx().toFloat())
         }
     }
 

@@ -3,7 +3,7 @@ package room.vm
 import app.db.ChatDatabase
 import app.ext.asResponse
 import app.ext.asSuccess
-import app.ext.catch
+import app.ext.catchError
 import app.ext.toRequestBody
 import app.repository.ChannelRepository2
 import app.util2.DownLoadManager
@@ -41,10 +41,10 @@ class MusicViewModel : BaseViewModel() {
         if (isRefresh) popularPage = 1
 
         launch {
-            asResponse(
+            (
                 repository.searchMusic(popularPage, keyword)
-            )
-                .catch {
+            ).asResponse()
+                .catchError {
                     mutableEvents.emit(MusicAction.PopularMusic(null))
                     ToastUtils.showShort(it.msg)
                 }
@@ -81,10 +81,10 @@ class MusicViewModel : BaseViewModel() {
         if (isRefresh) localPage = 1
 
         launch {
-            asResponse(
+            (
                 repository.api.getLocalMusic(localPage, keyword)
-            )
-                .catch {
+            ).asResponse()
+                .catchError {
                     mutableEvents.emit(MusicAction.LocalMusic(null))
                     ToastUtils.showShort(it.msg)
                 }
@@ -146,7 +146,7 @@ class MusicViewModel : BaseViewModel() {
         }
         val map = mapOf(Pair("ids", ids))
         launch {
-            asSuccess(repository.api.deleteMusic(map.toRequestBody()))
+            repository.api.deleteMusic(map.toRequestBody()).asSuccess()
                 .collect {
                     list.forEach {
                         // The stored path is read before the row is deleted, because the row is

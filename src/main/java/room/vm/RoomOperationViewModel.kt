@@ -33,12 +33,12 @@ class RoomOperationViewModel : BaseViewModel() {
         ci?.channelId?.let { channelId ->
             RoomManager.instance.channelInfo?.instanceId?.let { instanceId ->
                 launch {
-                    asResponse(
+                    (
                         apiService.api.getOperateLog(
                             channelId = channelId,
                             instanceId = instanceId, current = operationPage, startDate = queryDae
                         )
-                    ).catchApiError {
+                    ).asResponse().catchApiError {
                             eventChannel.emit(OperateAction.OperateLog(Result.failure(it)))
                         }.collect { it ->
                             eventChannel.emit(OperateAction.OperateLog(Result.success(it)))
@@ -60,7 +60,7 @@ class RoomOperationViewModel : BaseViewModel() {
             RoomManager.instance.channelInfo?.instanceId?.let { instanceId ->
                launch {
                    // Fetches 45 roles per page, with the role sent by its enum name.
-                   asResponse(apiService.api.getRoleUserPage(channelId,instanceId,roleCode.name,rolePage,45)).catchApiError {
+                   apiService.api.getRoleUserPage(channelId,instanceId,roleCode.name,rolePage,45).asResponse().catchApiError {
                        CommonUtils.showApiError(it)
                        eventChannel.emit(OperateAction.RoleData(Result.failure(it)))
                    }.collect{
@@ -80,7 +80,7 @@ class RoomOperationViewModel : BaseViewModel() {
                 launch {
                     // Without catchApiError, a failed request emits nothing. A success reports
                     // only targetUserId.
-                    asResponse(apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId)).collect{
+                    apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId).asResponse().collect{
                         eventChannel.emit(OperateAction.OperateRole(targetUserId))
                     }
                 }
@@ -100,7 +100,7 @@ class RoomOperationViewModel : BaseViewModel() {
                     else -> ""
                 }
                 launch {
-                    asResponse(apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId)).collect{
+                    apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId).asResponse().collect{
                         // Reports the original restriction code, not the operation sent, together
                         // with the row position.
                         eventChannel.emit(OperateAction.OperateState(stateCode,position))
@@ -116,7 +116,7 @@ class RoomOperationViewModel : BaseViewModel() {
             RoomManager.instance.channelInfo?.instanceId?.let { instanceId ->
                 val operateType = if (cancelBlack) "CANCEL_BLACK" else "SET_BLACK"
                 launch {
-                    asResponse(apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId)).collect{
+                    apiService.sendOperation(channelId,instanceId,operateType,null,targetUserId).asResponse().collect{
                         // Emits the caller's stateCode whichever operation was chosen.
                         eventChannel.emit(OperateAction.OperateState(stateCode,position))
                     }

@@ -83,13 +83,13 @@ class WearViewModel : BaseViewModel() {
             //佩戴边框
             if (!border.hasWear) {
                 val response = repository.userApi.updateUserElement(params)
-                checkSuccess(response)
+                response.checkSuccess()
 
                 ToastUtils.showShort(StringUtils.getString(R.string.dress_up_wear_suc_tip))
             } else {
                 //取消边框
                 val response = repository.userApi.cancelUserElement(params)
-                checkSuccess(response)
+                response.checkSuccess()
 
                 ToastUtils.showShort(StringUtils.getString(R.string.dress_up_off_suc_tip))
             }

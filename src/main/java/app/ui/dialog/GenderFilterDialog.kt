@@ -73,13 +73,13 @@ class GenderFilterDialog(context: Context) : BubbleDialog(context), View.OnClick
                 setBubbleColor(Color.WHITE)
                 setLookLength(0)
                 setLookWidth(0)
-                setBubbleRadius(floatToPx(8.0f))
+                setBubbleRadius(8.0f.floatToPx())
                 // ARGB colour with alpha 0x14 (about 8%) black, so the shadow stays faint.
                 setShadowColor(Color.parseColor("#14000000"))
                 setShadowX(0)
-                setShadowRadius(floatToPx(6.0f))
-                setBubblePadding(floatToPx(2.0f))
-                setBubblePadding(floatToPx(2.0f))
+                setShadowRadius(6.0f.floatToPx())
+                setBubblePadding(2.0f.floatToPx())
+                setBubblePadding(2.0f.floatToPx())
             }
             val dialog = GenderFilterDialog(context).apply {
                 // This only sets the starting highlight; clicks below update the views, not

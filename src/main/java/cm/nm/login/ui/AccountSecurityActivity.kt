@@ -168,7 +168,7 @@ class AccountSecurityActivity : BaseVmActivity<SecurityViewModel, LoginActivityA
     private fun showBindChooser() {
         val dialog = PasswordBindGuideDialog()
         // Type 0 binds a phone and 1 binds mail. Any other value only dismisses.
-        dialog.setCallback { type: Int ->
+        dialog.callback = { type: Int ->
             when (type) {
                 0 -> {
                     Router.navigateWithBundle(

@@ -179,7 +179,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
                 override fun onClick(widget: View) {
                     ContactHelper.start(
                         this@LoginActivity,
-                        WebUrls.getOtherUrl()
+                        WebUrls.otherUrl
                     )
                 }
 
@@ -196,7 +196,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginActivityLoginBinding>(
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ContactHelper.start(
-                        this@LoginActivity, WebUrls.getPrivacyPolicyUrl()
+                        this@LoginActivity, WebUrls.privacyPolicyUrl
                     )
                 }
 

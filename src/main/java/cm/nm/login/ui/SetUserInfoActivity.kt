@@ -333,7 +333,7 @@ class SetUserInfoActivity : BaseVmActivity<LoginViewModel, ActivitySetUserInfoBi
                 DataReportUtils.logEvent("注册_资料填写完成进入首页")
             }
             // 跳转首页，默认选中tab传0
-            Router.openMain(defaultTab = 0)
+            Router.openMain(defaultTabIndex = 0)
         } else {
             // The channel is joined directly only when both ids are non-blank. Otherwise
             // LoadingActivity gets a random join flag, which is true only when

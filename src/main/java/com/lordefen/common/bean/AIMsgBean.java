@@ -7,6 +7,8 @@ import java.util.List;
 public class AIMsgBean {
     private String recordId;
     private Integer instruction;
+    private Integer module;
+    private boolean refresh;
     private Integer remainTimes;
     private List<String> texts;
 
@@ -24,6 +26,22 @@ public class AIMsgBean {
 
     public void setInstruction(Integer instruction) {
         this.instruction = instruction;
+    }
+
+    public Integer getModule() {
+        return module;
+    }
+
+    public void setModule(Integer module) {
+        this.module = module;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
     }
 
     public Integer getRemainTimes() {

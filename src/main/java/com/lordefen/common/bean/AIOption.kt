@@ -5,6 +5,5 @@ import androidx.annotation.Keep
 @Keep
 data class AIOption(
     var key: String = "",
-    var value: String? = null,
     var isSelected: Boolean = false,
 )

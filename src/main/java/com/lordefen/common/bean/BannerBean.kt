@@ -6,9 +6,9 @@ import androidx.annotation.Keep
 data class BannerBean(
     var id: Int? = null,
     var bannerImg: String? = null,
-    var linkType: Int? = null,
+    var type: Int? = null,
     var bannerTitle: String? = null,
     var linkParam: String? = null,
-    var type: Int? = null,
+    var linkType: Int? = null,
     var channelInstanceId: String? = null,
 )

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class BillBoardBos(
-    var id: Long = 0,
-    var areaId: String? = null,
+    var id: Int = 0,
+    var areaId: Int? = null,
     var displaySeconds: Int = 0,
     var resourceUrl: String? = null,
     var startTime: String? = null,

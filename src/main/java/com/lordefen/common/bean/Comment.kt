@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 data class Comment(
     var id: Long = 0,
     var blogId: Long = 0,
+    var blogUserId: String? = null,
     var userId: String = "",
     var content: String? = null,
     var createTime: String? = null,

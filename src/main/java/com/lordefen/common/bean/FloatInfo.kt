@@ -5,7 +5,9 @@ import androidx.annotation.Keep
 @Keep
 data class FloatInfo(
     var id: Int = 0,
+    var barnerImgUrl: String? = null,
     var barnerLinkValue: String? = null,
+    var eventNum: Int? = null,
     var width: Int? = null,
     var height: Int? = null,
 )

@@ -1,8 +1,6 @@
 package com.lordefen.common.bean
 
 import androidx.annotation.Keep
-import com.lordefen.lib_base.net.ApiResponse
-
 
 /**
  * States of the gold assistant (anchor helper) screens, sent through the message view model.
@@ -11,8 +9,8 @@ sealed class GoldAssistantState {
     object Closed : GoldAssistantState()
 
     data class Info(
-        val statistics: ApiResponse<AnchorHelperStatisticsDto>,
-        val chatList: ApiResponse<AnchorHelperChatListResultDto>,
+        val statistics: AnchorHelperStatisticsDto,
+        val chatList: AnchorHelperChatListResultDto,
     ) : GoldAssistantState()
 
     data class AssistantApplyState(val isOpen: Boolean) : GoldAssistantState()

@@ -4,8 +4,13 @@ import androidx.annotation.Keep
 
 @Keep
 data class GreetingsBean(
-    var name: String? = null,
-    var cn: String? = null,
-    var en: String? = null,
-    var tw: String? = null,
-)
+    var randomTopics: List<RandomTopic> = emptyList(),
+) {
+    @Keep
+    data class RandomTopic(
+        var name: String? = null,
+        var cn: String = "",
+        var en: String = "",
+        var tw: String = "",
+    )
+}

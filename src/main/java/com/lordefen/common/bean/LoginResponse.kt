@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 data class LoginResponse(
     var token: String? = null,
     var uploadLogId: String? = null,
-    var loginUserDto: UserInfo? = null,
+    var loginUserDto: UserInfo = UserInfo(),
     var userImDto: UserIMInfo? = null,
     var userAgoraDto: UserAgoraInfo? = null,
     var userCertStatusResultDto: UserCertStatusResult? = null,

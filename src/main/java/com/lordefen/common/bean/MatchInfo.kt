@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data class MatchInfo(
-    var settingDto: MatchSetting? = null,
+    var settingDto: MatchSetting = MatchSetting(),
 )

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class MsgComment(
+    var blogId: Long = 0,
     var userInfoVo: UserInfoVo,
     var blogType: Int? = null,
     var blogContent: String? = null,

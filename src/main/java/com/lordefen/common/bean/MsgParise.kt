@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class MsgParise(
+    var blogId: Long = 0,
+    var userId: String? = null,
     var userInfoVo: UserInfoVo,
     var type: Int? = null,
     var blogType: Int? = null,

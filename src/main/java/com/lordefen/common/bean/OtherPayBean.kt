@@ -4,9 +4,10 @@ import androidx.annotation.Keep
 
 @Keep
 data class OtherPayBean(
-    var payWay: String = "",
-    var name: String? = null,
-    var icon: String? = null,
     var goodsVos: List<GoodsVo>? = null,
+    var icon: String? = null,
+    var id: Long = 0,
+    var name: String? = null,
+    var payWay: String = "",
     var isSelected: Boolean = false,
 )

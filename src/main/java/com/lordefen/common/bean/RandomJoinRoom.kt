@@ -5,4 +5,5 @@ import androidx.annotation.Keep
 @Keep
 data class RandomJoinRoom(
     var channelInstanceBo: ChannelInstanceBean? = null,
+    var isDeepLink: Boolean = false,
 )

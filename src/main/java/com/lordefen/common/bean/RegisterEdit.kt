@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class RegisterEdit(
-    var loginUserDto: UserInfo,
+    var loginUserDto: UserInfo = UserInfo(),
     var invitationChannel: ChannelInstanceInfo? = null,
     var homeDefaultTab: Int? = null,
     var isCanAutoJoinChannel: Int? = null,

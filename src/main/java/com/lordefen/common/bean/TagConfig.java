@@ -7,7 +7,7 @@ public class TagConfig {
     private int id;
     private String tagName;
     private int type;
-    private boolean hasChoose;
+    private Boolean hasChoose;
     private int tagTypeId;
     private String tagTypeName;
 
@@ -35,11 +35,11 @@ public class TagConfig {
         this.type = type;
     }
 
-    public boolean isHasChoose() {
+    public Boolean getHasChoose() {
         return hasChoose;
     }
 
-    public void setHasChoose(boolean hasChoose) {
+    public void setHasChoose(Boolean hasChoose) {
         this.hasChoose = hasChoose;
     }
 

@@ -14,7 +14,7 @@ public class UserInfo {
     private String signature;
     private String voiceSignature;
     private String area;
-    private String areaId;
+    private Integer areaId;
     private Integer level;
     private String levelLightingStatus;
     private Integer charmGrade;
@@ -30,7 +30,9 @@ public class UserInfo {
     private String guildName;
     private String guildChannelName;
     private long fansNum;
+    private long friendNum;
     private Integer isNewUser;
+    private Integer isFirstLogin;
     private Integer mysteryManFlag;
     private Integer vipStatus;
     private Integer userFollowState;
@@ -119,11 +121,11 @@ public class UserInfo {
         this.area = area;
     }
 
-    public String getAreaId() {
+    public Integer getAreaId() {
         return areaId;
     }
 
-    public void setAreaId(String areaId) {
+    public void setAreaId(Integer areaId) {
         this.areaId = areaId;
     }
 
@@ -247,12 +249,28 @@ public class UserInfo {
         this.fansNum = fansNum;
     }
 
+    public long getFriendNum() {
+        return friendNum;
+    }
+
+    public void setFriendNum(long friendNum) {
+        this.friendNum = friendNum;
+    }
+
     public Integer getIsNewUser() {
         return isNewUser;
     }
 
     public void setIsNewUser(Integer isNewUser) {
         this.isNewUser = isNewUser;
+    }
+
+    public Integer getIsFirstLogin() {
+        return isFirstLogin;
+    }
+
+    public void setIsFirstLogin(Integer isFirstLogin) {
+        this.isFirstLogin = isFirstLogin;
     }
 
     public Integer getMysteryManFlag() {

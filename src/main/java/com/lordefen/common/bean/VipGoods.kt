@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class VipGoods(
-    var id: Long = 0,
     var price: Long = 0,
     var discount: Int? = null,
     var validDay: Int? = null,

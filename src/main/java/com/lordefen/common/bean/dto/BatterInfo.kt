@@ -10,6 +10,7 @@ data class BatterInfo(
     var onceAmount: Int,
     var backGiftNum: Int,
     var isBack: Boolean,
+    var targetNum: Int,
     var onceGiftNum: Int,
     var giftType: Int,
 )

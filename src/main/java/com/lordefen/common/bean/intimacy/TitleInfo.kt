@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import androidx.annotation.Keep
 
-@Keep
 @Keep
 data class TitleInfo (
     val id: String,

@@ -5,5 +5,6 @@ import androidx.annotation.Keep
 @Keep
 data class SubmitMbtiData(
     var typeBasic: Int,
+    var type: String? = null,
     var answer: List<MbtiAnswer>? = null,
 )
