@@ -13,7 +13,7 @@ import com.lordefen.common.floatball.FloatRoomView
 import com.lordefen.common.provider.IChannelProvider
 import app.overlay2.FloatWindowManager
 import app.overlay.OverlayListener
-import router.ServiceRouter
+import app.router.ServiceRouter
 import app.util2.DataReportUtils
 
 /**

@@ -10,7 +10,7 @@ import com.lordefen.common.floatball.FloatLorsaFenView
 import com.lordefen.common.provider.IVoiceProvider
 import app.overlay2.FloatWindowManager
 import app.overlay.OverlayListener
-import router.ServiceRouter
+import app.router.ServiceRouter
 
 /**
  * 语音聊天浮球

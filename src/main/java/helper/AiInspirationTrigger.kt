@@ -52,7 +52,7 @@ class AiInspirationTrigger {
     fun trigger(targetUserId: String, type: Int) {
         if (targetUserId.isEmpty()) return
         if (type != 4) return
-        ExecutorHolder.DEFAULT.ioPool2.execute { recordInterval(targetUserId) }
+        ExecutorHolder.DEFAULT.getIoPool2().execute { recordInterval(targetUserId) }
     }
 
     /**

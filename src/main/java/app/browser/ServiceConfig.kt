@@ -43,9 +43,9 @@ open class ServiceConfig : WebViewFragment(), FragmentUtils.OnBackClickListener 
         // 暂停加载动画
         paused = true
         loadingView?.pause()
-        loadingView?.setViewGone()
+        setViewGone(loadingView)
 
-        PerformanceTracker.instance.trackBannerClickOutside(url)
+        PerformanceTracker.trackBannerClickOutside(url)
     }
 
     private var loadingView: PAGImageView? = null
@@ -54,7 +54,7 @@ open class ServiceConfig : WebViewFragment(), FragmentUtils.OnBackClickListener 
         super.onDestroyView()
         loadingView?.pause()
         loadingView = null
-        PerformanceTracker.instance.clearBannerClick()
+        PerformanceTracker.clearBannerClick()
     }
 
     private var paused = false // 是否暂停加载动画
@@ -64,7 +64,7 @@ open class ServiceConfig : WebViewFragment(), FragmentUtils.OnBackClickListener 
         // When reLoad is true, the root url is loaded again on every resume, including the first
         // one.
         if (reLoad) {
-            agentWeb.urlLoader.loadUrl(url)
+            mAgentWeb.urlLoader.loadUrl(url)
         }
     }
 
@@ -81,7 +81,7 @@ open class ServiceConfig : WebViewFragment(), FragmentUtils.OnBackClickListener 
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onBackClick(): Boolean = agentWeb.back()
+    override fun onBackClick(): Boolean = mAgentWeb.back()
 
     companion object {
         const val ARG_ROOT_URL = "root_url"

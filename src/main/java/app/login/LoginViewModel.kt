@@ -45,7 +45,6 @@ import com.lordefen.lib_base.net.NetworkError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 import login.LoginResult
 import login.LoginType as ThirdPartyLoginType
@@ -138,13 +137,6 @@ class LoginViewModel : BaseViewModel() {
     fun getApi() = apiService
 
     fun getFinishEvent(): LiveData<Unit> = finishEvent
-
-
-
-
-
-
-    //登录方式
 
     //检测是否需要账号合并
     fun getPreBindResult(): LiveData<ApiResult<PreBind>> = preBindResult

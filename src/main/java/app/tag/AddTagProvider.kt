@@ -24,7 +24,7 @@ class AddTagProvider(private val itemType: Int) : BaseItemProvider<TagAdapterBea
 
     override fun convert(helper: BaseViewHolder, item: TagAdapterBean) {
         // Same layout as SelectTagProvider, which hides this icon; here it is always shown.
-        helper.getView<View>(R.id.iv_add_tag).setViewVisible()
+        setViewVisible(helper.getView<View>(R.id.iv_add_tag))
         val tvSoulTag = helper.getView<RTextView>(R.id.tv_soul_tag)
         tvSoulTag.helper.setTextColorNormal(ColorUtils.getColor(R.color.color_78727E))
         // Type 2 gets the tag prompt; every other type, such as 4 in SelectTagAdapter, gets the

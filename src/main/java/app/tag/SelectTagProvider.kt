@@ -29,7 +29,7 @@ class SelectTagProvider(val showDelete: Boolean = false) : BaseItemProvider<TagA
         val binding = ItemSoulTagBinding.bind(helper.itemView)
         binding.tvSoulTag.text = tagConfig.tagName
         // Hides the add icon that AddTagProvider shows on the same layout.
-        binding.ivAddTag.setViewGone()
+        setViewGone(binding.ivAddTag)
         // hasChoose is nullable; null counts as not selected.
         binding.llAddTag.isSelected = tagConfig.hasChoose == true
         binding.ivDelete.visibility = if (showDelete) {

@@ -76,7 +76,7 @@ class AvatarEffectView @JvmOverloads constructor(
         svgaView.loops = if (loop) Int.MAX_VALUE else 1
 
         mp4View.setLoop(if (loop) Int.MAX_VALUE else 1)
-        this.setViewInvisible()
+        setViewInvisible(this)
     }
 
     class SvgaCallback(private val effectView: AvatarEffectView, private val userId: String) :
@@ -109,7 +109,7 @@ class AvatarEffectView @JvmOverloads constructor(
      */
     fun showAvatar(userId: String) {
         post {
-            setViewInvisible()
+            setViewInvisible(this)
         }
         LiveEventBus.get("avatar_border_show_state").post(
             Pair(userId, true)
@@ -121,7 +121,7 @@ class AvatarEffectView @JvmOverloads constructor(
      */
     fun hideAvatar(userId: String) {
         post {
-            setViewVisible()
+            setViewVisible(this)
         }
         LiveEventBus.get("avatar_border_show_state").post(
             Pair(userId, false)

@@ -86,7 +86,7 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun buildItemView(marginStart: Int): View {
         val contentBinding = ViewFullGiftNotifyContentBinding.inflate(LayoutInflater.from(context))
-        contentBinding.giftNameValue.setViewGone()
+        setViewGone(contentBinding.giftNameValue)
         val color = ColorUtils.getColor(R.color.color_highlight)
         val color52ccc4 = ColorUtils.getColor(R.color.color_52CCC4)
         when (currentBean) {
@@ -107,7 +107,7 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
                 contentBinding.tvChannelName.visibility = View.VISIBLE
                 contentBinding.tvRecipientNikename.visibility = View.VISIBLE
                 contentBinding.tvSend.visibility = View.VISIBLE
-                contentBinding.giftNameValue.setViewVisible()
+                setViewVisible(contentBinding.giftNameValue)
                 contentBinding.tvChannelName.text = StringUtils.getString(R.string.in_full_present_name, currentBean.channelName ?: "")
                 contentBinding.tvGiverNikename.text = currentBean.beanField(ProfileAsset.OPERATE_NAME, currentBean.nickname ?: "")
                 contentBinding.tvSend.text = StringUtils.getString(R.string.tip_to)
@@ -145,7 +145,7 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
                 contentBinding.tvRecipientNikename.visibility = View.VISIBLE
                 contentBinding.ivBoxGift.visibility = View.GONE
                 contentBinding.tvWhichContains.visibility = View.GONE
-                contentBinding.giftNameValue.setViewVisible()
+                setViewVisible(contentBinding.giftNameValue)
                 contentBinding.tvGiftTip.text = StringUtils.getString(R.string.room_double_hit_tip)
                 contentBinding.tvGiverNikename.text = currentBean.beanField(ProfileAsset.TARGET_NAME, currentBean.nickname)
                 contentBinding.tvRecipientNikename.setTextColor(ColorUtils.getColor(com.lordefen.lib_base.R.color.color_white))
@@ -160,15 +160,15 @@ class FullGiftNotifyView @JvmOverloads constructor(context: Context, attrs: Attr
                 // A positive koiDiamonds picks the koi text template. showNext() applies the same
                 // test to choose the koi background, so the two must stay in step.
                 val isKoiBg = currentBean.koiDiamonds > 0
-                contentBinding.tvGiftTip.setViewVisible()
-                contentBinding.tvGiverNikename.setViewGone()
-                contentBinding.tvSend.setViewGone()
-                contentBinding.tvRecipientNikename.setViewGone()
-                contentBinding.tvGiftCount.setViewGone()
-                contentBinding.tvChannelName.setViewGone()
-                contentBinding.ivBoxGift.setViewGone()
-                contentBinding.tvWhichContains.setViewGone()
-                contentBinding.ivGift.setViewGone()
+                setViewVisible(contentBinding.tvGiftTip)
+                setViewGone(contentBinding.tvGiverNikename)
+                setViewGone(contentBinding.tvSend)
+                setViewGone(contentBinding.tvRecipientNikename)
+                setViewGone(contentBinding.tvGiftCount)
+                setViewGone(contentBinding.tvChannelName)
+                setViewGone(contentBinding.ivBoxGift)
+                setViewGone(contentBinding.tvWhichContains)
+                setViewGone(contentBinding.ivGift)
                 // The empty fallback keeps the "user" placeholder filled when neither field yields
                 // a name.
                 val userName = currentBean.beanField(ProfileAsset.NICKNAME, currentBean.nickname) ?: ""

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.lordefen.common.R
 import com.ruffian.library.widget.RTextView
 import app.result.Gender
-import app.util2.TimeFormatUtils
+import app.util2.calculateAge
 
 class GenderTextView @JvmOverloads constructor(
     context: Context,
@@ -48,7 +48,7 @@ class GenderTextView @JvmOverloads constructor(
 
         setTextColor(textColor)
         // A null birthday is passed as an empty string. The text is the computed age.
-        text = TimeFormatUtils.calculateAge(birthday.orEmpty()).toString()
+        text = calculateAge(birthday.orEmpty()).toString()
     }
 
     /**

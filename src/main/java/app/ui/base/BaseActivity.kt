@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
-import router.ServiceRouter
+import app.router.ServiceRouter
 import ui.loading.LoadingDialog
 
 @Suppress("unused")

@@ -7,7 +7,7 @@ import ui.loading.LoadingDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import app.loading.LoadingDialogCallbacks
-import router.ServiceRouter
+import app.router.ServiceRouter
 
 abstract class BaseFragment : Fragment, LoadingDialogCallbacks {
 

@@ -12,7 +12,7 @@ import com.lordefen.common.bean.UpUserDto
 import com.lordefen.common.databinding.FloatRoomLayoutBinding
 import com.lordefen.common.floatball.base.BaseFloatingView
 import com.lordefen.common.provider.IChannelProvider
-import router.ServiceRouter
+import app.router.ServiceRouter
 
 class FloatRoomView(context: Context) : BaseFloatingView(context) {
 

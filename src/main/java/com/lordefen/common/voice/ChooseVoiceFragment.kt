@@ -224,7 +224,7 @@ class ChooseVoiceFragment : BaseFragment() {
         listener?.startRecord()
         // Hides the tabs and blocks swiping so the page cannot change mid-recording. stopRecording
         // undoes both.
-        mBinding.tabTxt.setViewInvisible()
+        setViewInvisible(mBinding.tabTxt)
         mBinding.mViewPager.isUserInputEnabled = false
     }
 
